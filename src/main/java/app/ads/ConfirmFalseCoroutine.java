@@ -1,0 +1,45 @@
+package app.ads;
+
+import continuations.ContinuationHandle;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import functions.BinaryCallback;
+import functions.UnaryCallback;
+import scopes.TaskScope;
+import themes.ThemeResolver;
+
+/**
+ * Suspend block that reports false to the callback and completes with unit.
+ */
+public final class ConfirmFalseCoroutine extends SuspendBlock implements BinaryCallback {
+    public final UnaryCallback callback;
+    
+    public ConfirmFalseCoroutine(UnaryCallback callback, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.callback = callback;
+    }
+    
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        // Builds a new instance bound to the given continuation, reusing the callback.
+        return new ConfirmFalseCoroutine(callback, continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ConfirmFalseCoroutine definition = (ConfirmFalseCoroutine) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body has no suspension point, so invocation finishes at once with unit.
+        definition.invokeSuspend(unit);
+        return unit;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume value is rethrown here, so false is reported only on success.
+        ThemeResolver.throwOnFailure(result);
+        Boolean flag = false;
+        callback.invoke(flag);
+        return UnitValue.INSTANCE;
+    }
+}

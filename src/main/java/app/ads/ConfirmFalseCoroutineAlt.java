@@ -1,0 +1,47 @@
+package app.ads;
+
+import continuations.ContinuationHandle;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import functions.BinaryCallback;
+import functions.UnaryCallback;
+import scopes.TaskScope;
+import themes.ThemeResolver;
+
+/**
+ * Identical in effect to ConfirmFalseCoroutine: reports false to the callback and finishes with
+ * unit.
+ */
+public final class ConfirmFalseCoroutineAlt extends SuspendBlock implements BinaryCallback {
+    public final UnaryCallback callback;
+    
+    public ConfirmFalseCoroutineAlt(UnaryCallback callback, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.callback = callback;
+    }
+    
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        // A new instance per continuation with the same callback.
+        return new ConfirmFalseCoroutineAlt(callback, continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ConfirmFalseCoroutineAlt definition = (ConfirmFalseCoroutineAlt) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Runs straight through without suspending and returns unit.
+        definition.invokeSuspend(unit);
+        return unit;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure result is rethrown first; the callback then gets false only on a normal
+        // resume.
+        ThemeResolver.throwOnFailure(result);
+        Boolean flag = false;
+        callback.invoke(flag);
+        return UnitValue.INSTANCE;
+    }
+}

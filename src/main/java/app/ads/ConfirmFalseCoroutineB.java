@@ -1,0 +1,45 @@
+package app.ads;
+
+import continuations.ContinuationHandle;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import functions.BinaryCallback;
+import functions.UnaryCallback;
+import scopes.TaskScope;
+import themes.ThemeResolver;
+
+/**
+ * Another block that reports false to the callback and completes with unit.
+ */
+public final class ConfirmFalseCoroutineB extends SuspendBlock implements BinaryCallback {
+    public final UnaryCallback callback;
+    
+    public ConfirmFalseCoroutineB(UnaryCallback callback, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.callback = callback;
+    }
+    
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        // Creates a copy for the given continuation, reusing the callback.
+        return new ConfirmFalseCoroutineB(callback, continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ConfirmFalseCoroutineB definition = (ConfirmFalseCoroutineB) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        // No suspension happens, so the call returns unit at once.
+        definition.invokeSuspend(unit);
+        return unit;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure result is rethrown before false reaches the callback.
+        ThemeResolver.throwOnFailure(result);
+        Boolean flag = false;
+        callback.invoke(flag);
+        return UnitValue.INSTANCE;
+    }
+}

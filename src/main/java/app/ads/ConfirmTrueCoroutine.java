@@ -1,0 +1,45 @@
+package app.ads;
+
+import continuations.ContinuationHandle;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import functions.BinaryCallback;
+import functions.UnaryCallback;
+import scopes.TaskScope;
+import themes.ThemeResolver;
+
+/**
+ * Suspend block that, when run, reports true to the callback and finishes with unit.
+ */
+public final class ConfirmTrueCoroutine extends SuspendBlock implements BinaryCallback {
+    public final UnaryCallback callback;
+    
+    public ConfirmTrueCoroutine(UnaryCallback callback, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.callback = callback;
+    }
+    
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        // A fresh copy per continuation, keeping the same callback.
+        return new ConfirmTrueCoroutine(callback, continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ConfirmTrueCoroutine definition = (ConfirmTrueCoroutine) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Runs synchronously; there is no suspension point, so the result is always unit.
+        definition.invokeSuspend(unit);
+        return unit;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the resumed value carries a failure, so the callback is skipped on error.
+        ThemeResolver.throwOnFailure(result);
+        Boolean flag = true;
+        callback.invoke(flag);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ads;
+
+import continuations.ContinuationHandle;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import functions.BinaryCallback;
+import functions.UnaryCallback;
+import scopes.TaskScope;
+import themes.ThemeResolver;
+
+/**
+ * Same behaviour as ConfirmTrueCoroutine: reports true to the callback and completes with unit.
+ */
+public final class ConfirmTrueCoroutineAlt extends SuspendBlock implements BinaryCallback {
+    public final UnaryCallback callback;
+    
+    public ConfirmTrueCoroutineAlt(UnaryCallback callback, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.callback = callback;
+    }
+    
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        // Each continuation gets its own instance sharing the original callback.
+        return new ConfirmTrueCoroutineAlt(callback, continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ConfirmTrueCoroutineAlt definition = (ConfirmTrueCoroutineAlt) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Completes immediately because the body never suspends; unit is returned.
+        definition.invokeSuspend(unit);
+        return unit;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failure result is rethrown before the callback can see true.
+        ThemeResolver.throwOnFailure(result);
+        Boolean flag = true;
+        callback.invoke(flag);
+        return UnitValue.INSTANCE;
+    }
+}

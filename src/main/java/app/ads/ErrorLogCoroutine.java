@@ -1,0 +1,51 @@
+package app.ads;
+
+import android.util.Log;
+
+import continuations.ContinuationHandle;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import functions.BinaryCallback;
+import functions.UnaryCallback;
+import scopes.TaskScope;
+import themes.ThemeResolver;
+
+/**
+ * Suspend block that logs a stored exception, then reports false to the callback.
+ */
+public final class ErrorLogCoroutine extends SuspendBlock implements BinaryCallback {
+    public final Exception error;
+    public final UnaryCallback callback;
+    
+    public ErrorLogCoroutine(Exception error, UnaryCallback callback, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.error = error;
+        this.callback = callback;
+    }
+    
+    @Override
+    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+        // The copy keeps both the stored error and the callback.
+        return new ErrorLogCoroutine(error, callback, continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ErrorLogCoroutine definition = (ErrorLogCoroutine) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        // Completes synchronously; nothing here suspends.
+        definition.invokeSuspend(unit);
+        return unit;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ThemeResolver.throwOnFailure(result);
+        // getMessage may be null, which string concatenation prints as "null".
+        Log.d("Error:", "Error " + error.getMessage());
+        // The error is always reported as false; the exception itself is not passed on.
+        Boolean flag = false;
+        callback.invoke(flag);
+        return UnitValue.INSTANCE;
+    }
+}

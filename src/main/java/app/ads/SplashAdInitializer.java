@@ -1,0 +1,79 @@
+package app.ads;
+
+import L6.x_2;
+
+import Q6.o_2;
+
+import b3.e_2;
+
+import android.util.Log;
+
+import app.ads.signals.AppUtils;
+
+import app.ads2.AdHelper;
+
+import app.callbacks.InterstitialLoadCallback;
+
+import com.example.bangla_keyboard.NewSplashScreen;
+
+/**
+ * Decides at splash time whether to load an interstitial before entering the app or to enter
+ * straight away.
+ */
+public final class SplashAdInitializer {
+
+    public final NewSplashScreen splashScreen;
+
+    public SplashAdInitializer(NewSplashScreen splashScreen) {
+        this.splashScreen = splashScreen;
+    }
+
+    public final void initializeAds(g3.a_2 listener) {
+        NewSplashScreen splashScreen = this.splashScreen;
+        Log.d(splashScreen.TAG, "initializeMobileAdsSdk1: ");
+
+        // Launches the native-ad coroutine without waiting for it, so the interstitial decision
+        // below runs in parallel with it.
+        x_2.n(
+                x_2.a(o_2.a),
+                null,
+                null,
+                new NativeAdCoroutine(splashScreen, null),
+                3);
+
+        String interstitialId = splashScreen.getString(2131886543);
+        C6.h_2.d(interstitialId, "getString(...)");
+
+        SplashNavigator navigator = new SplashNavigator(splashScreen);
+
+        Log.e("aaaaaaaaax", "1 pre load is complete enterSplash");
+
+        // An empty ad unit id means no interstitial is configured, so the splash proceeds at once.
+        if (interstitialId.equals("")) {
+            navigator.enterSplash();
+        } else {
+            // An interstitial already held in AdHelper is reused; loading another here would be
+            // redundant, so navigation happens immediately.
+            if (AdHelper.interstitialAd != null) {
+                navigator.enterSplash();
+                return;
+            }
+
+            Log.e("aaaaaaaaax", "2 pre load is complete enter passed");
+
+            // Without a network the load would only fail, so the splash proceeds instead of
+            // waiting on it.
+            if (!AppUtils.isNetworkConnected(splashScreen) || interstitialId.equals("")) {
+                navigator.enterSplash();
+                return;
+            }
+
+            e_2 adRequest = new e_2(new B5.d_2(17));
+            if (!interstitialId.equals("")) {
+                // Navigation is then driven by InterstitialLoadCallback, which holds the navigator
+                // and is the only path forward on this branch.
+                n3.a_2.a(splashScreen, interstitialId, adRequest, new InterstitialLoadCallback(navigator));
+            }
+        }
+    }
+}

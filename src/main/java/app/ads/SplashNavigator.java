@@ -1,0 +1,79 @@
+package app.ads;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.example.bangla_keyboard.NewSplashScreen;
+import com.example.bangla_keyboard.activities.MyActivity;
+import com.example.bangla_keyboard.activities.SelectLanguage;
+
+import java.util.Arrays;
+
+import app.ads.signals.AppUtils;
+import app.suggestion.AppPrefs;
+import consent.ConsentState;
+import forms.ConsentFormError;
+import navigation.NextScreenListener;
+import navigation.RedirectListener;
+import runtime.Checks;
+
+/**
+ * Decides where the splash screen goes after consent and timing events.
+ */
+public final class SplashNavigator implements RedirectListener, NextScreenListener {
+    public final NewSplashScreen screen;
+    
+    public SplashNavigator(NewSplashScreen screen) {
+        this.screen = screen;
+    }
+    
+    public void handleResult(ConsentFormError result) {
+        // A null result means no form error; the error is only logged, and flow continues either
+        // way.
+        if (result != null) {
+            int defaultFlags = NewSplashScreen.defaultFlags;
+            String formatted = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(result.errorCode), result.message}, 2));
+            Log.w(" LOG_TAG", formatted);
+        }
+        NewSplashScreen splashScreen = this.screen;
+        SettingsHolder umpManager = splashScreen.umpManager;
+        // prefs here must hold consent state, not shared preferences, or the cast fails.
+        Checks.checkNotNull(umpManager);
+        // Ads start only when consent allows; the timer starts regardless, so navigation never
+        // hangs on consent.
+        if (((ConsentState) umpManager.prefs).canRequestAds()) {
+            splashScreen.initializeAds();
+        }
+        splashScreen.startTimer();
+    }
+    
+    @Override
+    public void onRedirect() {
+        NewSplashScreen splashScreen = this.screen;
+        // The flag makes redirection happen once even if called repeatedly.
+        if (splashScreen.canRedirect) {
+            splashScreen.canRedirect = false;
+            splashScreen.goToNext("");
+        }
+    }
+    
+    @Override
+    public void openNextScreen() {
+        int defaultFlags = NewSplashScreen.defaultFlags;
+        NewSplashScreen splashScreen = this.screen;
+        // The flag is set on the first launch, so language selection appears only then.
+        if (AppUtils.getBooleanPref(splashScreen, "FirstSplashs")) {
+            AppPrefs.get(splashScreen.getApplicationContext()).putBoolean("from_keyboard", false);
+            splashScreen.startActivity(new Intent(splashScreen.getApplicationContext(), MyActivity.class));
+        } else {
+            AppUtils.setBooleanPref(splashScreen, "FirstSplashs", true);
+            Intent intent1 = new Intent(splashScreen.getApplicationContext(), SelectLanguage.class);
+            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, clearing the back
+            // stack.
+            intent1.addFlags(268468224).putExtra("LANG_LANG", true);
+            splashScreen.startActivity(intent1);
+        }
+        // The splash is finished on both paths so back does not return to it.
+        splashScreen.finish();
+    }
+}

@@ -1,0 +1,1256 @@
+package app.ads.signals
+
+import A.e_2
+
+import D3.c_2
+import E3.m_2
+import F3.f_2
+
+import F1.w_2
+
+import N6.s_2
+import N6.t_2
+
+import app.ads.SettingsHolder
+import app.handlers.LocaleContextWrapper
+
+import e.G_2
+
+import A4.u_2
+
+import i3.U0_2
+import i3.q_2
+import i3.r_2
+
+import k0.b0_2
+
+import l3.D_2
+import l3.H_2
+
+import w1.d_2
+
+import com.bumptech.glide.load.ImageHeaderParser
+import com.example.bangla_keyboard.R
+import com.example.bangla_keyboard.activities.ExitActivity
+import com.google.android.gms.internal.ads.E7
+import com.google.android.gms.internal.ads.Jq
+import com.google.android.gms.internal.ads.Md
+import com.google.android.gms.internal.ads.Uq
+import com.google.android.gms.internal.ads.en
+import com.google.android.gms.internal.ads.ju
+import com.google.android.gms.internal.ads.us
+import com.google.android.gms.internal.ads.vl
+import com.google.android.gms.internal.ads.vu
+import com.google.android.gms.internal.ads.wu
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.KeyguardManager
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Point
+import android.graphics.Rect
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Looper
+import android.provider.Settings
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
+import android.util.Log
+import android.util.Pair
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.AdapterView
+import android.widget.ImageView
+import android.widget.ScrollView
+import android.widget.TextView
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.Serializable
+import java.lang.ref.WeakReference
+import java.lang.reflect.InvocationTargetException
+import java.nio.Buffer
+import java.nio.ByteBuffer
+import java.util.logging.Level
+import java.util.logging.Logger
+import java.util.zip.ZipInputStream
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+import org.json.JSONException
+import org.json.JSONObject
+
+abstract class AppUtils {
+    abstract fun applyWindowSettings(
+        oldState: G_2,
+        newState: G_2,
+        window: Window,
+        view: View,
+        lightStatusBar: Boolean,
+        lightNavigationBar: Boolean
+    )
+
+    open fun buildClient(
+        context: Context,
+        looper: Looper,
+        settings: f_2,
+        extra: Any?,
+        callbacks: m_2,
+        failedListener: m_2
+    ): c_2 {
+        throw UnsupportedOperationException("buildClient must be implemented")
+    }
+
+    open fun onWindowReady(window: Window) {}
+
+    open fun createClient(
+        context: Context,
+        looper: Looper,
+        settings: f_2,
+        extra: Any?,
+        callbacks: D3.h_2,
+        failedListener: D3.i_2
+    ): c_2 {
+        return buildClient(context, looper, settings, extra, callbacks as m_2, failedListener as m_2)
+    }
+
+    abstract fun applyTransform(
+        target: u_2,
+        value1: Float,
+        value2: Float
+    )
+
+    companion object {
+        var appContext: Context? = null
+        var isInstantApp: Boolean? = null
+
+        fun setCurrentLanguage(wrapper: LocaleContextWrapper, value: String) {
+            (SettingsHolder.getInstance(wrapper).prefs as SharedPreferences).edit().putString("CurrentLanguage", value).apply()
+        }
+
+        fun Activity.showDialog() {
+            val dialogView = LayoutInflater.from(this).inflate(R.layout.custom_dialog_layout, null)
+
+            val builder = AlertDialog.Builder(this).setView(dialogView)
+            val alertDialog = builder.create()
+
+            alertDialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+            alertDialog.setCanceledOnTouchOutside(false)
+            alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+
+
+            val rateUs: TextView = dialogView.findViewById(R.id.rate_us)
+            rateUs.setOnClickListener {
+                alertDialog.dismiss()
+                try {
+                    startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=${packageName}")
+                        )
+                    )
+                } catch (ex: ActivityNotFoundException) {
+                    startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/details?id=${packageName}")
+                        )
+                    )
+                }
+
+            }
+
+            alertDialog.show()
+        }
+
+
+        // Starts the block at once through its interceptor. If creation or the first resume
+        // throws, the completion is failed and the exception is rethrown to the caller too.
+        fun <Receiver, T> runCoroutine(block: suspend Receiver.() -> T, p0: Receiver, completion: Continuation<T>) {
+            try {
+                val coroutine = block.createCoroutineUnintercepted(p0, completion)
+                coroutine.intercepted().resumeWith(Result.success(Unit))
+            } catch (e: Throwable) {
+                completion.resumeWith(Result.failure(e))
+                throw e
+
+            }
+        }
+
+        fun Context.downloadFile(
+            urlDownloadKeyboard: String,
+            path: String,
+            unzip: Boolean,
+            onResult: (Any) -> Unit
+        ) {
+
+            // Runs on the IO dispatcher with a new unscoped CoroutineScope, so the work is not
+            // cancelled with any caller's lifecycle.
+            CoroutineScope(Dispatchers.IO).launch {
+                downloadFileTask(path, this@downloadFile, urlDownloadKeyboard, unzip, onResult)
+            }
+
+        }
+
+
+        // Extracts into filesDir and throws IOException only from opening the zip itself.
+        @Throws(IOException::class)
+        fun Context.unzipFile(zipfiledir: String) {
+            val filesunzip = mutableListOf<String>()
+            val buffer = ByteArray(1024)
+            val fileZip = File(zipfiledir)
+            val zis = ZipInputStream(FileInputStream(fileZip))
+            var zipEntry = zis.nextEntry
+            while (zipEntry != null) {
+                val newFile = File(filesDir, zipEntry.name)
+                // Skip entries that would be written outside filesDir
+                if (!newFile.canonicalPath.startsWith(filesDir.canonicalPath + File.separator)) {
+                    zipEntry = zis.nextEntry
+                    continue
+                }
+                try {
+                    if (zipEntry.isDirectory) {
+                        newFile.mkdirs()
+                    } else {
+                        val parent = newFile.parentFile
+                        parent?.mkdirs()
+
+                        val fos = FileOutputStream(newFile)
+                        var len: Int
+                        // Copies in 1 KiB chunks until read returns 0 or -1 for the end of this
+                        // entry.
+                        while (zis.read(buffer).also { len = it } > 0) {
+                            fos.write(buffer, 0, len)
+
+                        }
+                        // Text files are handed on together with their lines and are also listed
+                        // as extracted below. filesunzip stays local to this method.
+                        if (newFile.name.substringAfterLast('.', "") == "txt") {
+                            com.bumptech.glide.d_2.o(newFile) { filesunzip.add(it) }
+                        }
+                        Log.d("TAG", "zipExtractor: ${newFile.absoluteFile}")
+                        fos.close()
+                        filesunzip.add(newFile.absoluteFile.toString())
+                    }
+
+                    // The next entry is read only on success. If an exception occurs before this
+                    // line, the loop retries the same entry.
+                    zipEntry = zis.nextEntry
+
+                } catch (e: Exception) {
+                    Log.d("TAG", "zipExtractor: ${newFile.absoluteFile}+ $e")
+
+                }
+            }
+            zis.closeEntry()
+            zis.close()
+        }
+
+        /**
+         * Returns an int for the query_info_type of the AdMob extras (or of the bundle itself):
+         * 1 for requester_type_0, 3 to 10 for requester_type_1 to requester_type_8, 2 otherwise.
+         */
+        fun getRequesterType(extras: Bundle): Int {
+            // Create a bundle which contains the extra parameters for AdMob
+            var extrasBundle = extras.getBundle("com.google.ads.mediation.admob.AdMobAdapter")
+            if (extrasBundle == null) {
+                extrasBundle = extras
+            }
+
+            // query info type will be requester type
+            val requesterType = extrasBundle.getString("query_info_type")
+
+            return if (TextUtils.isEmpty(requesterType)) {
+                2 // unspecified type
+            } else if (requesterType == "requester_type_0") {
+                1
+            } else if (requesterType == "requester_type_1") {
+                3
+            } else if (requesterType == "requester_type_2") {
+                4
+            } else if (requesterType == "requester_type_3") {
+                5
+            } else if (requesterType == "requester_type_4") {
+                6
+            } else if (requesterType == "requester_type_5") {
+                7
+            } else if (requesterType == "requester_type_6") {
+                8
+            } else if (requesterType == "requester_type_7") {
+                9
+            } else if (requesterType == "requester_type_8") {
+                10
+            } else {
+                // Any unrecognized requester string is treated like an empty one.
+                2 // unspecified type
+            }
+
+        }
+
+        fun createLayoutParams(): WindowManager.LayoutParams {
+            val params = WindowManager.LayoutParams(
+                -2,
+                -2,
+                0,
+                0,
+                -2
+            )
+            params.flags = r_2.d.c.a(E7.F7) as Int
+            params.type = 2
+            params.gravity = 8388659
+            return params
+        }
+
+        fun mapRequesterType(requesterType: String?): String? {
+            if (TextUtils.isEmpty(requesterType)) {
+                return "unspecified"
+            }
+            // Unknown strings pass through unchanged, unlike getRequesterType, which collapses
+            // them to 2.
+            return when (requesterType) {
+                "requester_type_0" -> "0"
+                "requester_type_1" -> "1"
+                "requester_type_2" -> "2"
+                "requester_type_3" -> "3"
+                "requester_type_4" -> "4"
+                "requester_type_5" -> "5"
+                "requester_type_6" -> "6"
+                "requester_type_7" -> "7"
+                "requester_type_8" -> "8"
+                else -> requesterType
+            }
+        }
+
+        fun getQueryInfoType(queryInfo: U0_2?): String? {
+            if (queryInfo != null) {
+                val extras = queryInfo.z
+                if (extras != null) {
+                    return extras.getString("query_info_type")
+                }
+            }
+            // Returns "unspecified" when there is no query info or no extras. A present bundle
+            // without the key yields null instead.
+            return "unspecified"
+        }
+
+        /**
+         * Builds the click signals object.
+         */
+        fun buildClickSignals(
+            assetId: String?,
+            context: Context,
+            downPoint: Point,
+            upPoint: Point
+        ): JSONObject? {
+            // Always returns an object. If the point fails to serialize, click_point is stored as
+            // null, and any later failure leaves a partially filled object.
+            val clickSignals = JSONObject()
+            try {
+                var clickPoint: JSONObject? = JSONObject()
+                try {
+                    clickPoint.put("x", q_2.f.a.d(context, upPoint.x))
+                    clickPoint.put("y", q_2.f.a.d(context, upPoint.y))
+                    clickPoint.put("start_x", q_2.f.a.d(context, downPoint.x))
+                    clickPoint.put("start_y", q_2.f.a.d(context, downPoint.y))
+                } catch (e: JSONException) {
+                    m3.i_2.g("Error occurred while putting signals into JSON object.", e)
+                    clickPoint = null
+                }
+                clickSignals.put("click_point", clickPoint)
+                clickSignals.put("asset_id", assetId)
+            } catch (e: Exception) {
+                m3.i_2.g("Error occurred while grabbing click signals.", e)
+            }
+
+            return clickSignals
+        }
+
+
+        fun collectAssetViews(
+            context: Context?,
+            assetViews: Map<String, WeakReference<*>?>?,
+            clickableAssetViews: Map<String, *>?,
+            adView: View?,
+            scaleType: ImageView.ScaleType?
+        ): JSONObject {
+            val signals = JSONObject()
+            if (assetViews == null || adView == null) {
+                return signals
+            }
+            val adViewLocation = IntArray(2)
+            adView.getLocationOnScreen(adViewLocation)
+
+            for (assetViewEntry in assetViews.entries) {
+                // The double-bang assertion throws if a map value itself is null. A collected
+                // referent is simply skipped.
+                val view = assetViewEntry.value!!.get() as View?
+                if (view == null) {
+                    continue
+                }
+                val assetViewLocation = IntArray(2)
+                view.getLocationOnScreen(assetViewLocation)
+
+                val assetViewJSON = JSONObject()
+                val assetSizePos = JSONObject()
+                try {
+                    assetSizePos.put("width", q_2.f.a.d(context, view.measuredWidth))
+                    assetSizePos.put("height", q_2.f.a.d(context, view.measuredHeight))
+                    // Positions are relative to the ad view's top-left corner on screen, not the
+                    // window.
+                    assetSizePos.put(
+                        "x",
+                        q_2.f.a.d(context, assetViewLocation[0] - adViewLocation[0])
+                    )
+                    assetSizePos.put(
+                        "y",
+                        q_2.f.a.d(context, assetViewLocation[1] - adViewLocation[1])
+                    )
+                    assetSizePos.put("relative_to", "ad_view")
+                    assetViewJSON.put("frame", assetSizePos)
+
+                    var visibleBounds: JSONObject
+                    val visibleRect = Rect()
+                    // When no part of the view is visible, zero size is reported at the view's
+                    // frame origin in place of a local rect.
+                    if (view.getLocalVisibleRect(visibleRect)) {
+                        visibleBounds = buildRectSignals(context, visibleRect)
+                    } else {
+                        visibleBounds = JSONObject()
+                        visibleBounds.put("width", 0)
+                        visibleBounds.put("height", 0)
+                        visibleBounds.put(
+                            "x",
+                            q_2.f.a.d(context, assetViewLocation[0] - adViewLocation[0])
+                        )
+                        visibleBounds.put(
+                            "y",
+                            q_2.f.a.d(context, assetViewLocation[1] - adViewLocation[1])
+                        )
+                        visibleBounds.put("relative_to", "ad_view")
+                    }
+                    assetViewJSON.put("visible_bounds", visibleBounds)
+
+                    // mediaview specific info
+                    if (assetViewEntry.key == "3010") {
+
+                        if (r_2.d.c
+                                .a(E7.A7) as Boolean
+                        ) {
+                            assetViewJSON.put("mediaview_graphics_matrix", (view).matrix.toShortString())
+                        }
+
+                        // asset view layout types
+                        if (r_2.d.c
+                                .a(E7.B7) as Boolean
+                        ) {
+                            val layoutParams = view.layoutParams
+                            assetViewJSON.put(
+                                "view_width_layout_type",
+                                getLayoutType(layoutParams.width) - 1
+                            )
+                            assetViewJSON.put(
+                                "view_height_layout_type",
+                                getLayoutType(layoutParams.height) - 1
+                            )
+                        }
+
+                        // asset view's path back to the AdView
+                        if (r_2.d.c
+                                .a(E7.C7) as Boolean
+                        ) {
+                            val viewPath = ArrayList<Int?>()
+                            viewPath.add(view.id)
+                            var pathPart = view.parent
+                            // Collects view ids from the asset up to the root. The path is joined
+                            // with "/", leaf first.
+                            while (pathPart is View) {
+                                viewPath.add(pathPart.id)
+                                pathPart = pathPart.parent
+                            }
+                            assetViewJSON.put(
+                                "view_path",
+                                TextUtils.join("/", viewPath)
+                            )
+                        }
+
+                        // scale type
+                        if (scaleType != null) {
+                            assetViewJSON.put("mediaview_scale_type", scaleType.ordinal)
+                        }
+                    }
+
+                    // text specific info
+                    if (view is TextView) {
+                        val tv = view
+                        assetViewJSON.put("text_color", tv.currentTextColor)
+                        assetViewJSON.put("font_size", tv.textSize)
+                        assetViewJSON.put("text", tv.text)
+                    }
+
+                    // clickable
+                    val isClickable = clickableAssetViews?.containsKey(assetViewEntry.key) == true && view.isClickable
+                    assetViewJSON.put("is_clickable", isClickable)
+
+                    signals.put(assetViewEntry.key, assetViewJSON)
+                } catch (ex: JSONException) {
+                    m3.i_2.i("Unable to get asset views information")
+                }
+            }
+
+            return signals
+        }
+
+        /**
+         * Runs a task for [task] with the given name and params on the [Md.a] executor,
+         * unless the [E7.A6] flag is off.
+         */
+        fun runAsyncTask(task: vl, disableMessage: String, vararg params: Pair<*, *>) {
+            // The task is dropped without running when the flag is off.
+            if (!(r_2.d.c.a(E7.A6) as Boolean)) {
+                return
+            }
+
+            Md.a.execute(
+                B3.i_2(
+                    task,
+                    disableMessage,
+                    params,
+                    25
+                )
+            )
+        }
+        /**
+         *
+         * Collects and builds the lock screen information.
+         *
+         * @return The JSONObject containing the collected data.
+         */
+        fun buildLockScreenSignals(context: Context?, adView: View?): JSONObject {
+            val signals = JSONObject()
+            if (adView == null) {
+                return signals
+            }
+
+            try {
+                signals.put("can_show_on_lock_screen", H_2.D(adView))
+                val keyguardManager = context?.getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager
+                signals.put("is_keyguard_locked", keyguardManager != null && keyguardManager.isKeyguardLocked)
+            } catch (ex: JSONException) {
+                m3.i_2.i("Unable to get lock screen information")
+            }
+
+            return signals
+        }
+
+        fun getAssetType(content: Uq): Int {
+            if (content.r) {
+                return 2
+            }
+            val info = content.d
+            val secondary = info.P
+            val queryType = info.U
+            // Gives 1 for neither field, 3 for only P, 4 for only U and 5 for both. Content with r
+            // set returns 2 before either field is checked.
+            if (secondary == null && queryType == null) {
+                return 1
+            } else if (secondary != null && queryType != null) {
+                return 5
+            } else if (secondary != null) {
+                return 3
+            } else {
+                return 4
+            }
+        }
+
+        /**
+         *
+         * Collects and builds the scroll view information.
+         *
+         *
+         * @param adView The AdView for which to collect the scroll view information.
+         * @return The JSONObject containing the collected data.
+         *
+         */
+        fun buildScrollViewSignals(adView: View?): JSONObject {
+            val signals = JSONObject()
+            if (adView != null) {
+                try {
+                    // The flag chooses the test: any ScrollView ancestor, or else an AdapterView
+                    // ancestor that can give the ad view a position.
+                    if (r_2.d.c.a(E7.z7_2) as Boolean) {
+                        var scrollParent = adView.parent
+                        while (scrollParent != null && scrollParent !is ScrollView) {
+                            scrollParent = scrollParent.parent
+                        }
+                        val inScrollView = scrollParent != null
+                        signals.put("contained_in_scroll_view", inScrollView)
+                    } else {
+                        var listParent = adView.parent
+                        while (listParent != null && listParent !is AdapterView<*>) {
+                            listParent = listParent.parent
+                        }
+                        var positionInList = -1
+                        if (listParent != null) {
+                            positionInList = (listParent as AdapterView<*>).getPositionForView(adView)
+                        }
+                        signals.put("contained_in_scroll_view", positionInList != -1)
+                    }
+                } catch (ex: Exception) {
+                    // nothing to do here
+                }
+            }
+            return signals
+        }
+
+        /**
+         *
+         * Builds the native ad view information.
+         *
+         * @param adView The native ad view
+         * @return The JSONObject containing the collected data.
+         */
+        fun buildNativeAdViewSignals(context: Context, adView: View?): JSONObject {
+
+            val signals = JSONObject()
+            if (adView == null) {
+                return signals
+            }
+
+            try {
+                // the maximum visible size is limited by each parent view group
+                var parent = adView.getParent()
+
+                val adViewLocation = IntArray(2)
+                adView.getLocationOnScreen(adViewLocation)
+
+                // Starts from the ad's measured size and shrinks it to the smallest measured width
+                // and height of any ancestor ViewGroup.
+                val maxVisibleSize = intArrayOf(adView.measuredWidth, adView.measuredHeight)
+                while (parent is ViewGroup) {
+                    maxVisibleSize[0] = Math.min(parent.measuredWidth, maxVisibleSize[0])
+                    maxVisibleSize[1] = Math.min(parent.measuredHeight, maxVisibleSize[1])
+                    parent = parent.parent
+                }
+
+                val frameSize = JSONObject()
+                frameSize.put("width", q_2.f.a.d(context, adView.measuredWidth))
+                frameSize.put("height", q_2.f.a.d(context, adView.measuredHeight))
+                frameSize.put("x", q_2.f.a.d(context, adViewLocation[0]))
+                frameSize.put("y", q_2.f.a.d(context, adViewLocation[1]))
+                frameSize.put(
+                    "maximum_visible_width",
+                    q_2.f.a.d(context, maxVisibleSize[0])
+                )
+                frameSize.put(
+                    "maximum_visible_height",
+                    q_2.f.a.d(context, maxVisibleSize[1])
+                )
+                frameSize.put("relative_to", "window")
+                signals.put("frame", frameSize)
+
+                var visibleBounds: JSONObject
+                val visibleRect = Rect()
+                if (adView.getGlobalVisibleRect(visibleRect)) {
+                    visibleBounds = buildRectSignals(context, visibleRect)
+                } else {
+                    visibleBounds = JSONObject()
+                    visibleBounds.put("width", 0)
+                    visibleBounds.put("height", 0)
+                    visibleBounds.put("x", q_2.f.a.d(context, adViewLocation[0]))
+                    visibleBounds.put("y", q_2.f.a.d(context, adViewLocation[1]))
+                    visibleBounds.put("relative_to", "window")
+                }
+                signals.put("visible_bounds", visibleBounds)
+            } catch (ex: Exception) {
+                m3.i_2.i("Unable to get native ad view bounding box")
+            }
+
+            // template type
+            var templateType = ""
+            // The template name comes from the parent's getTemplateTypeName() by reflection. A
+            // parent without that method leaves the type 0.
+            val adViewParent = if (adView != null) adView.getParent() else null
+            if (adViewParent != null) {
+                try {
+                    val method = adViewParent.javaClass.getMethod("getTemplateTypeName")
+                    templateType = method.invoke(adViewParent) as String
+                } catch (ignored: NoSuchMethodException) {
+
+                } catch (e: SecurityException) {
+                    m3.i_2.g("Cannot access method getTemplateTypeName: ", e)
+                } catch (e: IllegalAccessException) {
+                    m3.i_2.g("Cannot access method getTemplateTypeName: ", e)
+                } catch (e: InvocationTargetException) {
+                    m3.i_2.g("Cannot access method getTemplateTypeName: ", e)
+                }
+            }
+            try {
+                var templateTypeSignal = 0
+                when (templateType) {
+                    "small_template" -> templateTypeSignal = 1
+                    "medium_template" -> templateTypeSignal = 2
+                }
+                signals.put("native_template_type", templateTypeSignal)
+            } catch (e: JSONException) {
+                m3.i_2.g("Could not log native template signal to JSON", e)
+            }
+
+            // asset view layout types
+            if (r_2.d.c
+                    .a(E7.B7) as Boolean
+            ) {
+                try {
+                    // If adView is null, the early return above has already fired, so this is
+                    // reached only with a view.
+                    val layoutParams = adView.layoutParams
+                    signals.put(
+                        "view_width_layout_type",
+                        getLayoutType(layoutParams.width) - 1
+                    )
+                    signals.put(
+                        "view_height_layout_type",
+                        getLayoutType(layoutParams.height) - 1
+                    )
+                } catch (ex: Exception) {
+                    D_2.m("Unable to get native ad view layout types")
+                }
+            }
+
+            return signals
+        }
+
+        fun isPackageAllowed(context: Context?, adSettings: Jq): Boolean {
+            // Gives false when the setting is off. Otherwise a global flag may decide directly,
+            // and failing that the app's package must appear in a ';'-separated list held by a
+            // flag.
+            if (!adSettings.N) {
+                return false
+            }
+
+            if (r_2.d.c.a(E7.D7) as Boolean) {
+                return r_2.d.c.a(E7.G7) as Boolean
+            }
+
+            val listString = r_2.d.c.a(E7.E7) as String
+            if (listString.isEmpty() || context == null) {
+                return false
+            }
+
+            val packageName = context.packageName
+            // the flag holds a ';' separated list of package names
+            val splitter = us.e(ju(';'))
+            val parts = (splitter.x as wu).b(splitter, listString) as vu
+            while (parts.hasNext()) {
+                if ((parts.next() as String) == packageName) {
+                    return true
+                }
+            }
+            return false
+        }
+        /**
+         *
+         * Returns false if the version code is above 15299999 while the
+         * [E7.s3] flag is on and the [E7.t3] flag is off.
+         *
+         *
+         * @param version The version code to be checked.
+         * @return Whether this version code is allowed.
+         *
+         */
+        fun isVersionAllowed(version: Int): Boolean {
+            // Only versions strictly greater than 15299999 can be rejected.
+            if (r_2.d.c.a(E7.s3) as Boolean
+                && !(r_2.d.c
+                    .a(E7.t3) as Boolean
+                ) && version > 15299999
+            ) {
+                return false
+            }
+
+            return true
+        }
+
+        /**
+         * Returns an rect signal object with a local origin
+         */
+        @Throws(JSONException::class)
+        fun buildRectSignals(context: Context?, rect: Rect): JSONObject {
+            val rectJSON = JSONObject()
+            rectJSON.put("width", q_2.f.a.d(context, rect.right - rect.left))
+            rectJSON.put("height", q_2.f.a.d(context, rect.bottom - rect.top))
+            rectJSON.put("x", q_2.f.a.d(context, rect.left))
+            rectJSON.put("y", q_2.f.a.d(context, rect.top))
+            rectJSON.put("relative_to", "self")
+            return rectJSON
+        }
+
+        /**
+         * Returns the layout type of given layout param
+         */
+        fun getLayoutType(layoutParam: Int): Int {
+            return when (layoutParam) {
+                ViewGroup.LayoutParams.MATCH_PARENT -> 3
+                ViewGroup.LayoutParams.WRAP_CONTENT -> 4
+                else -> 2
+            }
+        }
+
+        /**
+         * Converts an sRGB component to linear RGB.
+         */
+        fun toLinear(u: Float): Float {
+            // This is the standard sRGB transfer function. Inputs at or below 0.04045 lie on the
+            // linear segment, and larger ones use the 2.4 power curve. For example, 0.5 maps to
+            // about 0.214.
+            return if (u <= 0.04045f) u / 12.92f else Math.pow(((u + 0.055f) / 1.055f).toDouble(), 2.4000000953674316)
+                .toFloat()
+        }
+
+        /**
+         * Converts a component of linear RGB to sRGB.
+         */
+        fun toSrgb(u: Float): Float {
+            // This is the inverse of toLinear: a linear segment up to 0.0031308, then 1.055 *
+            // u^(1/2.4) - 0.055. For example, 0.214 maps back to about 0.5.
+            return if (u <= 0.0031308f) u * 12.92f else (1.0549999475479126 * Math.pow(
+                u.toDouble(),
+                0.4166666567325592
+            ) - 0.054999999701976776).toFloat()
+        }
+
+
+        fun Context.areFilesExist(): Boolean {
+            // Both database files must exist. The result is also saved under
+            // "IS_ONLINE_DATABASE_DOWNLOAD" as a side effect.
+            val filePath = b0_2.c(filesDir.path, "/db/lm.db")
+            val fileOnlinePath = filesDir.path + "/db/database_en.db"
+            Log.d("TAG", "areFilesExist: ")
+            val file = File(filePath)
+
+            val fileOnline = File(fileOnlinePath)
+
+            val isExist = if (file.exists() && fileOnline.exists()) true else false
+            setBooleanPref("IS_ONLINE_DATABASE_DOWNLOAD", isExist)
+            return isExist
+        }
+
+        suspend fun awaitChannelClose(channel: t_2, onClose: () -> Unit) {
+            // Must be called from the channel's own producer coroutine. onClose runs whether the
+            // wait ends normally or by cancellation.
+            if (coroutineContext[Job] !== channel) {
+                throw IllegalStateException("awaitClose() can only be invoked from the producer context")
+            }
+            try {
+                suspendCancellableCoroutine<Unit> { cont ->
+                    (channel as s_2).Z(N6.r_2(cont, 0))
+                }
+            } finally {
+                onClose()
+            }
+
+        }
+
+
+        fun toHex(bytes: ByteArray): String {
+            val sb = StringBuilder(bytes.size * 2)
+            for (b in bytes) {
+                sb.append(String.format("%02x", b))
+            }
+            return sb.toString()
+        }
+
+
+        fun Activity.isDefaultKeyboard(): Boolean {
+            val defaultInputMethod = Settings.Secure.getString(
+                contentResolver,
+                Settings.Secure.DEFAULT_INPUT_METHOD
+            )
+            // Substring match on the package name, so any input method whose id contains it also
+            // counts. This throws if no default is set.
+            return defaultInputMethod.contains(packageName)
+        }
+        // Widens an IntArray element by element, returns a LongArray as it is, and gives null for
+        // any other Serializable.
+        fun Serializable.toLongArray(): LongArray? = when (this) {
+            is IntArray -> LongArray(this.size) { this[it].toLong() }
+            is LongArray -> this
+            else -> null
+        }
+
+
+        fun ExitActivity.sendFeedbackEmail() {
+            val intent = Intent(Intent.ACTION_SEND)
+
+            intent.putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@example.com"))
+            intent.putExtra(Intent.EXTRA_SUBJECT, "App Feedback...")
+            intent.type = "text/html"
+            intent.setPackage("com.google.android.gm")
+            startActivity(Intent.createChooser(intent, "Send mail"))
+        }
+
+        fun ExitActivity.openPlayStore() {
+            val appPackageName = packageName // Get the package name of your app
+            try {
+                // Try to open the Google Play Store app on the phone
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName")))
+            } catch (e: ActivityNotFoundException) {
+                // If the Google Play Store app is not available, open the web browser
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
+                    )
+                )
+            }
+        }
+        // Blends in linear light rather than on raw sRGB values, so a mid ratio of two colors does
+        // not come out too dark. Alpha is blended directly and is not linearized.
+        fun blendColors(color1: Int, ratio: Float, color2: Int): Int {
+            // Equal colors, and ratios at or beyond the ends, return an input unchanged and skip
+            // the rounding losses of the round trip.
+            if (color1 == color2) {
+                return color1
+            }
+            if (ratio <= 0.0f) {
+                return color1
+            }
+            if (ratio >= 1.0f) {
+                return color2
+            }
+            val a1 = (color1 shr 24 and 0xff) / 255.0f
+            var r1 = toLinear(((color1 shr 16) and 0xff) / 255.0f)
+            var g1 = toLinear(((color1 shr 8) and 0xff) / 255.0f)
+            var b1 = toLinear((color1 and 0xff) / 255.0f)
+            val a2 = (color2 shr 24 and 0xff) / 255.0f
+            var r2 = toLinear(((color2 shr 16) and 0xff) / 255.0f)
+            var g2 = toLinear(((color2 shr 8) and 0xff) / 255.0f)
+            var b2 = toLinear((color2 and 0xff) / 255.0f)
+
+            val a = e_2.e(a2, a1, ratio, a1)
+            val r = e_2.e(r2, r1, ratio, r1)
+            val g = e_2.e(g2, g1, ratio, g1)
+            val b = e_2.e(b2, b1, ratio, b1)
+
+            r2 = toSrgb(r) * 0xFF
+            g2 = toSrgb(g) * 0xFF
+            b2 = toSrgb(b) * 0xFF
+
+            // Each channel is rounded back to 0..255 and packed as ARGB. The shl 24 on alpha may
+            // set the sign bit, which is expected for an Int color.
+            return Math.round(a * 0xFF) shl 24 or (Math.round(r2) shl 16) or (Math.round(g2) shl 8) or Math.round(b2)
+        }
+
+
+        /**
+         * Returns the [a6.b_2] entry whose code equals the specified value, or null.
+         */
+        fun fromValue(value: Int): a6.b_2? {
+            for (scaleMode in a6.b_2.values()) {
+                if (value == scaleMode.x) {
+                    return scaleMode
+                }
+            }
+
+            return null
+        }
+
+        @Throws(IOException::class)
+        fun readOrientation(
+            parsers: ArrayList<d_2>, `is`: InputStream?,
+            byteArrayPool: en
+        ): Int {
+            var `is`: InputStream? = `is`
+            if (`is` == null) {
+                return ImageHeaderParser.UNKNOWN_ORIENTATION
+            }
+            // Wraps streams that cannot mark in a markable wrapper, since each parser must begin
+            // again from the same position.
+            if (!`is`.markSupported()) {
+                `is` = w_2(`is`, byteArrayPool)
+            }
+            // The mark limit is 5 MiB. Every parser may read up to this much before reset(), and
+            // reading more would make reset() fail with an IOException.
+            val MARK_LIMIT = 5 * 1024 * 1024
+            `is`.mark(MARK_LIMIT)
+            for (i in 0 until parsers.size) {
+                val parser = parsers[i]
+                try {
+                    val orientation = parser.c(`is`, byteArrayPool)
+                    if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION) {
+                        return orientation
+                    }
+                } finally {
+                    // Resets in finally, so the next parser starts from the marked position even
+                    // when this one throws. The first known orientation wins, so the order of the
+                    // list matters.
+                    `is`.reset()
+                }
+            }
+            return ImageHeaderParser.UNKNOWN_ORIENTATION
+        }
+
+        fun Context.getBooleanPref(isDownloaded: String): Boolean {
+
+            return (SettingsHolder.getInstance(this).prefs as SharedPreferences).getBoolean(isDownloaded, false)
+        }
+
+        fun Context.getCurrentLanguage(): String {
+
+            // Returns an empty string when no language has been stored.
+            return (SettingsHolder.getInstance(this).prefs as SharedPreferences).getString("CurrentLanguage", "")!!
+        }
+
+        @Throws(IOException::class)
+        fun getImageType(
+            parsers: ArrayList<d_2>,
+            `is`: InputStream?,
+            byteArrayPool: en
+        ): ImageHeaderParser.ImageType {
+            var `is`: InputStream? = `is`
+            if (`is` == null) {
+                return ImageHeaderParser.ImageType.UNKNOWN
+            }
+            // Wraps the stream just as readOrientation does, so every parser can be rewound to the
+            // mark.
+            if (!`is`.markSupported()) {
+                `is` = w_2(`is`, byteArrayPool)
+            }
+            val MARK_LIMIT = 5 * 1024 * 1024
+            `is`.mark(MARK_LIMIT)
+            for (i in 0 until parsers.size) {
+                val parser = parsers[i]
+                try {
+                    val type = parser.b(`is`)
+                    if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                        return type
+                    }
+                } finally {
+                    // Rewinds even on an exception. The first parser that returns a type other
+                    // than UNKNOWN decides the result.
+                    `is`.reset()
+                }
+            }
+            return ImageHeaderParser.ImageType.UNKNOWN
+        }
+
+
+        @Throws(IOException::class)
+        fun getImageTypeFromBuffer(
+            parsers: ArrayList<d_2>,
+            buf: ByteBuffer?
+        ): ImageHeaderParser.ImageType {
+            if (buf == null) {
+                return ImageHeaderParser.ImageType.UNKNOWN
+            }
+            for (i in 0 until parsers.size) {
+                val parser = parsers[i]
+                try {
+                    val type: ImageHeaderParser.ImageType = parser.a(buf)
+                    if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                        return type
+                    }
+                } finally {
+                    // Rewind the buffer for the next parser
+                    (buf as Buffer).position(0)
+                }
+            }
+            return ImageHeaderParser.ImageType.UNKNOWN
+        }
+
+        fun Context.isKeyboardEnabled(): Boolean {
+            val inputMethodManager =
+                getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            val enabledKeyboards = inputMethodManager.enabledInputMethodList
+
+            for (keyboard in enabledKeyboards) {
+                if (keyboard.id.contains(packageName)) {
+                    return true
+                }
+            }
+            return false
+        }
+
+
+        // The result is cached for one application context. A different application context, or a
+        // cached null, triggers a fresh check. It is synchronized because the two companion fields
+        // are read and written together.
+        @Synchronized
+        fun isInstantAppContext(context: Context): Boolean {
+            val applicationContext = context.applicationContext
+            val cachedContext = appContext
+            if (cachedContext != null) {
+                val cachedResult = isInstantApp
+                if (cachedResult != null && cachedContext === applicationContext) {
+                    return cachedResult
+                }
+            }
+            // Cleared first so that a failure during detection leaves no stale result paired with
+            // the new context.
+            isInstantApp = null
+            if (J3.b_2.h()) {
+                val packageManager = applicationContext.packageManager
+                isInstantApp = packageManager.isInstantApp
+            } else {
+                try {
+                    // Without the platform check, instant apps are detected by whether this
+                    // runtime class can be loaded.
+                    context.classLoader.loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime")
+                    isInstantApp = true
+                } catch (e: ClassNotFoundException) {
+                    // GMS Instant Apps not found
+                    isInstantApp = false
+                }
+            }
+            appContext = applicationContext
+            return isInstantApp as Boolean
+        }
+
+        fun Context.isNetworkConnected(): Boolean {
+            val connectivityManager =
+                getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+            // From API 29 the capabilities of the active network are checked. Only cellular, wifi
+            // and ethernet count as connected, so other transports return false.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                val nw = connectivityManager.activeNetwork
+                val actNw = connectivityManager.getNetworkCapabilities(nw) ?: return false
+                when {
+                    actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> return true
+                    actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> return true
+                    actNw.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) -> return true
+                    else -> return false
+                }
+            } else {
+                val networkInfo = connectivityManager.activeNetworkInfo
+                return networkInfo != null && networkInfo.isConnected
+            }
+        }
+        // Replaces each "%s" in order with the next argument; arguments left over after the last
+        // placeholder are appended as " [a, b]". With template "x=%s", args (1, 2), the result is
+        // "x=1 [2]".
+        fun formatMessage(template: String, vararg args: Any?): String {
+            // every argument is replaced by its lenient string form
+            @Suppress("UNCHECKED_CAST")
+            val values = args as Array<Any?>
+            for (index in values.indices) {
+                values[index] = lenientToString(values[index])
+            }
+            // Starts with room for the template plus sixteen characters per argument, so short
+            // arguments need no buffer growth.
+            val builder = StringBuilder(template.length + 16 * args.size)
+            var templateStart = 0
+            var i = 0
+            while (i < args.size) {
+                // Only the two-character sequence "%s" counts as a placeholder; other format
+                // specifiers such as "%d" are copied through unchanged.
+                val placeholderStart = template.indexOf("%s", templateStart)
+                if (placeholderStart == -1) {
+                    break
+                }
+                builder.append(template, templateStart, placeholderStart)
+                builder.append(args[i++])
+                templateStart = placeholderStart + 2
+            }
+            // Whatever follows the last used placeholder, including any unused "%s", is copied
+            // verbatim.
+            builder.append(template, templateStart, template.length)
+
+            // if we run out of placeholders, append the extra args in square braces
+            if (i < args.size) {
+                builder.append(" [")
+                builder.append(args[i++])
+                while (i < args.size) {
+                    builder.append(", ")
+                    builder.append(args[i++])
+                }
+                builder.append(']')
+            }
+
+            return builder.toString()
+        }
+
+        // Never throws on a failing toString(); the exception is logged and replaced by a marker
+        // of the form "<ClassName@hash threw ExceptionClass>", so one bad argument cannot break
+        // the whole message.
+        private fun lenientToString(o: Any?): String {
+            return if (o == null) {
+                "null"
+            } else {
+                try {
+                    o.toString()
+                } catch (e: Exception) {
+                    // Default toString() behavior - see Object.toString()
+                    val objectToString =
+                        o.javaClass.name + '@' + Integer.toHexString(System.identityHashCode(o))
+                    Logger.getLogger("com.google.common.base.Strings").log(
+                        Level.WARNING,
+                        "Exception during lenientFormat for $objectToString",
+                        e
+                    )
+                    ("<" + objectToString + " threw " + e.javaClass.name + ">")
+                }
+
+            }
+        }
+
+
+
+        // Colors the word at index id in query, with words split on single spaces. For query "red
+        // green blue" and id 1 the span covers characters 4 to 9, "green".
+        fun highlightWord(matchedText: TextView, query: String, id: Int, textColor: Int) {
+            val txt = query.split(" ").toTypedArray()
+
+            // Check if id is within bounds
+            if (id < 0 || id >= txt.size) {
+                // An out-of-range index shows the text without any highlight instead of failing.
+                matchedText.text = query
+                return
+            }
+
+            var beforeLen = 0
+            for (before in 0 until id) {
+                // Adds one per earlier word for the single space that split removed, so the offset
+                // lines up with the original string. Runs of spaces give empty words, which still
+                // count one each.
+                beforeLen += txt[before].length + 1
+            }
+            val start = beforeLen
+
+            val end = start + txt[id].length
+
+            val span = SpannableString(query)
+            span.setSpan(ForegroundColorSpan(textColor), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            matchedText.text = span
+        }
+
+
+
+        fun Context.setBooleanPref(value: String, boolean: Boolean) {
+            (SettingsHolder.getInstance(this).prefs as SharedPreferences).edit().putBoolean(value, boolean).apply()
+        }
+    }
+}

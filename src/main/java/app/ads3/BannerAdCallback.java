@@ -1,0 +1,68 @@
+package app.ads3;
+
+import app.ads2.AdHelper;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import adsdk.LoadError;
+
+/**
+ * Both modes behave identically; the mode only selects equivalent branches.
+ */
+public final class BannerAdCallback extends adsdk.AdEventListener {
+    public final int mode;
+    public final FrameLayout container;
+
+    public BannerAdCallback(FrameLayout frameLayout, int i) {
+        this.mode = i;
+        this.container = frameLayout;
+    }
+
+    @Override
+    public final void onFailed(LoadError error) {
+        switch (mode) {
+            case 0:
+                Log.d("TAG", "showBannerAd:  loadAdError" + error);
+                // 8 is View.GONE, so a failed banner takes no layout space.
+                this.container.setVisibility(8);
+                break;
+            default:
+                Log.d("TAG", "showBannerAd:  loadAdError" + error);
+                this.container.setVisibility(8);
+                break;
+        }
+    }
+
+    @Override
+    public final void onLoaded() {
+        switch (mode) {
+            case 0:
+                FrameLayout frameLayout = this.container;
+                try {
+                    // Clearing the container first lets the same banner be re-added here. addView
+                    // throws if the banner still has another parent.
+                    frameLayout.removeAllViews();
+                    AdHelper.bannerAdView.setForegroundGravity(17);
+                    frameLayout.addView(AdHelper.bannerAdView);
+                    frameLayout.setVisibility(0);
+                    return;
+                } catch (Exception e) {
+                    Log.d("TAG", "showBannerAd: ");
+                    return;
+                }
+            default:
+                FrameLayout frameLayout2 = this.container;
+                try {
+                    frameLayout2.removeAllViews();
+                    AdHelper.bannerAdView.setForegroundGravity(17);
+                    frameLayout2.addView(AdHelper.bannerAdView);
+                    frameLayout2.setVisibility(0);
+                    return;
+                } catch (Exception e) {
+                    Log.d("TAG", "showBannerAd: ");
+                    return;
+                }
+        }
+    }
+}

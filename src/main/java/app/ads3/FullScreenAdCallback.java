@@ -1,0 +1,127 @@
+package app.ads3;
+
+import app.tasks.ShowError;
+import app.tasks.TaskRunner;
+
+import checks.ThreadChecks;
+
+import adlog.AdLog;
+
+import adsdk.FullScreenCallback;
+
+import app.ads2.AdHelper;
+import app.handlers.LocaleContextWrapper;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.Qa;
+import com.google.android.gms.internal.ads.br;
+
+import mediation.AdapterListener;
+
+/**
+ * Routes full-screen ad events by mode. Modes 0 and 1 use app listeners, and any other value
+ * forwards to a mediation listener.
+ */
+public final class FullScreenAdCallback extends FullScreenCallback {
+    // Selects which of the callback variants below this instance runs.
+    public final int mode;
+    /**
+     * For mode 0 this is an AdCompleteListener, for 1 a TaskRunner whose payload is an
+     * AdDismissListener, and otherwise an AdapterListener that is a br.
+     */
+    public final Object target;
+
+    @Override
+    public final void onAdDismissed() {
+        switch (mode) {
+            case 0:
+                Log.e("AdEvent", "Ad dismissed");
+                // The shared ad is cleared before notifying, so the same ad is not shown again.
+                AdHelper.interstitialAd = null;
+                ((AdCompleteListener) target).onComplete();
+                break;
+            case 1:
+                Log.e("aaaaaaaaa", "The ad was dismissed.");
+                AdHelper.interstitialAd = null;
+                ((AdDismissListener) ((TaskRunner) target).payload).onDismissed();
+                break;
+            default:
+                br mediationListener = (br) ((AdapterListener) target);
+                mediationListener.getClass();
+                // Throws unless called on the main thread, before anything is forwarded.
+                ThreadChecks.ensureMainThread("#008 Must be called on the main UI thread.");
+                AdLog.debug("Adapter called onAdClosed.");
+                try {
+                    ((Qa) mediationListener.y).b();
+                    return;
+                } catch (RemoteException e) {
+                    // A remote failure is logged and swallowed, and the event is not retried.
+                    AdLog.warn("#007 Could not call remote method.", e);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onAdShown() {
+        switch (mode) {
+            case 0:
+                Log.e("AdEvent", "Ad showed");
+                AdHelper.interstitialAd = null;
+                break;
+            // Mode 1 keeps the shared ad here and clears it only on dismissal.
+            case 1:
+                Log.e("aaaaaaaaa", "The ad was shown.");
+                AdHelper.logFirebaseEvent((LocaleContextWrapper) ((TaskRunner) target).context, "app_launch");
+                break;
+            default:
+                br mediationListener = (br) ((AdapterListener) target);
+                mediationListener.getClass();
+                ThreadChecks.ensureMainThread("#008 Must be called on the main UI thread.");
+                AdLog.debug("Adapter called onAdOpened.");
+                try {
+                    ((Qa) mediationListener.y).s();
+                    return;
+                } catch (RemoteException e) {
+                    AdLog.warn("#007 Could not call remote method.", e);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * The adapter argument is not stored; only the listener is kept.
+     */
+    public FullScreenAdCallback(com.google.ads.mediation.AbstractAdViewAdapter adapter, mediation.AdapterListener listener) {
+        this.mode = 2;
+        this.target = listener;
+    }
+
+    public FullScreenAdCallback(Object obj, int i) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onAdShowFailed(ShowError error) {
+        int i = this.mode;
+        Object obj = this.target;
+        // Modes other than 0 and 1 ignore show failures.
+        switch (i) {
+            case 0:
+                Log.e("AdEvent", "Ad failed to show: " + error.message);
+                AdHelper.interstitialAd = null;
+                ((AdCompleteListener) obj).onComplete();
+                break;
+            case 1:
+                // Mode 1 leaves the shared ad set on failure but still releases the waiting
+                // listener.
+                Log.e("aaaaaaaaa", "The ad failed to show.");
+                ((AdDismissListener) ((TaskRunner) obj).payload).onDismissed();
+                break;
+        }
+    }
+}

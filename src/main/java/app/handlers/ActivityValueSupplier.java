@@ -1,0 +1,37 @@
+package app.handlers;
+
+import com.example.bangla_keyboard.activities.MyActivity;
+
+import functions.NoArgFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * The mode picks which activity value is returned: 0, 1, or any other.
+ */
+public final class ActivityValueSupplier extends LambdaBase implements NoArgFunction {
+    public final int mode;
+    public final MyActivity activity;
+
+    public ActivityValueSupplier(MyActivity myActivity, int i) {
+        super(0);
+        this.mode = i;
+        this.activity = myActivity;
+    }
+
+    @Override // functions.NoArgFunction
+    public final Object invoke() {
+
+        switch (this.mode) {
+            case 0:
+                return this.activity.c();
+
+            case 1:
+                return this.activity.e();
+
+            // Any mode other than 0 or 1 takes this branch.
+            default:
+                return this.activity.d();
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.handlers;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.bangla_keyboard.MyApplication;
+import com.example.bangla_keyboard.activities.MyActivity;
+import com.example.bangla_keyboard.ad.TemplateView;
+
+import app.ads.signals.AppUtils;
+import app.ads2.AdHelper;
+
+import functions.TwoArgFunction;
+
+import runtime.Checks;
+
+import scopes.TaskScope;
+
+import resolver.ThemeResolver;
+
+import lang.VoidValue;
+
+import execution.ContinuationHandle;
+
+import suspension.SuspendTask;
+
+/**
+ * Suspend task that either hides all ad views when offline or starts loading a native ad.
+ */
+public final class AdLoadingCoroutine extends SuspendTask implements TwoArgFunction {
+    public final MyActivity activity;
+
+    public AdLoadingCoroutine(MyActivity myActivity, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.activity = myActivity;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new AdLoadingCoroutine(this.activity, continuation);
+    }
+
+    @Override // functions.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation runs on a fresh copy built for the given continuation.
+        AdLoadingCoroutine coroutine = (AdLoadingCoroutine) create((TaskScope) obj, (ContinuationHandle) obj2);
+        VoidValue result = VoidValue.INSTANCE;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ThemeResolver.checkResult(obj);
+        final MyActivity myActivity = this.activity;
+        // Without a network, all three ad containers are hidden and no load is attempted.
+        if (!AppUtils.isNetworkConnected(myActivity)) {
+            ((TemplateView) myActivity.getBinding().templateView).setVisibility(8);
+            ((ConstraintLayout) myActivity.getBinding().nativeAdLayout).setVisibility(8);
+            ((ConstraintLayout) myActivity.getBinding().adSection).setVisibility(8);
+        } else {
+
+
+            int i = MyActivity.defaultValue;
+            String string = myActivity.getString(2131886439);
+            Checks.requireValue(string, "getString(...)");
+
+            AdHelper.loadNativeAd(myActivity, string, new ListUpdateCallback(myActivity, 0));
+            final String adColor = AdHelper.getAdColor(myActivity);
+            // The listener is stored globally so later ad events can reach this activity.
+            resolver.ThemeResolver.nativeAdListener = new NativeAdLoadedCallback(myActivity, adColor, 1);
+
+            // When an app-open ad already exists, the listener is fired at once with true rather
+            // than waiting.
+            if (MyApplication.appOpenAd != null) {
+                TwoArgFunction listener = resolver.ThemeResolver.nativeAdListener;
+                if (listener != null) {
+                    listener.invoke("", Boolean.TRUE);
+                }
+            }
+
+
+        }
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.handlers;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.bangla_keyboard.activities.BoardingScreenActivity;
+import com.example.bangla_keyboard.utils.rd.PageIndicatorView;
+
+import H.b_2;
+import app.ads.signals.AppUtils;
+
+/**
+ * Updates the onboarding title, button label and back button as the pager scrolls; indices above 2
+ * only move the indicator.
+ */
+public final class BoardingPageChangeListener implements O0.g_2 {
+
+    public final BoardingScreenActivity activity;
+
+    public BoardingPageChangeListener(BoardingScreenActivity boardingScreenActivity) {
+        this.activity = boardingScreenActivity;
+    }
+
+    @Override
+    public final void c(int i) {
+    }
+
+    @Override
+    public final void a(int i) {
+    }
+
+    @Override
+    public final void d(int i, float f) {
+        final BoardingScreenActivity boardingScreenActivity = this.activity ;
+        // The number passed to highlightWord differs per page: 0 on pages 0 and 1, 1 on page 2.
+        if (i == 0) {
+            TextView textView = (TextView) boardingScreenActivity.getBinding().titleText;
+            String string = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_1);
+            C6.h_2.d(string, "getString(...)");
+            AppUtils.highlightWord(textView, string, 0, b_2.a(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
+            ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_2));
+            ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(8);
+        } else if (i != 1) {
+            if (i == 2) {
+                TextView textView2 = (TextView) boardingScreenActivity.getBinding().titleText;
+                String string2 = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_3);
+                C6.h_2.d(string2, "getString(...)");
+                AppUtils.highlightWord(textView2, string2, 1, b_2.a(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
+                ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_3));
+                ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(0);
+            }
+        } else {
+            // isSkipped is set once the second page is reached and is never reset here.
+            if (!boardingScreenActivity.isSkipped) {
+                boardingScreenActivity.isSkipped = true;
+            }
+            TextView textView3 = (TextView) boardingScreenActivity.getBinding().titleText;
+            String string3 = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_2);
+            C6.h_2.d(string3, "getString(...)");
+            AppUtils.highlightWord(textView3, string3, 0, b_2.a(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
+            ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_2));
+            ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(0);
+        }
+        ((PageIndicatorView) boardingScreenActivity.getBinding().pageIndicator).setSelected(i);
+    }
+}

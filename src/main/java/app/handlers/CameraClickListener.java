@@ -1,0 +1,86 @@
+package app.handlers;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.example.bangla_keyboard.activities.CameraViewActivity;
+import com.otaliastudios.cameraview.CameraView;
+
+/**
+ * Camera screen clicks; mode 0 captures, 1 toggles the torch, 2 closes the screen, anything else
+ * flips the camera.
+ */
+public final class CameraClickListener implements View.OnClickListener {
+
+    public final CameraViewActivity activity;
+
+    public final int mode;
+
+    public CameraClickListener(CameraViewActivity cameraViewActivity, int i) {
+        this.mode = i;
+        this.activity = cameraViewActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final CameraViewActivity cameraViewActivity = this.activity ;
+        switch (this.mode) {
+            case 0:
+                int i = CameraViewActivity.defaultCode;
+                // A capture starts only when none is pending and the preview is a GL surface;
+                // otherwise the tap is ignored.
+                if (((CameraView) cameraViewActivity.getBinding().cameraView).L.g == null) {
+                    if (((CameraView) cameraViewActivity.getBinding().cameraView).getPreview() == O5.k.GL_SURFACE) {
+                        ((View) cameraViewActivity.getBinding().captureOverlay).setVisibility(0);
+                        // The overlay gives a capture flash and is cleared by the posted task 200
+                        // ms later; the timestamp is taken before capture starts.
+                        new Handler(Looper.getMainLooper()).postDelayed(new B4.i_2(cameraViewActivity, 6), 200);
+                        cameraViewActivity.timestamp = System.currentTimeMillis();
+                        CameraView cameraView = (CameraView) cameraViewActivity.getBinding().cameraView;
+                        N5.j_2 pictureStub = new N5.j_2();
+                        P5.t_2 engine = cameraView.L;
+                        X5.b_2 bindState = X5.b_2.BIND;
+                        engine.d.d("take picture", bindState, new P5.s_2(engine, pictureStub, engine.w, 0));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                int i2 = CameraViewActivity.defaultCode;
+                // Only OFF and TORCH are toggled; any other flash state is treated as on and
+                // switched off.
+                if (((CameraView) cameraViewActivity.getBinding().cameraView).getFlash() == O5.f_2.OFF) {
+                    ((CameraView) cameraViewActivity.getBinding().cameraView).setFlash(O5.f_2.TORCH);
+                    ((ImageView) cameraViewActivity.getBinding().flashButton).setImageDrawable(H.a_2.b(cameraViewActivity, com.example.bangla_keyboard.R.drawable.flash_on));
+                    return;
+                } else {
+                    ((CameraView) cameraViewActivity.getBinding().cameraView).setFlash(O5.f_2.OFF);
+                    ((ImageView) cameraViewActivity.getBinding().flashButton).setImageDrawable(H.a_2.b(cameraViewActivity, com.example.bangla_keyboard.R.drawable.flash_off));
+                    return;
+                }
+            case 2:
+                int i3 = CameraViewActivity.defaultCode;
+                cameraViewActivity.finish();
+                return;
+            default:
+                int i4 = CameraViewActivity.defaultCode;
+                CameraView cameraView2 = (CameraView) cameraViewActivity.getBinding().cameraView;
+                // Facing ordinals 0 and 1 swap between back and front; any other value is left
+                // unchanged.
+                int ordinal = cameraView2.L.F.ordinal();
+                if (ordinal == 0) {
+                    cameraView2.setFacing(O5.e_2.FRONT);
+                    return;
+                } else {
+                    if (ordinal != 1) {
+                        return;
+                    }
+                    cameraView2.setFacing(O5.e_2.BACK);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.handlers;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.example.bangla_keyboard.activities.ExitActivity;
+
+/**
+ * Holds the exit screen's image, title and subtitle views together with the activity.
+ */
+public final class ExitViewBundle implements r2.a_2 {
+
+    public final ImageView imageView;
+
+    public final ExitActivity activity;
+
+    public final TextView titleView;
+
+    public final TextView subtitleView;
+
+    public ExitViewBundle(ImageView imageView, ExitActivity exitActivity, TextView textView, TextView textView2) {
+        this.imageView = imageView;
+        this.activity = exitActivity;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+    }
+}

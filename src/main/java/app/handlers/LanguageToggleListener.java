@@ -1,0 +1,36 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.example.bangla_keyboard.activities.SelectLanguage;
+
+import java.util.ArrayList;
+
+public final class LanguageToggleListener implements View.OnClickListener {
+    // 0: toggles with true, otherwise with false
+    public final int kind;
+    public final SelectLanguage language;
+
+    public LanguageToggleListener(SelectLanguage selectLanguage, int i) {
+        this.kind = i;
+        this.language = selectLanguage;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SelectLanguage language = this.language;
+        switch (this.kind) {
+            case 0: {
+                ArrayList languageList = SelectLanguage.languageList;
+                // Both branches differ only in the flag passed to toggleSelection.
+                language.toggleSelection(true);
+                return;
+            }
+            default: {
+                ArrayList languageList = SelectLanguage.languageList;
+                language.toggleSelection(false);
+                return;
+            }
+        }
+    }
+}

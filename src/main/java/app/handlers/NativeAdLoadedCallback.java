@@ -1,0 +1,131 @@
+package app.handlers;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.bangla_keyboard.MyApplication;
+import com.example.bangla_keyboard.activities.BoardingScreenActivity;
+import com.example.bangla_keyboard.activities.MyActivity;
+import com.example.bangla_keyboard.activities.SelectLanguage;
+import com.example.bangla_keyboard.activities.ThemePreviewScreen;
+import com.example.bangla_keyboard.ad.TemplateView;
+
+import language.LanguageBinding;
+import themepreview.ThemePreviewBinding;
+
+/**
+ * Ad-load result callback shared by four screens; mode selects the screen and target must be that
+ * activity's type, or the cast fails.
+ */
+public final class NativeAdLoadedCallback implements B6.p_2 {
+    public final j.g_2 target;
+    public final String adTag;
+    public final int mode;
+
+    public NativeAdLoadedCallback(j.g_2 activity, String str, int i) {
+        this.mode = i;
+        this.target = activity;
+        this.adTag = str;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        // The first argument is the caller name and the second a Boolean load result; the call
+        // always returns the unit value.
+        String c = (String) obj;
+        q6.i_2 unit = q6.i_2.a;
+        String adTag = this.adTag;
+        j.g_2 target = this.target;
+        switch (this.mode) {
+            case 0:
+                boolean it = ((Boolean) obj2).booleanValue();
+                int i = BoardingScreenActivity.defaultViewId;
+                C6.h_2.e(c, "caller");
+                Log.d("TAG", "onCreate: nativeAdLisnter");
+                BoardingScreenActivity boardingScreenActivity = (BoardingScreenActivity) target;
+                // On success the ad view is shown and the loading placeholder hidden; on failure
+                // the whole ad container is hidden instead.
+                if (it) {
+                    ((TemplateView) boardingScreenActivity.getBinding().nativeAdView).setVisibility(View.VISIBLE);
+                    ((TemplateView) boardingScreenActivity.getBinding().nativeAdView).showNativeAd(MyApplication.appOpenAd, adTag);
+                    ((ConstraintLayout) boardingScreenActivity.getBinding().adLoadingView).setVisibility(View.GONE);
+                    return unit;
+                }
+                ((ConstraintLayout) boardingScreenActivity.getBinding().adContainer).setVisibility(View.GONE);
+                return unit;
+            case 1:
+                ((Boolean) obj2).getClass();
+                int i2 = MyActivity.defaultValue;
+                C6.h_2.e(c, "caller");
+                Log.d("TAG", "onCreate: nativeAdLisnter");
+                MyActivity myActivity = (MyActivity) target;
+                ((TemplateView) myActivity.getBinding().nativeAdView).setVisibility(View.VISIBLE);
+                ((TemplateView) myActivity.getBinding().nativeAdView).showNativeAd(MyApplication.appOpenAd, adTag);
+                ((ConstraintLayout) myActivity.getBinding().adLoadingView).setVisibility(View.GONE);
+                return unit;
+            case 2:
+                boolean it2 = ((Boolean) obj2).booleanValue();
+                Log.d("TAG", "onCreate: nativeAdLisnter");
+                SelectLanguage selectLanguage = (SelectLanguage) target;
+                if (it2) {
+                    LanguageBinding languageBinding = selectLanguage.binding;
+                    // Each read of the binding is null-checked separately, and a missing binding
+                    // ends in a throw instead of a silent skip.
+                    if (languageBinding == null) {
+                        C6.h_2.i("binding");
+                        throw null;
+                    }
+                    ((TemplateView) languageBinding.nativeAdView).setVisibility(View.VISIBLE);
+                    LanguageBinding languageBinding2 = selectLanguage.binding;
+                    if (languageBinding2 == null) {
+                        C6.h_2.i("binding");
+                        throw null;
+                    }
+                    ((TemplateView) languageBinding2.nativeAdView).showNativeAd(MyApplication.appOpenAd, adTag);
+                    LanguageBinding languageBinding3 = selectLanguage.binding;
+                    if (languageBinding3 == null) {
+                        C6.h_2.i("binding");
+                        throw null;
+                    }
+                    ((ConstraintLayout) languageBinding3.adLoadingView).setVisibility(View.GONE);
+                    return unit;
+                }
+                LanguageBinding languageBinding4 = selectLanguage.binding;
+                if (languageBinding4 == null) {
+                    C6.h_2.i("binding");
+                    throw null;
+                }
+                ((ConstraintLayout) languageBinding4.adContainer).setVisibility(View.GONE);
+                return unit;
+            default:
+                ((Boolean) obj2).getClass();
+                int i3 = ThemePreviewScreen.defaultCode;
+                // The argument name here differs from the other branches, but the check on the
+                // caller argument is the same.
+                C6.h_2.e(c, "called");
+                Log.d("TAG", "onCreate: nativeAdLisnter");
+                ThemePreviewScreen themePreviewScreen = (ThemePreviewScreen) target;
+                ThemePreviewBinding previewBinding = themePreviewScreen.binding;
+                if (previewBinding == null) {
+                    C6.h_2.i("binding");
+                    throw null;
+                }
+                ((TemplateView) previewBinding.nativeAdView).setVisibility(View.VISIBLE);
+                ThemePreviewBinding previewBinding2 = themePreviewScreen.binding;
+                if (previewBinding2 == null) {
+                    C6.h_2.i("binding");
+                    throw null;
+                }
+                ((TemplateView) previewBinding2.nativeAdView).showNativeAd(MyApplication.appOpenAd, adTag);
+                ThemePreviewBinding previewBinding3 = themePreviewScreen.binding;
+                if (previewBinding3 == null) {
+                    C6.h_2.i("binding");
+                    throw null;
+                }
+                ((ConstraintLayout) previewBinding3.adLoadingView).setVisibility(View.GONE);
+                return unit;
+        }
+    }
+}

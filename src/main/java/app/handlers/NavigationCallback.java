@@ -1,0 +1,50 @@
+package app.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+
+import adflow.AdFlowListener;
+
+import com.example.bangla_keyboard.activities.DiyKeyboard;
+import com.example.bangla_keyboard.activities.FontsSelectionActivity;
+import com.example.bangla_keyboard.activities.MyActivity;
+import com.example.bangla_keyboard.activities.PhotoActivity;
+
+/**
+ * Runs after the ad flow ends and starts the screen selected by the mode.
+ */
+public final class NavigationCallback implements AdFlowListener {
+    public final MyActivity activity;
+    public final int field;
+
+    public NavigationCallback(MyActivity myActivity, int i) {
+        this.field = i;
+        this.activity = myActivity;
+    }
+
+    @Override // adflow.AdFlowListener
+    public final void onFinished() {
+        Context context = this.activity;
+        switch (this.field) {
+            case 0: {
+                int i = MyActivity.defaultValue;
+                context.getClass();
+                context.startActivity(new Intent(context, DiyKeyboard.class));
+                return;
+            }
+            case 1: {
+                int i = MyActivity.defaultValue;
+                context.getClass();
+                context.startActivity(new Intent(context, FontsSelectionActivity.class));
+                return;
+            }
+            // Any mode other than 0 or 1 opens the photo screen.
+            default: {
+                int i = MyActivity.defaultValue;
+                context.getClass();
+                context.startActivity(new Intent(context, PhotoActivity.class));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.handlers;
+
+import androidx.lifecycle.D_2;
+
+import functions.OneArgFunction;
+
+/**
+ * Both modes behave the same; equality and hashing depend only on the wrapped handler.
+ */
+public final class ObserverWrapper implements D_2 {
+    public final int _SwitchingField;
+    public final OneArgFunction handler;
+
+    public ObserverWrapper(int i, OneArgFunction function) {
+        this._SwitchingField = i;
+        this.handler = function;
+    }
+
+    @Override // androidx.lifecycle.D_2
+    public final void a(Object obj) {
+        switch (this._SwitchingField) {
+            case 0:
+                this.handler.invoke(obj);
+                break;
+            default:
+                this.handler.invoke(obj);
+                break;
+        }
+    }
+
+    public final OneArgFunction getHandler() {
+        switch (this._SwitchingField) {
+            case 0:
+                return this.handler;
+            default:
+                return this.handler;
+        }
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        switch (this._SwitchingField) {
+            case 0:
+                // Two wrappers holding equal handlers are equal regardless of mode.
+                if (!(obj instanceof D_2) || !(obj instanceof ObserverWrapper)) {
+                    return false;
+                }
+                return this.handler.equals(((ObserverWrapper) obj).getHandler());
+            default:
+                if (!(obj instanceof D_2) || !(obj instanceof ObserverWrapper)) {
+                    return false;
+                }
+                return this.handler.equals(((ObserverWrapper) obj).getHandler());
+        }
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        switch (this._SwitchingField) {
+            case 0:
+                return this.handler.hashCode();
+            default:
+                return this.handler.hashCode();
+        }
+    }
+}

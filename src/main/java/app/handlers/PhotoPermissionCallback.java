@@ -1,0 +1,54 @@
+package app.handlers;
+
+import activityutil.ActivityPermissions;
+
+import com.example.bangla_keyboard.activities.PhotoActivity;
+
+import contextutil.ContextPermissions;
+
+import java.util.Map;
+
+import resultcallback.Listener;
+
+public final class PhotoPermissionCallback implements Listener {
+    // 0: single permission result, otherwise: multiple permission results
+    public final int kind;
+    public final PhotoActivity activity;
+
+    public PhotoPermissionCallback(PhotoActivity photoActivity, int i) {
+        this.kind = i;
+        this.activity = photoActivity;
+    }
+
+    @Override
+    public final void onPermissionResult(Object obj) {
+        PhotoActivity activity = this.activity;
+        switch (this.kind) {
+            case 0: {
+                // Unboxing throws when obj is null or not a Boolean.
+                boolean granted = (Boolean) obj;
+                int sharedValue = PhotoActivity.sharedValue;
+                if (granted) {
+                    activity.onPermissionGranted();
+                } else if (ActivityPermissions.shouldShowRationale(activity, "android.permission.READ_MEDIA_IMAGES")) {
+                    activity.finish();
+                } else {
+                    activity.showPermissionDialog();
+                }
+                return;
+            }
+            default: {
+                // The result map is not read. The current grant state is checked instead.
+                Map results = (Map) obj;
+                int sharedValue = PhotoActivity.sharedValue;
+                // Either full image access or user-selected access counts as granted. Zero means
+                // PERMISSION_GRANTED.
+                if (ContextPermissions.checkPermission(activity, "android.permission.READ_MEDIA_IMAGES") == 0
+                        || ContextPermissions.checkPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                    activity.onPermissionGranted();
+                }
+                return;
+            }
+        }
+    }
+}

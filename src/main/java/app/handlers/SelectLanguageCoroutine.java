@@ -1,0 +1,76 @@
+package app.handlers;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.example.bangla_keyboard.MyApplication;
+import com.example.bangla_keyboard.activities.SelectLanguage;
+
+import app.ads.ActionCallback;
+
+import bindings.ActivitySelectLanguageBinding;
+
+import lambdas.BiCallback;
+
+import resumption.Resumption;
+
+import scopes.TaskScope;
+
+import suspending.SuspendBlock;
+
+import unitresult.UnitResult;
+
+import core.ThemeResolver;
+
+import app.ads2.AdHelper;
+
+import app.ads.signals.AppUtils;
+
+public final class SelectLanguageCoroutine extends SuspendBlock implements BiCallback {
+    public final SelectLanguage language;
+
+    public SelectLanguageCoroutine(SelectLanguage language, Resumption continuation) {
+        super(2, continuation);
+        this.language = language;
+    }
+
+    @Override
+    public final Resumption create(Object obj, Resumption continuation) {
+        return new SelectLanguageCoroutine(this.language, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The coroutine runs straight through with no suspension point, so the unit result is
+        // returned right away.
+        SelectLanguageCoroutine coroutine = (SelectLanguageCoroutine) create((TaskScope) obj, (Resumption) obj2);
+        UnitResult unit = UnitResult.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ThemeResolver.throwOnFailure(obj);
+        SelectLanguage language = this.language;
+        // The native ad request is sent before the network check, so it is attempted even when
+        // offline.
+        String string = language.getString(2131886437);
+        AdHelper.loadNativeAd(language, string, new ActionCallback(language, 4));
+        if (AppUtils.isNetworkConnected(language)) {
+            String adPosition = AdHelper.getAdColor(language);
+            ThemeResolver.nativeAdCallback = new NativeAdLoadedCallback(language, adPosition, 2);
+            // The callback is fired at once only when an app open ad already exists; otherwise it
+            // waits for whoever reads nativeAdCallback.
+            if (MyApplication.appOpenAd != null) {
+                BiCallback callback = ThemeResolver.nativeAdCallback;
+                if (callback != null) {
+                    callback.invoke("", Boolean.TRUE);
+                }
+            }
+        } else {
+            ActivitySelectLanguageBinding binding = language.binding;
+            ((ConstraintLayout) binding.languageLayout).setVisibility(8);
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.handlers;
+
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.example.bangla_keyboard.MyApplication;
+import com.example.bangla_keyboard.activities.SettingActivity;
+import com.google.android.material.chip.Chip;
+
+import app.suggestion.AppPrefs;
+
+public final class SettingToggleListener implements CompoundButton.OnCheckedChangeListener {
+    // 0: suggestions, 1: sound, 2: vibration, otherwise: forwards to the chip's listener
+    public final int kind;
+    /**
+     * The target must be a SettingActivity for kinds 0 to 2 and a Chip otherwise, or the cast
+     * throws.
+     */
+    public final KeyEvent.Callback target;
+
+    public SettingToggleListener(KeyEvent.Callback callback, int i) {
+        this.kind = i;
+        this.target = callback;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        KeyEvent.Callback target = this.target;
+        switch (this.kind) {
+            case 0: {
+                int sharedValue = SettingActivity.sharedValue;
+                SettingActivity activity = (SettingActivity) target;
+                if (z) {
+                    // The key is spelled "suggstions_key"; readers must use the same spelling.
+                    AppPrefs.getInstance(activity).putBoolean("suggstions_key", true);
+                } else {
+                    AppPrefs.getInstance(activity).putBoolean("suggstions_key", false);
+                }
+                MyApplication application = activity.application;
+                // Cases 0 and 2 do not check application for null, unlike case 1.
+                application.reloadSettings();
+                return;
+            }
+            case 1: {
+                int sharedValue = SettingActivity.sharedValue;
+                SettingActivity activity = (SettingActivity) target;
+                if (z) {
+                    // Sound and vibration write through the application context, while suggestions
+                    // use the activity.
+                    AppPrefs.getInstance(activity.getApplicationContext()).putBoolean("sound_key", true);
+                } else {
+                    AppPrefs.getInstance(activity.getApplicationContext()).putBoolean("sound_key", false);
+                }
+                MyApplication application = activity.application;
+                if (application != null) {
+                    application.reloadSettings();
+                }
+                return;
+            }
+            case 2: {
+                int sharedValue = SettingActivity.sharedValue;
+                SettingActivity activity = (SettingActivity) target;
+                if (z) {
+                    AppPrefs.getInstance(activity.getApplicationContext()).putBoolean("vibration_key", true);
+                } else {
+                    AppPrefs.getInstance(activity.getApplicationContext()).putBoolean("vibration_key", false);
+                }
+                MyApplication application = activity.application;
+                application.reloadSettings();
+                return;
+            }
+            default: {
+                // Forwards only when the chip has a listener set.
+                CompoundButton.OnCheckedChangeListener listener = ((Chip) target).F;
+                if (listener != null) {
+                    listener.onCheckedChanged(compoundButton, z);
+                }
+                return;
+            }
+        }
+    }
+}

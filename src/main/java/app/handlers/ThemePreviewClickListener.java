@@ -1,0 +1,58 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.example.bangla_keyboard.activities.ThemePreviewScreen;
+import com.example.bangla_keyboard.onlinethames.PreferenceHolder;
+
+import app.suggestion.AppPrefs;
+
+import lifecycle.AppLifecycleHelper;
+
+import maindispatch.MainDispatcherHolder;
+
+import scheduling.SchedulerDispatcher;
+
+import scopes.DispatcherHolder;
+import scopes.Tasks;
+
+public final class ThemePreviewClickListener implements View.OnClickListener {
+    // 0: go back, otherwise: save the theme and apply it
+    public final int kind;
+    public final ThemePreviewScreen screen;
+
+    public ThemePreviewClickListener(ThemePreviewScreen themePreviewScreen, int i) {
+        this.kind = i;
+        this.screen = themePreviewScreen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ThemePreviewScreen screen = this.screen;
+        switch (this.kind) {
+            case 0:
+                screen.backHandler.handleBack();
+                return;
+            default: {
+                int sharedValue = ThemePreviewScreen.sharedValue;
+                // Constructing PreferenceHolder sets up the static editor used below.
+                new PreferenceHolder(screen);
+                int fontColor = screen.fontColor;
+                PreferenceHolder.editor.putInt("fontColor", fontColor);
+                // Each commit writes to storage synchronously, once per value.
+                PreferenceHolder.editor.commit();
+                int keyOpacity = screen.keyOpacity;
+                PreferenceHolder.editor.putInt("keyOpacity", keyOpacity);
+                PreferenceHolder.editor.commit();
+                AppPrefs.getInstance(screen).putString("theme", screen.themeName);
+                AppLifecycleHelper lifecycleHelper = screen.lifecycleHelper;
+                SchedulerDispatcher dispatcher = DispatcherHolder.dispatcher;
+                // The coroutine that applies the theme runs on the main dispatcher, because it
+                // starts activities.
+                Tasks.launch(Tasks.scopeOf(MainDispatcherHolder.dispatcher), null, null,
+                        new ThemePreviewCoroutine((ThemePreviewScreen) lifecycleHelper.target, null), 3);
+                return;
+            }
+        }
+    }
+}

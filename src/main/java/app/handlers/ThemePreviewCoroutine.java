@@ -1,0 +1,73 @@
+package app.handlers;
+
+import android.content.Intent;
+
+import com.example.bangla_keyboard.MyApplication;
+import com.example.bangla_keyboard.activities.KeyboardPreviewNew;
+import com.example.bangla_keyboard.activities.MainActivity;
+import com.example.bangla_keyboard.activities.ThemePreviewScreen;
+
+import app.suggestion.AppPrefs;
+
+import app.theme.ThemeAdapter;
+
+import lambdas.BiCallback;
+
+import resumption.Resumption;
+
+import scopes.TaskScope;
+
+import suspending.SuspendBlock;
+
+import unitresult.UnitResult;
+
+import core.ThemeResolver;
+
+import app.ads.signals.AppUtils;
+
+public final class ThemePreviewCoroutine extends SuspendBlock implements BiCallback {
+
+    public final ThemePreviewScreen screen;
+
+    public ThemePreviewCoroutine(ThemePreviewScreen screen, Resumption completion) {
+        super(2, completion);
+        this.screen = screen;
+    }
+
+    @Override
+    public final Resumption create(Object value, Resumption completion) {
+        return new ThemePreviewCoroutine(this.screen, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Resumption continuation = (Resumption) p2;
+        return ((ThemePreviewCoroutine) create((TaskScope) p1, continuation)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object message) {
+        ThemeResolver.throwOnFailure(message);
+        // Stores whatever ThemeAdapter holds as selected at this moment.
+        AppPrefs.getInstance(this.screen).putInt("theme_key", ThemeAdapter.selectedPosition);
+        AppPrefs.getInstance(this.screen).putString("theme_cat", ThemeAdapter.itemCategory);
+        MyApplication application = this.screen.application;
+        if (application != null) {
+            application.updateCandidateBackground();
+        }
+
+        // If this app is the default keyboard, the keyboard preview opens; otherwise the main
+        // screen opens.
+        if (AppUtils.isDefaultKeyboard(this.screen)) {
+            ThemePreviewScreen target =  this.screen;
+            target.startActivity(new Intent(target, KeyboardPreviewNew.class));
+        } else {
+            ThemePreviewScreen target = this.screen;
+            target.startActivity(new Intent(target, MainActivity.class));
+        }
+
+        // The preview screen finishes after the next screen starts, so back does not return to it.
+        this.screen.finish();
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.suggestion;
+
+import continuation.Completion;
+
+import functions.BinaryFunction;
+
+import scope.TaskScope;
+
+import suspension.SuspendBlock;
+
+import theme.ThemeResolver;
+
+import unit.UnitValue;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+
+/**
+ * Reports whether a TCP connection to a public DNS server on port 53 succeeds within 1.5 seconds,
+ * returning TRUE or FALSE.
+ */
+public final class NetworkReachabilityCheck extends SuspendBlock implements BinaryFunction {
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        return new NetworkReachabilityCheck(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NetworkReachabilityCheck) create((TaskScope) obj, (Completion) obj2)).execute(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        ThemeResolver.checkResult(obj);
+        try {
+            Socket socket = new Socket();
+            try {
+                // A refused or timed-out connect throws an IOException, which the outer catch maps
+                // to FALSE.
+                socket.connect(new InetSocketAddress("8.8.8.8", 53), 1500);
+            } catch (Throwable e) {
+                // close the socket, keeping the connect failure as the cause
+                com.bumptech.glide.c_2.a(socket, e);
+                // Rethrown after the socket is closed, so the outer handler still sees the
+                // failure.
+                throw e;
+            }
+            com.bumptech.glide.c_2.a(socket, null);
+            return Boolean.TRUE;
+        } catch (IOException unused) {
+            return Boolean.FALSE;
+        }
+    }
+
+    public NetworkReachabilityCheck(int i, Completion completion) {
+        super(i, completion);
+    }
+}

@@ -1,0 +1,28 @@
+package app.suggestion
+
+import android.util.Log
+
+import app.dictionary.DictionaryHolder
+
+import com.cyrerex.goaltechaikeyboard.latin.DictionaryFacilitatorImpl
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class SoftSuggestionCoroutine(
+    private val holder: DictionaryHolder,
+    private val word: String
+) {
+    suspend fun run() {
+        Log.d("TAG", "2   run start: getSoftSuggestion ")
+        val facilitator = holder.facilitator as DictionaryFacilitatorImpl
+        val sugg = facilitator.getSuggestionsForWord(word)
+        // Suggestions are computed on the calling dispatcher and applied on the main thread.
+        withContext(Dispatchers.Main) {
+            applySuggestions(holder, sugg)
+        }
+        Log.d("TAG", "3   run end: getSoftSuggestion ")
+        // Cleared only after applySuggestions returns; an exception above leaves busy set.
+        holder.busy = false
+    }
+}

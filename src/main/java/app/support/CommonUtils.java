@@ -1,0 +1,382 @@
+package app.support;
+
+import B0.w_2;
+
+import C5.d_2;
+
+import C6.h_2;
+
+import D5.f_2;
+
+import G0.j_2;
+
+import S0.G_2;
+import S0.e_2;
+import S0.u_2;
+
+import T4.i_2;
+
+import V1.o_2;
+
+import a1.p_2;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.work.impl.WorkDatabase;
+
+import b5.u0;
+
+import c4.n_2;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Proxy;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p.G0_2;
+
+import r2.c_2;
+
+import r6.g_2;
+import r6.l;
+import r6.r_2;
+
+public abstract class CommonUtils {
+    public static long minFetchIntervalSeconds = 1;
+    public static DecimalFormat decimalFormat;
+    public static float computeProgressFromTouch(c_2 view, float snapThreshold, float touchX) {
+        if (decimalFormat == null) {
+            DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.ENGLISH);
+            decimalFormatSymbols.setDecimalSeparator('.');
+            decimalFormat = new DecimalFormat("#.##", decimalFormatSymbols);
+        }
+        // Ratio is rounded to two decimals first; e.g. touch 150 on a view at left 100, width 200
+        // gives 0.25.
+        float widthRatio = Float.parseFloat(decimalFormat.format((touchX - (float) view.getLeft()) / (float) view.getWidth()));
+        // Snaps to the nearest multiple of snapThreshold; 0.25 with threshold 0.1 gives 0.3
+        // (before float rounding).
+        float snappedProgress = (float) Math.round(widthRatio / snapThreshold) * snapThreshold;
+        // The view tag must hold an Integer index; tag 2 with progress 0.3 yields 1.3, rounded
+        // again to two decimals.
+        return Float.parseFloat(decimalFormat.format((float) ((Integer) view.getTag()).intValue() - (1.0f - snappedProgress)));
+    }
+
+    public static final void cancelWorkTree(u_2 workManager, String id) {
+        WorkDatabase workDatabase = workManager.j;
+        h_2.d(workDatabase, "workManagerImpl.workDatabase");
+        p_2 workSpecDao = workDatabase.u();
+        a1.c_2 dependencyDao = workDatabase.f();
+        // Worklist walk: each id's dependents are appended, so the whole dependent tree is
+        // visited.
+        ArrayList idsToProcess = g_2.O(new String[]{id});
+        while (!idsToProcess.isEmpty()) {
+            String currentId = (String) l.R(idsToProcess);
+            int state = workSpecDao.f(currentId);
+            // States 3 and 4 are already finished and are left as they are
+            if (state != 3 && state != 4) {
+                WorkDatabase database = workSpecDao.a;
+                database.b();
+                w_2 sharedStatement = workSpecDao.d;
+                j_2 statement = sharedStatement.a();
+                statement.n(currentId, 1);
+                try {
+                    database.c();
+                    try {
+                        statement.a();
+                        database.p();
+                    } finally {
+                        database.k();
+                    }
+                } finally {
+                    // The shared statement is released even when the update throws.
+                    sharedStatement.p(statement);
+                }
+            }
+            // Dependents are queued even for finished ids, so their own unfinished dependents are
+            // still reached.
+            idsToProcess.addAll(dependencyDao.h(currentId));
+        }
+        e_2 processor = workManager.m;
+        h_2.d(processor, "workManagerImpl.processor");
+        G_2 wrapper;
+        // Marking the id and taking its wrapper happen under the processor lock, so both are
+        // consistent.
+        synchronized (processor.k) {
+            R0.w_2.d().a(e_2.l, "Processor cancelling " + id);
+            processor.i.add(id);
+            wrapper = processor.b(id);
+        }
+        // Stopping runs outside the lock.
+        e_2.d(id, wrapper, 1);
+        for (S0.g_2 scheduler : (List<S0.g_2>) workManager.l) {
+            scheduler.a(id);
+        }
+    }
+
+    public static Object createProxy(Class cls, InvocationHandler invocationHandler) {
+        // A null handler yields null instead of a proxy.
+        return invocationHandler == null ? null : cls.cast(Proxy.newProxyInstance(CommonUtils.class.getClassLoader(), new Class[]{cls}, invocationHandler));
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+    public static void checkNonNegative(int value) {
+        if (value >= 0) {
+            return;
+        }
+        throw new IllegalArgumentException();
+    }
+
+    public static void checkNotNull(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+
+    public static final long convertTime(long value, K6.c_2 sourceUnit, K6.c_2 targetUnit) {
+        h_2.e(sourceUnit, "sourceUnit");
+        h_2.e(targetUnit, "targetUnit");
+        return targetUnit.x.convert(value, sourceUnit.x);
+    }
+
+    public static void initRemoteConfig() {
+        i_2 executor = i_2.INSTANCE;
+        // Sets the shared interval to 10 seconds before the settings read it.
+        minFetchIntervalSeconds = TimeUnit.SECONDS.toSeconds(10);
+        d_2 firebaseRemoteConfig = d_2.a();
+        h_2.d(firebaseRemoteConfig, "getInstance(...)");
+        C5.i_2 settings = new C5.i_2();
+        settings.a = D5.j_2.i;
+        long minimumFetchIntervalInSeconds = minFetchIntervalSeconds;
+        // Negative intervals are rejected before being stored.
+        if (minimumFetchIntervalInSeconds < 0) {
+            StringBuilder sb = new StringBuilder("Minimum interval between fetches has to be a non-negative number. ");
+            sb.append(minimumFetchIntervalInSeconds);
+            sb.append(" is an invalid argument");
+            throw new IllegalArgumentException(sb.toString());
+        }
+        settings.a = minimumFetchIntervalInSeconds;
+        C5.i_2 configSettings = new C5.i_2();
+        configSettings.a = settings.a;
+        u0.d(firebaseRemoteConfig.b, new C5.a_2(firebaseRemoteConfig, 0, configSettings));
+        // Local defaults used until remote values are fetched; empty ids mean no value is set
+        // locally.
+        Map defaultValues = r_2.B(new q6.d_2[]{new q6.d_2("coll_banner_id", ""), new q6.d_2("coll_banner_id_switch", Boolean.TRUE), new q6.d_2("CanShowMainInter", Boolean.TRUE), new q6.d_2("show_native_intro", Boolean.TRUE), new q6.d_2("show_home_native", Boolean.TRUE), new q6.d_2("enable_app_open_ad", Boolean.TRUE), new q6.d_2("interstitial_id", ""), new q6.d_2("interstitial_id_switch", Boolean.TRUE), new q6.d_2("interstitial_boarding_id", ""), new q6.d_2("interstitial_boarding_id_switch", Boolean.TRUE), new q6.d_2("native_id", ""), new q6.d_2("native_id_switch", Boolean.TRUE), new q6.d_2("isKeyboardAdmob", Boolean.TRUE), new q6.d_2("show_native_languages", Boolean.TRUE), new q6.d_2("canLoadMultipleBoardingAd", Boolean.TRUE), new q6.d_2("show_banner_background_screen", Boolean.TRUE), new q6.d_2("show_banner_fonts_screen", Boolean.TRUE), new q6.d_2("show_banner_add_photos_screen", Boolean.TRUE), new q6.d_2("show_banner_on_keyboard", Boolean.TRUE), new q6.d_2("show_native_theme_preview_top", Boolean.TRUE), new q6.d_2("canShowNativeOnKeyboards", Boolean.FALSE), new q6.d_2("show_native_on_back_exit", Boolean.TRUE), new q6.d_2("can_open_on_keyboard_activation", Boolean.FALSE), new q6.d_2("canShowNativeOnKeyboardFailCount", 10), new q6.d_2("home_click_interstitial_frequency", 5), new q6.d_2("theme_apply_interstitial_frequency", 2), new q6.d_2("ad_Color", "#FFB36A")});
+        HashMap stringDefaults = new HashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) defaultValues.entrySet()) {
+            Object value = entry.getValue();
+            // Byte arrays become strings; every other value is stored through toString, so numbers
+            // and booleans become text.
+            if (value instanceof byte[]) {
+                stringDefaults.put((String) entry.getKey(), new String((byte[]) value));
+            } else {
+                stringDefaults.put((String) entry.getKey(), value.toString());
+            }
+        }
+        try {
+            D5.d_2 defaultsFrom = D5.e_2.c();
+            JSONObject defaultsJson = new JSONObject(stringDefaults);
+            defaultsFrom.b = defaultsJson;
+
+            firebaseRemoteConfig.e.d(defaultsFrom.a()).l(executor, new B5.b_2(1));
+        } catch (JSONException e) {
+            // A defaults map that cannot become JSON is logged, and a task completed with null is
+            // still produced.
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            u0.p(null);
+        }
+        D5.j_2 fetchHandler = firebaseRemoteConfig.f;
+        // The stored interval wins; the handler's default applies only when none was saved.
+        long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", D5.j_2.i);
+        HashMap fetchHeaders = new HashMap(fetchHandler.h);
+        fetchHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        n_2 cachedConfigTask = fetchHandler.e.b();
+        cachedConfigTask.g(fetchHandler.c, new f_2(fetchHandler, minimumFetchInterval, fetchHeaders)).l(executor, new B5.b_2(2)).l(firebaseRemoteConfig.b, new C5.b_2(firebaseRemoteConfig)).b(new o_2(1));
+    }
+
+    public static t6.f_2 getElementForKey(t6.f_2 element, t6.g_2 key) {
+        h_2.e(key, "key");
+        if (!h_2.a(element.getKey(), key)) {
+            return null;
+        }
+        return element;
+    }
+
+    public static Drawable loadDrawable(Context context,int id) {
+        return G0_2.b().c(context, id);
+
+    }
+    public static G0.c_2 getOrCreateDatabaseHelper(G0.d_2 refHolder, SQLiteDatabase sqLiteDatabase) {
+        h_2.e(refHolder, "refHolder");
+        h_2.e(sqLiteDatabase, "sqLiteDatabase");
+        G0.c_2 cached = refHolder.a;
+        // The cached helper is reused only when it wraps this exact database; otherwise it is
+        // replaced in the holder.
+        if (cached != null && h_2.a(cached.x, sqLiteDatabase)) {
+            return cached;
+        }
+        G0.c_2 created = new G0.c_2(sqLiteDatabase);
+        refHolder.a = created;
+        return created;
+    }
+
+    /**
+     * Maps a single-bit flag from 1 to 256 to its bit position, e.g. 16 gives 4; anything else
+     * throws.
+     */
+    public static int toBitIndex(int type) {
+        if (type == 1) {
+            return 0;
+        }
+        if (type == 2) {
+            return 1;
+        }
+        if (type == 4) {
+            return 2;
+        }
+        if (type == 8) {
+            return 3;
+        }
+        if (type == 16) {
+            return 4;
+        }
+        if (type == 32) {
+            return 5;
+        }
+        if (type == 64) {
+            return 6;
+        }
+        if (type == 128) {
+            return 7;
+        }
+        if (type == 256) {
+            return 8;
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append("type needs to be >= FIRST and <= LAST, type=");
+        sb.append(type);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static Typeface applyFontWeightAdjustment(Configuration configuration, Typeface typeface) {
+        // Returns null when no adjustment applies: below API 31, undefined or zero adjustment, or
+        // no typeface.
+        if (Build.VERSION.SDK_INT < 31 || configuration.fontWeightAdjustment == Integer.MAX_VALUE || configuration.fontWeightAdjustment == 0 || typeface == null) {
+            return null;
+        }
+        boolean isItalic = typeface.isItalic();
+        // Adjusted weight is clamped to 1..1000; e.g. 400 plus 300 gives 700.
+        return Typeface.create(typeface, u0.h(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), isItalic);
+    }
+
+    public static t6.h_2 minusKey(t6.f_2 element, t6.g_2 key) {
+        h_2.e(key, "key");
+        // Removing the matching key leaves the empty context t6.i_2.x.
+        return h_2.a(element.getKey(), key) ? t6.i_2.x : element;
+    }
+
+
+    public static k1.a_2 createLinearKeyframes(p1.b_2 reader, e1.h_2 composition) {
+        return new k1.a_2(0, o1.p_2.a(reader, composition, 1.0f, o1.f_2.y, false));
+    }
+
+    public static k1.b_2 createScaledKeyframes(p1.a_2 reader, e1.h_2 composition, boolean scale) {
+        return new k1.b_2(o1.p_2.a(reader, composition, scale ? q1.g_2.c() : 1.0f, o1.f_2.z, false), 4);
+    }
+
+    public static k1.a_2 createMergedKeyframes(p1.b_2 reader, e1.h_2 composition, int points) {
+        N3.h_2 parser = new N3.h_2(21);
+        parser.y = points;
+        ArrayList keyframes = o1.p_2.a(reader, composition, 1.0f, parser, false);
+        for (int index = 0; index < keyframes.size(); index++) {
+            r1.a_2 keyframe = (r1.a_2) keyframes.get(index);
+            l1.c_2 start = (l1.c_2) keyframe.b;
+            l1.c_2 end = (l1.c_2) keyframe.c;
+            // Align start and end to the same set of positions when their sizes differ
+            if (start!=null && end !=null && ((float[]) start.a).length != ((float[]) end.a).length) {
+                float[] startPositions = (float[]) start.a;
+                int length = startPositions.length + ((float[]) end.a).length;
+                float[] merged = new float[length];
+                System.arraycopy(startPositions, 0, merged, 0, startPositions.length);
+                System.arraycopy((float[]) end.a, 0, merged, startPositions.length, ((float[]) end.a).length);
+                // Sorting lets duplicates be dropped in one pass; e.g. {0, 0.5} and {0, 0.3, 1}
+                // give {0, 0.3, 0.5, 1}.
+                Arrays.sort(merged);
+                int uniqueCount = 0;
+                // NaN never equals anything, so the first value is always kept.
+                float previous = Float.NaN;
+                for (int position = 0; position < length; position++) {
+                    float current = merged[position];
+                    if (current != previous) {
+                        merged[uniqueCount] = current;
+                        uniqueCount++;
+                        previous = merged[position];
+                    }
+                }
+                float[] uniquePositions = Arrays.copyOfRange(merged, 0, uniqueCount);
+                keyframe = new r1.a_2(start.b(uniquePositions), end.b(uniquePositions));
+            }
+            keyframes.set(index, keyframe);
+        }
+        return new k1.a_2(1, keyframes);
+    }
+
+    public static k1.a_2 createOpacityKeyframes(p1.a_2 reader, e1.h_2 composition) {
+        return new k1.a_2(2, o1.p_2.a(reader, composition, 1.0f, o1.f_2.A, false));
+    }
+
+    public static k1.a_2 createRotationKeyframes(p1.b_2 reader, e1.h_2 composition) {
+        return new k1.a_2(3, o1.p_2.a(reader, composition, q1.g_2.c(), o1.f_2.C, true));
+    }
+    public static t6.h_2 plusContext(t6.f_2 element, t6.h_2 context) {
+        h_2.e(context, "context");
+        // An empty context just becomes the element itself.
+        return context != t6.i_2.x ? (t6.h_2) context.i(element, new V1.u_2(2)) : element;
+    }
+
+    public static int scrambleHash(int hash) {
+        // Multiply, rotate by 15 and multiply spread input bits across the hash.
+        int mixed = hash * -862048943;
+        return Integer.rotateLeft(mixed, 15) * 461845907;
+    }
+
+    public static int findMatchingIndex(int ordinal) {
+        int[] values = {1, 2, 3};
+
+        for (int index = 0; index < 3; index++) {
+            int value = values[index];
+            if (value == 0) {
+                throw null;
+            } else if (value - 1 == ordinal) {
+                return value;
+            }
+        }
+        // Ordinals outside 0..2 fall back to 1.
+        return 1;
+    }
+    public abstract void onError(Throwable th);
+
+    public abstract void onResult(a1.i_2 result);
+
+}

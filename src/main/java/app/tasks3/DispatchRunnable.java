@@ -1,0 +1,757 @@
+package app.tasks3;
+
+import app.ads.InterstitialLoadCallback;
+import adlog.AdLogger;
+import adload.LoadRequest;
+import adparams.RequestParams;
+import adpreload.PreloadManager;
+import adpreload.PreloadRegistry;
+import adpreload.PreloadService;
+import adpreload.QueueReporter;
+import actions.ActionRunnable;
+import availability.AvailabilityChecker;
+import binder.BinderProxy;
+import cache.CacheConnection;
+import callbacks.CallbackQueue;
+import checks.Checks;
+import common.KeyBuilder;
+import focus.SettingsRepository;
+import gestures.Gesture;
+import handles.ContextHandle;
+import helpers.ResultDispatcher;
+import holders.ValueHolder;
+import interstitial.InterstitialListener;
+import jobs.MeasurementJob;
+
+import measurement.AnalyticsConfig;
+import measurement.AnalyticsEventLogger;
+import measurement.AnalyticsService;
+import measurement.AppInfo;
+import measurement.BatchRequest;
+import measurement.BatchResultCallback;
+import measurement.EventParcel;
+import measurement.EventRecord;
+import measurement.EventStore;
+import measurement.LogValue;
+import measurement.MeasurementLog;
+import measurement.MeasurementManager;
+import measurement.MeasurementServiceApi;
+import measurement.MeasurementServiceClient;
+import measurement.MeasurementUtils;
+import measurement.ProtoUtils;
+import measurement.QueuedBatch;
+import measurement.ServiceStub;
+import measurement.UploadBatch;
+import measurement.UploadBatchCallback;
+import measurement.UploadBatchList;
+
+import menu.MenuEntry;
+import menu.MenuModel;
+import menu.MenuPopup;
+import menu.PopupMenuItem;
+import meter.MeterAction;
+import metering.MeteringTransform;
+import notifiers.FocusStartNotifier;
+import orchestration.TaskOrchestrator;
+import orientation.OrientationState;
+import popup.PopupController;
+import preview.PreviewFrame;
+import sizes.Size;
+import timeouts.TimeoutAction;
+import view.Logger2;
+import view.ViewCallbacks;
+import wrappers.WrappedRunnable;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteException;
+import android.graphics.PointF;
+import android.hardware.Camera;
+import android.media.AudioTrack;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.D5_2;
+import com.google.android.gms.internal.ads.Jq;
+import com.google.android.gms.internal.ads.Od;
+import com.google.android.gms.internal.ads.Qq;
+import com.google.android.gms.internal.ads.Uc;
+import com.google.android.gms.internal.ads.Yp;
+import com.google.android.gms.internal.ads.ad;
+import com.google.android.gms.internal.ads.am;
+import com.google.android.gms.internal.ads.br;
+import com.google.android.gms.internal.ads.cm;
+import com.google.android.gms.internal.ads.da;
+import com.google.android.gms.internal.ads.dc;
+import com.google.android.gms.internal.ads.eo;
+import com.google.android.gms.internal.ads.gn;
+import com.google.android.gms.internal.ads.jF;
+import com.google.android.gms.internal.ads.k6_2;
+import com.google.android.gms.internal.ads.n6;
+import com.google.android.gms.internal.ads.nn;
+import com.google.android.gms.internal.ads.o6;
+import com.google.android.gms.internal.ads.p6_2;
+import com.google.android.gms.internal.ads.q6_2;
+import com.google.android.gms.internal.ads.ql;
+import com.google.android.gms.internal.ads.r6_2;
+import com.google.android.gms.internal.ads.t6_2;
+import com.google.android.gms.internal.ads.u6_2;
+import com.google.android.gms.internal.ads.vF;
+import com.google.android.gms.internal.ads.zd;
+import com.google.android.gms.internal.measurement.V_2;
+import com.google.android.gms.internal.measurement.n1_2;
+import com.google.android.gms.internal.measurement.o1_2;
+import com.google.android.gms.internal.measurement.p1_2;
+import com.google.android.gms.internal.measurement.p2_2;
+import com.google.android.gms.internal.measurement.q1_2;
+import com.google.android.gms.internal.measurement.y2;
+import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.otaliastudios.cameraview.CameraView;
+
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Runs one of many unrelated tasks chosen by opCode. The four Object fields mean something
+ * different in each case, and each case casts them to fixed types, so a caller must fill them to
+ * match the opCode or run() throws ClassCastException. Any opCode not listed from 0 to 19 falls to
+ * the default branch.
+ */
+public final class DispatchRunnable implements Runnable {
+    // Selects which of the tasks below run() performs.
+    public final int opCode;
+    /**
+     * What target, first, second and helper hold depends on opCode; see the casts at the top of
+     * each case.
+     */
+    public Object target;
+    public Object first;
+    public Object second;
+    public Object helper;
+
+    public DispatchRunnable(int opCode) {
+        this.opCode = opCode;
+    }
+
+    @Override
+    public final void run() {
+        switch (opCode) {
+            // Does nothing unless the autoFocus option is set. An area list is only set when the
+            // camera reports a maximum above 0, since a count of 0 means areas are not supported.
+            case 0: {
+                LegacyCameraEngine engine = (LegacyCameraEngine) target;
+                if (engine.options.autoFocus) {
+                    Object defaultTransform = MeteringTransform.DEFAULT;
+                    PreviewFrame previewFrame = engine.previewFrame;
+                    int width = previewFrame.width;
+                    int height = previewFrame.height;
+                    Size size = new Size(width, height);
+                    OrientationState orientation = engine.orientation;
+                    MeteringTransform transform = new MeteringTransform(orientation, size);
+                    SettingsRepository mapper = ((SettingsRepository) helper).withTransform(transform);
+                    Camera.Parameters parameters = engine.camera.getParameters();
+                    int maxNumFocusAreas = parameters.getMaxNumFocusAreas();
+                    int maxNumMeteringAreas = parameters.getMaxNumMeteringAreas();
+                    if (maxNumFocusAreas > 0) {
+                        parameters.setFocusAreas(mapper.toAreas(maxNumFocusAreas, transform));
+                    }
+                    if (maxNumMeteringAreas > 0) {
+                        parameters.setMeteringAreas(mapper.toAreas(maxNumMeteringAreas, transform));
+                    }
+                    // Focus mode and areas must be applied with setParameters before autoFocus is
+                    // called, or the focus run ignores the new areas.
+                    parameters.setFocusMode("auto");
+                    engine.camera.setParameters(parameters);
+                    Object[] args = new Object[3];
+                    args[0] = "dispatchOnFocusStart";
+                    Gesture gesture = (Gesture) first;
+                    args[1] = gesture;
+                    PointF point = (PointF) second;
+                    args[2] = point;
+                    ViewCallbacks viewCallbacks = engine.callbacks;
+                    ((Logger2) viewCallbacks.logger).log(1, args);
+                    ((CameraView) viewCallbacks.view).G.post(new FocusStartNotifier(viewCallbacks, point, gesture));
+                    TaskOrchestrator orchestrator = engine.orchestrator;
+                    // Any pending "focus end" is removed before a new one is scheduled, so
+                    // repeated taps leave a single timeout 2500 ms after the latest start.
+                    orchestrator.remove("focus end", 0);
+                    ActionRunnable endAction = new ActionRunnable(this, 10);
+                    orchestrator.getClass();
+                    orchestrator.schedule(2500L, "focus end", new WrappedRunnable(endAction, 1), true);
+                    try {
+                        // autoFocus can throw RuntimeException; it is only logged, and the "focus
+                        // end" scheduled above still fires.
+                        engine.camera.autoFocus(new AutoFocusHandler(this));
+                    } catch (RuntimeException e) {
+                        Object[] errorArgs = {"startAutoFocus:", "Error calling autoFocus", e};
+                        BaseEngine.LOG.log(3, errorArgs);
+                    }
+                }
+                return;
+            }
+            // The same focus start as case 0 for the other engine. Metering runs under a 5000 ms
+            // timeout, and the callback is added after start.
+            case 1: {
+                ModernCameraEngine engine = (ModernCameraEngine) target;
+                if (engine.options.autoFocus) {
+                    Object[] args = new Object[3];
+                    args[0] = "dispatchOnFocusStart";
+                    Gesture gesture = (Gesture) first;
+                    args[1] = gesture;
+                    PointF point = (PointF) second;
+                    args[2] = point;
+                    ViewCallbacks viewCallbacks = engine.callbacks;
+                    ((Logger2) viewCallbacks.logger).log(1, args);
+                    ((CameraView) viewCallbacks.view).G.post(new FocusStartNotifier(viewCallbacks, point, gesture));
+                    MeterAction meterAction = engine.createMeterAction((SettingsRepository) helper);
+                    TimeoutAction timeoutAction = new TimeoutAction(0);
+                    timeoutAction.timeout = 5000L;
+                    timeoutAction.action = meterAction;
+                    timeoutAction.start(engine);
+                    timeoutAction.addCallback(new MeterCallback(this, 2, meterAction));
+                }
+                return;
+            }
+            // Builds the upload batches for appId and always hands the callback a list. When the
+            // flag is off, the list is empty, not null. Must run on the manager's worker thread.
+            case 2: {
+                UploadBatchCallback callback = (UploadBatchCallback) target;
+                ServiceStub stub = (ServiceStub) helper;
+                stub.manager.checkOnWorkerThread();
+                MeasurementManager manager = stub.manager;
+                boolean enabled = manager.getConfig().isEnabled(null, AnalyticsConfig.batchUploadFlag);
+                String appId = (String) first;
+                UploadBatchList batchList;
+                if (!enabled) {
+                    List list = Collections.emptyList();
+                    batchList = new UploadBatchList(list);
+                } else {
+                    KeyBuilder.checkNotNull(manager);
+                    EventStore store = manager.store;
+                    MeasurementManager.ensureInitialized(store);
+                    int limit = (Integer) AnalyticsConfig.batchLimit.get(null);
+                    List queued = store.getQueuedBatches(appId, (BatchRequest) second, limit);
+                    ArrayList batches = new ArrayList<>();
+                    for (QueuedBatch queuedBatch : (List<QueuedBatch>) queued) {
+                        // Batches whose endpoint is not allowed are skipped without logging.
+                        if (manager.isEndpointAllowed(queuedBatch.endpoint)) {
+                            Bundle bundle = new Bundle();
+                            for (Map.Entry entry : (Set<Map.Entry>) queuedBatch.headers.entrySet()) {
+                                bundle.putString((String) entry.getKey(), (String) entry.getValue());
+                            }
+                            byte[] bytes = queuedBatch.batch.c();
+                            int status = KeyBuilder.toStatusCode(queuedBatch.state);
+                            String endpoint = queuedBatch.endpoint;
+                            long createdTime = queuedBatch.createdTime;
+                            long rowId = queuedBatch.rowId;
+                            UploadBatch batch = new UploadBatch(rowId, bytes, endpoint, bundle, status, createdTime, "");
+                            try {
+                                p2_2 builder = (n1_2) ProtoUtils.mergeFrom(o1_2.w(), batch.data);
+                                // Every item in the batch is stamped with the current wall-clock
+                                // time, then the batch bytes are rebuilt from the stamped items.
+                                for (int i = 0; i < ((o1_2) builder.y).n(); i++) {
+                                    p2_2 itemBuilder = (p1_2) ((o1_2) builder.y).p(i).k();
+                                    manager.getClock().getClass();
+                                    long currentTimeMillis = System.currentTimeMillis();
+                                    itemBuilder.e();
+                                    q1_2.L1((q1_2) itemBuilder.y, currentTimeMillis);
+                                    builder.e();
+                                    o1_2.q((o1_2) builder.y, i, (q1_2) itemBuilder.c());
+                                }
+                                batch.data = ((o1_2) builder.c()).c();
+                                // The debug string is only built when level 2 is loggable, which
+                                // avoids formatting every batch.
+                                if (manager.log().isLoggable(2)) {
+                                    ProtoUtils protoUtils = manager.protoUtils;
+                                    MeasurementManager.ensureInitialized(protoUtils);
+                                    batch.debugString = protoUtils.toDebugString((o1_2) builder.c());
+                                }
+                            } catch (y2 e) {
+                                manager.log().warning.logValue(appId, "Failed to parse queued batch. appId");
+                                continue;
+                            }
+                            batches.add(batch);
+                        }
+                    }
+                    batchList = new UploadBatchList(batches);
+                }
+                try {
+                    // A RemoteException here is only logged, and the batches are not returned
+                    // again.
+                    callback.onBatches(batchList);
+                } catch (RemoteException e) {
+                    manager.log().error.logValues(appId, e, "[sgtm] Failed to return upload batches for app");
+                }
+                return;
+            }
+            // Stores or clears the default event params for appId, then may schedule a backfill.
+            // An empty bundle deletes the row only when the clear flag is on. Otherwise an empty
+            // bundle is stored as its own blob.
+            case 3: {
+                ServiceStub stub = (ServiceStub) helper;
+                boolean clearWhenEmpty = stub.manager.getConfig().isEnabled(null, AnalyticsConfig.clearEmptyDefaultsFlag);
+                MeasurementManager manager = stub.manager;
+                boolean backfillWithTime = manager.getConfig().isEnabled(null, AnalyticsConfig.backfillFlag);
+                Bundle params = (Bundle) first;
+                boolean empty = params.isEmpty();
+                String appId = (String) second;
+                if (empty && clearWhenEmpty) {
+                    EventStore store = manager.store;
+                    MeasurementManager.ensureInitialized(store);
+                    store.checkOnWorkerThread();
+                    store.checkInitialized();
+                    try {
+                        // When the table has no row for appId, the delete is a no-op. SQLite
+                        // errors are logged, not thrown.
+                        store.getDatabase().execSQL("delete from default_event_params where app_id=?", new String[]{appId});
+                    } catch (SQLiteException e) {
+                        store.log().error.logValue(e, "Error clearing default event params");
+                    }
+                } else {
+                    EventStore store = manager.store;
+                    MeasurementManager.ensureInitialized(store);
+                    store.checkOnWorkerThread();
+                    store.checkInitialized();
+                    AnalyticsService analyticsService = (AnalyticsService) store.service;
+                    EventRecord record = new EventRecord(analyticsService, "", appId, "dep", 0L, 0L, params);
+                    byte[] bytes = store.getProtoUtils().toProto(record).c();
+                    MeasurementLog log = store.log();
+                    String formattedAppId = ((AnalyticsService) store.service).formatter.formatAppId(appId);
+                    Integer dataSize = bytes.length;
+                    log.verbose.logValues(formattedAppId, dataSize, "Saving default event parameters, appId, data size");
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put("app_id", appId);
+                    contentValues.put("parameters", bytes);
+                    try {
+                        // Conflict code 5 is SQLiteDatabase.CONFLICT_REPLACE, so a conflicting row
+                        // is replaced, not kept. A return of -1 means the insert failed without
+                        // throwing.
+                        if (store.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
+                            store.log().error.logValue(MeasurementLog.safeAppId(appId), "Failed to insert default event parameters (got -1). appId");
+                        }
+                    } catch (SQLiteException e) {
+                        MeasurementLog errorLog = store.log();
+                        LogValue safeAppId = MeasurementLog.safeAppId(appId);
+                        errorLog.error.logValues(safeAppId, e, "Error storing default event parameters. appId");
+                    }
+                    EventStore backfillStore = manager.store;
+                    MeasurementManager.ensureInitialized(backfillStore);
+                    AppInfo appInfo = (AppInfo) target;
+                    long requestTime = appInfo.requestTime;
+                    AnalyticsService backfillService = (AnalyticsService) backfillStore.service;
+                    // With the backfill flag off, backfill is only tried within 15 s of
+                    // requestTime. For example, requestTime 100000 and now 115001 return here.
+                    if (!backfillService.config.isEnabled(null, AnalyticsConfig.backfillFlag)) {
+                        backfillService.clock.getClass();
+                        if (System.currentTimeMillis() > 15000L + requestTime) {
+                            return;
+                        }
+                    }
+                    long backfillCount;
+                    try {
+                        // '!' is the LIKE escape, so '!_%' matches names that start with a literal
+                        // underscore. If any event without that prefix exists since requestTime,
+                        // nothing is backfilled.
+                        if (backfillStore.queryLong("select count(*) from raw_events where app_id=? and timestamp >= ? and name not like '!_%' escape '!' limit 1;",
+                                new String[]{appId, String.valueOf(requestTime)}, 0L) > 0L) {
+                            return;
+                        }
+                        // Backfill happens only when underscore-prefixed events alone exist since
+                        // requestTime. "limit 1" applies to the single count row, not to the rows
+                        // counted.
+                        backfillCount = backfillStore.queryLong("select count(*) from raw_events where app_id=? and timestamp >= ? and name like '!_%' escape '!' limit 1;",
+                                new String[]{appId, String.valueOf(requestTime)}, 0L);
+                    } catch (SQLiteException e) {
+                        // Backfill is skipped when the check fails, and the stored params are
+                        // kept.
+                        backfillStore.log().error.logValue(e, "Error checking backfill conditions");
+                        return;
+                    }
+                    if (backfillCount > 0L) {
+                        // backfillWithTime was read at the top of the case, so both branches use
+                        // the flag value from that moment.
+                        if (backfillWithTime) {
+                            EventStore targetStore = manager.store;
+                            MeasurementManager.ensureInitialized(targetStore);
+                            targetStore.scheduleBackfill(appId, appInfo.requestTime, null, params);
+                        } else {
+                            EventStore targetStore = manager.store;
+                            MeasurementManager.ensureInitialized(targetStore);
+                            targetStore.scheduleBackfill(appId, null, null, params);
+                        }
+                    }
+                }
+                return;
+            }
+            // AppInfo is resolved on the calling thread. The job itself runs on the worker.
+            case 4: {
+                MeasurementServiceClient client = KeyBuilder.getServiceClient((AnalyticsService) ((AnalyticsEventLogger) target).service);
+                AppInfo appInfo = client.getAppInfo(false);
+                AtomicReference reference = (AtomicReference) helper;
+                String firstValue = (String) first;
+                String secondValue = (String) second;
+                client.runOnWorker(new MeasurementJob(client, reference, firstValue, secondValue, appInfo, 2));
+                return;
+            }
+            // When availability is not 0, the listener still gets a reply, an empty array, so it
+            // is never left waiting. Otherwise case 8 is queued on the worker.
+            case 5: {
+                MeasurementServiceClient client = KeyBuilder.getServiceClient(((AppMeasurementDynamiteService) target).x);
+                ResultDispatcher dispatcher = client.getDispatcher();
+                int availability = AvailabilityChecker.instance.check(((AnalyticsService) dispatcher.service).context, 12451000);
+                V_2 listener = (V_2) helper;
+                if (availability != 0) {
+                    client.log().warning.log("Not bundling data. Service unavailable or out of date");
+                    client.getDispatcher().sendBytes(listener, new byte[0]);
+                } else {
+                    EventParcel event = (EventParcel) first;
+                    String name = (String) second;
+                    // This goes through the five-argument constructor (target, helper, first,
+                    // second), giving client as target, event as helper, name as first and
+                    // listener as second, which matches the casts in case 8.
+                    client.runOnWorker(new DispatchRunnable(client, event, name, listener, 8));
+                }
+                return;
+            }
+            case 6: {
+                MeasurementServiceClient client = KeyBuilder.getServiceClient(((AppMeasurementDynamiteService) target).x);
+                AppInfo appInfo = client.getAppInfo(false);
+                String secondValue = (String) second;
+                V_2 listener = (V_2) helper;
+                String firstValue = (String) first;
+                client.runOnWorker(new MeasurementJob(client, firstValue, secondValue, appInfo, listener, 3));
+                return;
+            }
+            // The call is made while holding dataBuffer's monitor, and dataBuffer is also passed
+            // to the result callback. On RemoteException, notifyAll wakes threads waiting on it,
+            // since no reply will come.
+            case 7: {
+                MeasurementServiceClient client = (MeasurementServiceClient) helper;
+                AtomicReference dataBuffer = (AtomicReference) first;
+                AppInfo appInfo = (AppInfo) second;
+                BatchRequest request = (BatchRequest) target;
+                synchronized (dataBuffer) {
+                    try {
+                        MeasurementServiceApi service = client.service;
+                        if (service == null) {
+                            client.log().error.log("[sgtm] Failed to get upload batches; not connected to service");
+                        } else {
+                            Checks.notNull(appInfo);
+                            service.getUploadBatches(appInfo, request, new BatchResultCallback(dataBuffer));
+                            client.onServiceCall();
+                        }
+                    } catch (RemoteException e) {
+                        client.log().error.logValue(e, "[sgtm] Failed to get upload batches; remote exception");
+                        dataBuffer.notifyAll();
+                    }
+                }
+                return;
+            }
+            // The finally block makes sure the listener always gets sendBytes. It gets null when
+            // the service is missing or the call throws.
+            case 8: {
+                V_2 listener = (V_2) second;
+                MeasurementServiceClient client = (MeasurementServiceClient) target;
+                byte[] bundled = null;
+                try {
+                    MeasurementServiceApi service = client.service;
+                    if (service != null) {
+                        bundled = service.bundleEvent((EventParcel) helper, (String) first);
+                        client.onServiceCall();
+                    } else {
+                        client.log().error.log("Discarding data. Failed to send event to service to bundle");
+                    }
+                } catch (RemoteException e) {
+                    client.log().error.logValue(e, "Failed to send event to the service to bundle");
+                } finally {
+                    client.getDispatcher().sendBytes(listener, bundled);
+                }
+                return;
+            }
+            // Logs an event with origin "auto", stamped with the current wall-clock time. The
+            // event must be non-null before it is processed.
+            case 9: {
+                CallbackQueue queue = (CallbackQueue) target;
+                MeasurementUtils utils = ((MeasurementManager) queue.manager).getUtils();
+                MeasurementManager manager = (MeasurementManager) queue.manager;
+                manager.getClock().getClass();
+                long currentTimeMillis = System.currentTimeMillis();
+                EventParcel event = utils.createEvent((String) first, (Bundle) second, "auto", currentTimeMillis, false);
+                Checks.notNull(event);
+                manager.processEvent(event, (String) helper);
+                return;
+            }
+            // Every failure path calls od.c with the error and releases br1's connection. The
+            // success path hands the result to od.b without releasing the connection here.
+            case 10: {
+                br br1 = (br) helper;
+                o6 cacheClient = (o6) first;
+                Od od = (r6_2) target;
+                BinderProxy proxy;
+                boolean useAlternate;
+                Exception error;
+                try {
+                    proxy = (q6_2) cacheClient.t();
+                    useAlternate = cacheClient.z();
+                } catch (IOException e) {
+                    error = e;
+                    AdLogger.error("Unable to obtain a cache service instance.", error);
+                    od.c(error);
+                    CacheConnection.release((CacheConnection) br1.A_3);
+                    return;
+                } catch (RemoteException e) {
+                    error = e;
+                    AdLogger.error("Unable to obtain a cache service instance.", error);
+                    od.c(error);
+                    CacheConnection.release((CacheConnection) br1.A_3);
+                    return;
+                }
+                p6_2 request = (p6_2) second;
+                try {
+                    n6 entry;
+                    // The two branches differ only in the transaction code sent. Each reply parcel
+                    // is recycled after the entry is read from it.
+                    if (useAlternate) {
+                        Parcel data = proxy.obtainRequest();
+                        D5_2.c(data, request);
+                        Parcel reply = proxy.transact(data, 2);
+                        entry = (n6) D5_2.a(reply, n6.CREATOR);
+                        reply.recycle();
+                    } else {
+                        Parcel data = proxy.obtainRequest();
+                        D5_2.c(data, request);
+                        Parcel reply = proxy.transact(data, 1);
+                        entry = (n6) D5_2.a(reply, n6.CREATOR);
+                        reply.recycle();
+                    }
+                    // An entry without contents fails with a RuntimeException instead of an empty
+                    // stream.
+                    if (!entry.f()) {
+                        od.c(new RuntimeException("No entry contents."));
+                        CacheConnection.release((CacheConnection) br1.A_3);
+                        return;
+                    }
+                    ParcelFileDescriptor.AutoCloseInputStream stream = entry.c();
+                    t6_2 input = new t6_2(br1, stream);
+                    // One byte is read and pushed back, so an empty stream fails here as
+                    // IOException while the stream is handed on with no byte lost.
+                    int read = input.read();
+                    if (read == -1) {
+                        throw new IOException("Unable to read from cache.");
+                    }
+                    input.unread(read);
+                    boolean entryFlag;
+                    // y and A are read under the entry's monitor. The other getters are called
+                    // outside it.
+                    synchronized (entry) {
+                        entryFlag = entry.y;
+                    }
+                    boolean secondFlag = entry.i();
+                    long entryValue;
+                    synchronized (entry) {
+                        entryValue = entry.A;
+                    }
+                    boolean thirdFlag = entry.g();
+                    od.b(new u6_2(input, entryFlag, secondFlag, entryValue, thirdFlag));
+                    return;
+                } catch (IOException e) {
+                    error = e;
+                } catch (RemoteException e) {
+                    error = e;
+                }
+                AdLogger.error("Unable to obtain a cache service instance.", error);
+                od.c(error);
+                CacheConnection.release((CacheConnection) br1.A_3);
+                return;
+            }
+            case 11: {
+                Object value = ((ValueHolder) helper).value;
+                eo.c((Qq) first, (Jq) second, (nn) target);
+                return;
+            }
+            // flush and release run in try, so the finally block still notifies and decrements
+            // even if release throws.
+            case 12: {
+                AudioTrack track = (AudioTrack) helper;
+                Yp listener = (Yp) first;
+                Handler handler = (Handler) second;
+                jF event = (jF) target;
+                try {
+                    track.flush();
+                    track.release();
+                } finally {
+                    // The listener is posted to only while the handler's looper thread is alive.
+                    // Posting to a dead looper would not deliver.
+                    if (listener != null && handler.getLooper().getThread().isAlive()) {
+                        handler.post(new gn(listener, 16, event));
+                    }
+                    // The decrement and check happen under vF.Z. Only the call that brings b0 to 0
+                    // shuts down a0 and clears it.
+                    synchronized (vF.Z) {
+                        if (--vF.b0 == 0) {
+                            vF.a0.shutdown();
+                            vF.a0 = null;
+                        }
+                    }
+                }
+                return;
+            }
+            // Cases 13, 14, 15, 19 and default each start an ad load. An IllegalStateException is
+            // reported through dc.a(...).b with the label shown and is not rethrown.
+            case 13: {
+                Activity activity = (Activity) helper;
+                String adUnitId = (String) first;
+                LoadRequest request = (LoadRequest) second;
+                InterstitialLoadCallback callback = (InterstitialLoadCallback) target;
+                try {
+                    RequestParams adRequest = request.data;
+                    new k6_2(activity, adUnitId, adRequest, 3, callback).a();
+                } catch (IllegalStateException e) {
+                    dc.a(activity).b("AppOpenAd.load", e);
+                }
+                return;
+            }
+            case 14: {
+                Context context = (Context) helper;
+                String adUnitId = (String) first;
+                LoadRequest request = (LoadRequest) second;
+                am callback = (am) target;
+                try {
+                    RequestParams adRequest = request.data;
+                    new k6_2(context, adUnitId, adRequest, 1, callback).a();
+                } catch (IllegalStateException e) {
+                    dc.a(context).b("AppOpenAd.load", e);
+                }
+                return;
+            }
+            case 15: {
+                Context context = (Context) helper;
+                String adUnitId = (String) first;
+                LoadRequest request = (LoadRequest) second;
+                InterstitialListener listener = (InterstitialListener) target;
+                try {
+                    new da(context, adUnitId).d(request.data, listener);
+                } catch (IllegalStateException e) {
+                    dc.a(context).b("InterstitialAd.load", e);
+                }
+                return;
+            }
+            // closingMenu is true only while close(false) runs and is reset right after. The item
+            // action only runs for an enabled item that has a submenu.
+            case 16: {
+                MenuEntry entry = (MenuEntry) helper;
+                if (entry != null) {
+                    PopupController controller = (PopupController) target;
+                    ((MenuPopup) controller.popup).closingMenu = true;
+                    entry.menu.close(false);
+                    ((MenuPopup) controller.popup).closingMenu = false;
+                }
+                PopupMenuItem item = (PopupMenuItem) first;
+                if (item.isEnabled() && item.hasSubMenu()) {
+                    ((MenuModel) second).performItemAction(item, null, 4);
+                }
+                return;
+            }
+            case 17:
+                sendIfMissing();
+                return;
+            // Reports second with "to" first, then target with "of".
+            case 18: {
+                QueueReporter reporter = (QueueReporter) helper;
+                ql item = (ql) first;
+                reporter.report(item, (ArrayDeque) second, "to");
+                reporter.report(item, (ArrayDeque) target, "of");
+                return;
+            }
+            case 19: {
+                Context context = (Context) helper;
+                String adUnitId = (String) first;
+                LoadRequest adRequest = (LoadRequest) second;
+                cm callback = (cm) target;
+                try {
+                    new Uc(context, adUnitId).b(adRequest.data, callback);
+                } catch (IllegalStateException e) {
+                    dc.a(context).b("RewardedAd.load", e);
+                }
+                return;
+            }
+            default: {
+                Context context = (Context) helper;
+                String adUnitId = (String) first;
+                LoadRequest adRequest = (LoadRequest) second;
+                cm callback = (cm) target;
+                try {
+                    new ad(context, adUnitId).b(adRequest.data, callback);
+                } catch (IllegalStateException e) {
+                    dc.a(context).b("RewardedInterstitialAd.load", e);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Fills the fields for case 1: engine as target, gesture as first, point as second, mapper as
+     * helper.
+     */
+    public DispatchRunnable(ModernCameraEngine engine, Gesture gesture, PointF point, SettingsRepository mapper) {
+        this(1);
+        this.target = engine;
+        this.first = gesture;
+        this.second = point;
+        this.helper = mapper;
+    }
+
+    /**
+     * The registry is refreshed before the lookup. Preloading only starts when key is absent and
+     * the manager is not already loading.
+     */
+    private final void sendIfMissing() {
+        PreloadManager manager = (PreloadManager) helper;
+        String key = (String) first;
+        PreloadService service = (PreloadService) second;
+        zd callback = (zd) target;
+        PreloadRegistry registry = manager.registry;
+        registry.refresh();
+        boolean contains;
+        // entries is read under registry.lock.
+        synchronized (registry.lock) {
+            contains = registry.entries.contains(key);
+        }
+        if (!contains && !manager.isLoading()) {
+            Context context = manager.context;
+            service.preload(new ContextHandle(context), callback, null);
+        }
+    }
+
+    /**
+     * Argument order is target, helper, first, second, which is not the field order. Callers such
+     * as case 5 rely on this order.
+     */
+    public DispatchRunnable(Object target, Object helper, Object first, Object second, int opCode) {
+        this.opCode = opCode;
+        this.target = target;
+        this.helper = helper;
+        this.first = first;
+        this.second = second;
+    }
+
+    // Same fields in another argument order; the flag only tells the two signatures apart.
+    public DispatchRunnable(Object helper, Object first, Object second, Object target, int opCode, boolean alternateOrder) {
+        this.opCode = opCode;
+        this.helper = helper;
+        this.first = first;
+        this.second = second;
+        this.target = target;
+    }
+}

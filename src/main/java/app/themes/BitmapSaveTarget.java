@@ -1,0 +1,89 @@
+package app.themes;
+
+import runtime.Checks;
+
+import targets.ImageTarget;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+
+import com.example.bangla_keyboard.activities.ThemePreviewScreen;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import fragments.HostActivity;
+
+/**
+ * Glide target that saves the loaded bitmap to imageDir under fileName. It then opens the preview
+ * and dismisses the loading dialog.
+ */
+public final class BitmapSaveTarget extends ImageTarget {
+    public final HostActivity context;
+    public final Dialog dialog;
+
+    public final String fileName;
+    public final ThemeListFragment fragment;
+
+    public BitmapSaveTarget(HostActivity hostActivity, String name, ThemeListFragment themeListFragment, Dialog dialog) {
+        this.context = hostActivity;
+        this.fileName = name;
+        this.fragment = themeListFragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable drawable) {
+    }
+
+    @Override
+    public final void onResourceReady(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        Dialog dialog = this.dialog;
+        Context context = this.context;
+        Checks.checkParameter(context, "<this>");
+        String str = this.fileName;
+        Checks.checkParameter(str, "fileaname");
+        File dir = new ContextWrapper(context.getApplicationContext()).getDir("imageDir", 0);
+        File file = new File(dir, str);
+        // An existing file is never overwritten. Its path is used as it is.
+        if (file.exists()) {
+            str = file.getAbsolutePath();
+        } else {
+            FileOutputStream fileOutputStream = null;
+            try {
+                fileOutputStream = new FileOutputStream(file);
+                // PNG is lossless, so the quality argument has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                // The stream is closed whether compress succeeded or threw.
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            str = file.getAbsolutePath();
+        }
+        this.fragment.startActivity(new Intent(context, (Class<?>) ThemePreviewScreen.class).putExtra("path", str).putExtra("from", "_ThemeAdapter"));
+        // The dialog is dismissed after the preview starts. Any exception from dismissing is only
+        // logged.
+        try {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        } catch (Exception unused) {
+            Log.d("ContentValues", "onResourceReady: ");
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.themes;
+
+import functions.SingleArgFunction;
+
+import runtime.Checks;
+
+import bindings.ModelFactory;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.theme.ThemeAdapter;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import core.Unit;
+
+import viewmodels.ThemeViewModel;
+
+/**
+ * One observer class serves three streams, selected by kind: 0 for the theme list, 1 for the
+ * loading flag, and any other value for errors.
+ */
+public final class SetupObserver implements SingleArgFunction {
+    public final int kind;
+    public final ThemeListFragment fragment;
+
+    public SetupObserver(ThemeListFragment themeListFragment, int i) {
+        this.kind = i;
+        this.fragment = themeListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        ThemeListFragment themeListFragment = this.fragment;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                Log.d("TAG", "setupObservers: 1");
+                // A list whose position differs from the model's currentPosition is ignored. Unit
+                // is still returned.
+                if (themeListFragment.position == ((ThemeViewModel) themeListFragment.viewModel.getValue()).currentPosition) {
+                    // The adapter gets a copy, not the observed list.
+                    ArrayList arrayList = new ArrayList((Collection) list);
+                    if (!arrayList.isEmpty()) {
+                        ModelFactory textBinding = themeListFragment.binding;
+                        // binding is cleared in onDestroyView, so every access is checked and
+                        // throws if the view is gone.
+                        Checks.checkNotNull(textBinding);
+                        ((TextView) textBinding.emptyText).setVisibility(8);
+                        ModelFactory progressBinding = themeListFragment.binding;
+                        Checks.checkNotNull(progressBinding);
+                        ((ProgressBar) progressBinding.progressBar).setVisibility(4);
+                        ModelFactory layoutBinding = themeListFragment.binding;
+                        Checks.checkNotNull(layoutBinding);
+                        // Its only effect here is to throw when the fragment is not attached.
+                        themeListFragment.requireContext();
+                        // Two columns.
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+                        ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(gridLayoutManager);
+                        ModelFactory listBinding = themeListFragment.binding;
+                        Checks.checkNotNull(listBinding);
+                        ((RecyclerView) listBinding.recyclerView).setVisibility(0);
+                        Context context = themeListFragment.requireContext();
+                        ThemeImageLoader themeImageLoader = new ThemeImageLoader(themeListFragment);
+                        // A new adapter is built on every non-empty list. It is kept in the field
+                        // so onResume can refresh it.
+                        themeListFragment.adapter = new ThemeAdapter(context, arrayList, themeImageLoader);
+                        ModelFactory adapterBinding = themeListFragment.binding;
+                        Checks.checkNotNull(adapterBinding);
+                        ((RecyclerView) adapterBinding.recyclerView).setAdapter(themeListFragment.adapter);
+                    } else {
+                        // An empty list shows the empty text, removes the list and hides the
+                        // progress bar.
+                        ModelFactory textBinding = themeListFragment.binding;
+                        Checks.checkNotNull(textBinding);
+                        ((TextView) textBinding.emptyText).setVisibility(0);
+                        ModelFactory listBinding = themeListFragment.binding;
+                        Checks.checkNotNull(listBinding);
+                        ((RecyclerView) listBinding.recyclerView).setVisibility(8);
+                        ModelFactory progressBinding = themeListFragment.binding;
+                        Checks.checkNotNull(progressBinding);
+                        ((ProgressBar) progressBinding.progressBar).setVisibility(4);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // A null value fails at unboxing.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                ModelFactory loadingBinding = themeListFragment.binding;
+                Checks.checkNotNull(loadingBinding);
+                ((ProgressBar) loadingBinding.progressBar).setVisibility(booleanValue ? 0 : 4);
+                return Unit.INSTANCE;
+            default:
+                // The error value is unused. Only the empty text is shown; the list and progress
+                // bar are left as they are.
+                ModelFactory errorBinding = themeListFragment.binding;
+                Checks.checkNotNull(errorBinding);
+                ((TextView) errorBinding.emptyText).setVisibility(0);
+                return Unit.INSTANCE;
+        }
+    }
+}

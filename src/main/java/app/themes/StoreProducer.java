@@ -1,0 +1,51 @@
+package app.themes;
+
+import runtime.FunctionBase;
+
+import functions.NoArgFunction;
+
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.j_2;
+
+import core.SynchronizedLazy;
+
+import extras.ViewModelExtras;
+
+/**
+ * Supplies LazyViewModel from the shared lazy owner. kind 0 returns e(). Any other kind returns
+ * d(), or EMPTY when the owner is not a j_2.
+ */
+public final class StoreProducer extends FunctionBase implements NoArgFunction {
+    public final int kind;
+    public final SynchronizedLazy owner;
+
+    public StoreProducer(SynchronizedLazy lazyOwner, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        j_2 extrasOwner;
+        int i = this.kind;
+        SynchronizedLazy lazyOwner = this.owner;
+        switch (i) {
+            case 0:
+                // getValue runs the owner's initializer on first use only.
+                return ((b0_2) lazyOwner.getValue()).e();
+            default:
+                b0_2 storeOwner = (b0_2) lazyOwner.getValue();
+                if (storeOwner instanceof j_2) {
+                    extrasOwner = (j_2) storeOwner;
+                } else {
+                    extrasOwner = null;
+                }
+                if (extrasOwner != null) {
+                    return extrasOwner.d();
+                }
+                // Used for owners that are not j_2.
+                return ViewModelExtras.EMPTY;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package app.themes;
+
+import producers.LambdaProducer;
+
+import runtime.Checks;
+import runtime.ClassReferences;
+
+import bindings.ModelFactory;
+
+import app.handlers.ObserverWrapper;
+import app.theme.ThemeAdapter;
+
+import network.constraints.ConstraintCheckCallback;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import lazy.LazyViewModel;
+
+import fragments.BaseFragment;
+import fragments.HostActivity;
+import fragments.ViewLifecycleOwner;
+
+import core.SynchronizedLazy;
+import core.Uninitialized;
+
+import viewmodels.ThemeViewModel;
+
+/**
+ * One page of themes. category and position come from the arguments.
+ */
+public final class ThemeListFragment extends BaseFragment {
+    public ModelFactory binding;
+    public ThemeAdapter adapter;
+    public int position;
+    public HostActivity attachedContext;
+
+    public final LazyViewModel viewModel;
+
+    public String category;
+
+    public ThemeListFragment() {
+        // The owner is built lazily through two producers. Setting value to Uninitialized makes
+        // the first getValue run ownerProducer. Both StoreProducers and the callback share
+        // lazyOwner, so they resolve the same owner.
+        LambdaProducer fragmentProducer = new LambdaProducer(this, 8);
+        LambdaProducer ownerProducer = new LambdaProducer(fragmentProducer, 9);
+        Uninitialized uninitialized = Uninitialized.INSTANCE;
+        SynchronizedLazy lazyOwner = new SynchronizedLazy();
+        lazyOwner.initializer = ownerProducer;
+        lazyOwner.value = uninitialized;
+        this.viewModel = new LazyViewModel(ClassReferences.of(ThemeViewModel.class), new StoreProducer(lazyOwner, 0), new ConstraintCheckCallback(this, 4, lazyOwner), new StoreProducer(lazyOwner, 1));
+        // Stays empty when onCreate finds no arguments.
+        this.category = "";
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        Checks.checkParameter(view, "view");
+        ThemeViewModel themesModel = (ThemeViewModel) this.viewModel.getValue();
+        // All three observers are bound to the view lifecycle owner and are added again on each
+        // view creation.
+        ViewLifecycleOwner themesOwner = getViewLifecycleOwner();
+        SetupObserver themesObserver = new SetupObserver(this, 0);
+        ObserverWrapper themesWrapper = new ObserverWrapper(1, themesObserver);
+        themesModel.themes.observe(themesOwner, themesWrapper);
+        ThemeViewModel loadingModel = (ThemeViewModel) this.viewModel.getValue();
+        ViewLifecycleOwner loadingOwner = getViewLifecycleOwner();
+        SetupObserver loadingObserver = new SetupObserver(this, 1);
+        ObserverWrapper loadingWrapper = new ObserverWrapper(1, loadingObserver);
+        loadingModel.loading.observe(loadingOwner, loadingWrapper);
+        ThemeViewModel errorsModel = (ThemeViewModel) this.viewModel.getValue();
+        ViewLifecycleOwner errorsOwner = getViewLifecycleOwner();
+        SetupObserver errorsObserver = new SetupObserver(this, 2);
+        ObserverWrapper errorsWrapper = new ObserverWrapper(1, errorsObserver);
+        errorsModel.errors.observe(errorsOwner, errorsWrapper);
+        ((ThemeViewModel) this.viewModel.getValue()).loadThemes(this.position, requireContext(), this.category);
+    }
+
+    @Override
+    public final void onAttach(HostActivity context) {
+        Checks.checkParameter(context, "context");
+        super.onAttach(context);
+        // ThemeImageLoader and onResume treat a null attachedContext as not attached.
+        this.attachedContext = context;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle args = this.arguments;
+        if (args != null) {
+            // Missing keys fall back to "" and 0.
+            String string = args.getString("category", "");
+            this.category = string;
+            this.position = args.getInt("position", 0);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+        Checks.checkParameter(inflater, "inflater");
+        // attachToRoot is false, so the container does not receive the view here; the view is
+        // returned instead.
+        View inflate = inflater.inflate(2131492947, viewGroup, false);
+        // i holds the ID being checked, so the exception names the first missing view.
+        int i = 2131296706;
+        ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.j(inflate, 2131296706);
+        if (progressBar != null) {
+            i = 2131296713;
+            // This view is required but is not kept in the binding.
+            if (((LottieAnimationView) com.bumptech.glide.c_2.j(inflate, 2131296713)) != null) {
+                i = 2131297021;
+                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.j(inflate, 2131297021);
+                if (recyclerView != null) {
+                    i = 2131297049;
+                    TextView textView = (TextView) com.bumptech.glide.c_2.j(inflate, 2131297049);
+                    if (textView != null) {
+                        this.binding = new ModelFactory((ConstraintLayout) inflate, progressBar, recyclerView, textView);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        Checks.checkExpression(constraintLayout, "getRoot(...)");
+                        return constraintLayout;
+                    }
+                }
+            }
+        }
+        // Thrown when any required child view is absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The superCalled flag is set directly in place of a super call.
+        this.superCalled = true;
+        // After this, any access through SetupObserver's binding checks throws until the view is
+        // created again.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onResume() {
+        this.superCalled = true;
+        // The adapter is refreshed only when the fragment is attached and a list has been shown.
+        if (this.attachedContext != null) {
+            ThemeAdapter themeAdapter = this.adapter;
+            if (themeAdapter != null) {
+                themeAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+}

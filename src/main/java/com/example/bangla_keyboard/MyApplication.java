@@ -1,0 +1,225 @@
+package com.example.bangla_keyboard;
+
+import holder.ServiceHolder;
+import helpers.AppLifecycleHelper;
+import provider.ApplicationProvider;
+
+import L6.F_2;
+import L6.x_2;
+
+import Q6.o_2;
+
+import T3.O_2;
+
+import adapter.CandidateAdapter;
+import ads.AppOpenAdTask;
+import app.ads.InterstitialAdManager;
+import app.ads.signals.AppUtils;
+import config.ConfigRegistry;
+import defaults.DefaultConfig;
+import app.ads2.AdHelper;
+import app.suggestion.AppPrefs;
+import app.suggestion.GenericWrapper;
+import theme.ThemeResolver;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.cyrerex.keyboard.services.MyInputMethodService;
+import com.google.android.gms.internal.ads.Fb;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import r0.a_2;
+
+/**
+ * Registered both for per-activity callbacks and as a process-lifecycle observer, so it can track
+ * the foreground activity and react when the whole app returns to the foreground.
+ */
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+    public final String logTag = "LOGLOLOG";
+
+    public AppLifecycleHelper adConfig;
+    public ServiceHolder keyboardServiceHolder;
+    public GenericWrapper preferencesManager;
+    public ApplicationProvider appStateHolder;
+    public Activity currentActivity;
+    public InterstitialAdManager appOpenAdManager;
+    /**
+     * Static, so the value is kept for the whole process rather than for one activity.
+     */
+    public static Fb appOpenAd = null;
+
+
+    /**
+     * The call to a_2.d runs before onCreate; any exception it throws is swallowed so that startup
+     * still goes on.
+     */
+    @Override
+    public void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        try {
+            a_2.d(this);
+        } catch (Exception ignored) {
+
+        }
+    }
+
+
+    /**
+     * Copies the stored sound, vibration, suggestion and preview settings into the running
+     * keyboard service. It does nothing when no service holder has been set.
+     */
+    public final void updateSoundVibrationSettings() {
+        if (this.keyboardServiceHolder != null) {
+            Intrinsics.checkNotNull(keyboardServiceHolder);
+            MyInputMethodService inputMethodService = (MyInputMethodService) this.keyboardServiceHolder.service;
+            AppPrefs appPrefs = AppPrefs.getInstance(inputMethodService.getApplicationContext());
+            SharedPreferences preferences = (SharedPreferences) appPrefs.preferences;
+            inputMethodService.soundEnabled = preferences.getBoolean("sound_key", false);
+            inputMethodService.vibrationEnabled = preferences.getBoolean("vibration_key", false);
+            // The key is read exactly as "suggstions_key"; if the spelling is changed here,
+            // settings already saved under it are no longer found.
+            inputMethodService.suggestionsEnabled = preferences.getBoolean("suggstions_key", true);
+            inputMethodService.soundAmount = preferences.getFloat("sound_amount_key", 1f);
+            inputMethodService.keyPreviewEnabled = preferences.getBoolean("keyboard_key_preview", true);
+            // Vibration strength falls back to 40 and sound volume falls back to 1.0 when nothing
+            // has been stored yet.
+            inputMethodService.vibrationAmount = preferences.getInt("vibration_amount_key", 40);
+
+            Log.i("MyinputMethodService", "onUpdateSoundVibrationDictionarySettings");
+
+        }
+    }
+
+    /**
+     * Reapplies the candidate strip background after the theme changes. It only runs while both a
+     * service and its keyboard view exist.
+     */
+    public final void updateCandidateBackground() {
+        if (this.keyboardServiceHolder != null) {
+            MyInputMethodService inputMethodService = (MyInputMethodService) this.keyboardServiceHolder.service;
+            if (inputMethodService.keyboardView != null) {
+                inputMethodService.resetCandidates();
+                inputMethodService.keyboardView.invalidateLayout();
+                inputMethodService.keyboardView.hideOverlay();
+                CandidateAdapter candidateAdapter = inputMethodService.candidateAdapter;
+
+                if (candidateAdapter != null) {
+                    String background = AppPrefs.getInstance(candidateAdapter.context).getBackgroundKey();
+                    // The candidate adapter must be notified after this change, otherwise rows
+                    // already bound keep the old background.
+                    candidateAdapter.background = (Integer) ThemeResolver.resolve(candidateAdapter.context, background, 1, 0, 0, -1, 0);
+                    candidateAdapter.notifyDataSetChanged();
+                }
+                Log.i("MyinputMethodService", "onUpdateCandidateBackground");
+            }
+        }
+    }
+
+    /**
+     * The foreground activity is not replaced while an app-open ad is showing, so onStart still
+     * points at the activity that was under the ad.
+     */
+    @Override
+    public void onActivityStarted(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        if (this.appOpenAdManager != null && !this.appOpenAdManager.adShowing) {
+            this.currentActivity = activity;
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        // Clearing this on pause lets onStart skip the ad when no activity is in the foreground.
+        this.currentActivity = null;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Both observers are registered before the ad manager is created; onStart returns early
+        // while appOpenAdManager is still null.
+        registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.F.C.a(this);
+        this.appOpenAdManager = new InterstitialAdManager(this);
+        DefaultConfig configurationUpdater = new DefaultConfig();
+        ConfigRegistry.register(configurationUpdater);
+    }
+
+
+
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+    }
+
+    /**
+     * Process-level onStart runs when the app comes back to the foreground. An app-open ad task is
+     * launched only when several conditions all hold: an activity is present, no ad is already
+     * showing, the remote flag allows it, the consent state check passes, the current screen is
+     * not the splash screen, and the network is up.
+     */
+    @Override
+    public void onStart(LifecycleOwner owner) {
+        Activity activity = this.currentActivity;
+        Log.d(this.logTag, "onStart: " + activity + this.appOpenAdManager);
+        if (this.currentActivity == null || this.appOpenAdManager == null) {
+            return;
+        }
+
+        InterstitialAdManager manager = this.appOpenAdManager;
+        MyApplication application = manager.application;
+
+        // If there is no current activity, the remote flag is not checked and the ad is treated as
+        // enabled.
+        boolean isAdEnable = true;
+        if (application.currentActivity != null) {
+            String NAME = "enable_app_open_ad";
+             isAdEnable = AdHelper.getRemoteBoolean(application.currentActivity, NAME);
+        }
+
+        if (!manager.adShowing && isAdEnable) {
+            // The splash screen runs its own ad flow, so it is excluded here.
+            if (((O_2) manager.settingsHolder.prefs).a() && !(application.currentActivity instanceof NewSplashScreen) && AppUtils.isNetworkConnected(application)) {
+                Log.d(application.logTag, "loadAd: start ");
+                S6.e_2 dispatcher = F_2.a;
+                x_2.n(x_2.a(o_2.a), null, null, new AppOpenAdTask(application, manager, activity, null), 3);
+            }
+            Log.d(application.logTag, "Will show ad." + manager.adShowing);
+            return;
+        }
+        Log.d(application.logTag, "The app open ad is already showing.");
+    }
+}

@@ -1,0 +1,249 @@
+package com.example.bangla_keyboard;
+
+import provider.ApplicationProvider;
+import provider.ConsentListener;
+
+import H4.a_2;
+
+import N5.i_2;
+
+import T3.O_2;
+import T3.Q_2;
+import T3.v_2;
+
+import helpers.AppLifecycleHelper;
+import holder.ServiceHolder;
+
+import app.ads.SettingsHolder;
+import app.ads.SplashAdInitializer;
+import app.ads.SplashDelayTimer;
+import app.ads.SplashNavigator;
+import app.ads.signals.AppUtils;
+import components.SettingsHolderFactory;
+import app.handlers.LocaleContextWrapper;
+import app.ads2.AdHelper;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.widget.ImageView;
+
+import b3.m_2;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.j_2;
+import com.google.android.gms.internal.ads.E7;
+import com.google.android.gms.internal.ads.Ja;
+import com.google.android.gms.internal.ads.Sl;
+import com.google.android.gms.internal.ads.f8;
+
+import i3.C0_2;
+import i3.D0_2;
+
+import j.G_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class NewSplashScreen extends LocaleContextWrapper {
+    /**
+     * Lifecycle of the splash screen: it waits for consent and ad setup, then leaves through
+     * goToNext when the timer expires.
+     */
+    public final String logTag = "TyppersSplashActivityz";
+    public SettingsHolder umpManager;
+    /**
+     * The timeout is 11 s while online. startTimer shortens it to 3 s when the device is offline.
+     */
+    public long timeoutMillis = 11000L;
+    public SplashDelayTimer timer;
+    public boolean canRedirect = true;
+    /**
+     * Ensures ad SDK initialisation runs at most once, even when it is triggered again.
+     */
+    public final AtomicBoolean initStarted = new AtomicBoolean(false);
+    public ImageView splashImage;
+    public static final int defaultFlags = 0;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131492901);
+        try {
+            G_2 supportActionBar = n();
+            if (supportActionBar != null) {
+                supportActionBar.w();
+            }
+        } catch (Exception e) {
+            Log.d("TAG", "onCreate: UI");
+        }
+
+
+        this.splashImage = (ImageView) findViewById(2131296936);
+        j_2 requestBuilder = (j_2) b_2.a(this).B.c(this).m(2131231200).i(2131231201);
+        ImageView imageView = this.splashImage;
+        Intrinsics.checkNotNull(imageView);
+        requestBuilder.y(imageView);
+        // The consent request and ad setup happen only when a network is available; offline, the
+        // screen just waits for the short timer.
+        if (AppUtils.isNetworkConnected(this)) {
+            SettingsHolderFactory factory = SettingsHolder.cacheFactory;
+            Context applicationContext = getApplicationContext();
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+            SettingsHolder componentManager = factory.getInstance(applicationContext);
+            SettingsHolder dependencyManager = componentManager;
+            this.umpManager = componentManager;
+
+
+
+
+            SplashNavigator navigatorWrapper = new SplashNavigator(this);
+            a_2 consentParamBuilder = new i_2(this, 4).b();
+            ApplicationProvider initializer = new ApplicationProvider(5, false);
+            initializer.params = consentParamBuilder;
+            ServiceHolder holder = new ServiceHolder(initializer);
+            O_2 consentHelper = (O_2) dependencyManager.prefs;
+            ConsentListener updateListener = new ConsentListener(this, 10, navigatorWrapper);
+            AppLifecycleHelper statusChecker = new AppLifecycleHelper(navigatorWrapper, 5);
+            // The flag is set under the helper's own lock before the request task is queued, so
+            // the task reads a consistent state.
+            synchronized (consentHelper.c) {
+                consentHelper.d = true;
+            }
+            T3.b_2 consentRequester = consentHelper.b;
+            consentRequester.getClass();
+            Q_2 requestTask = new Q_2(consentRequester, this, holder, updateListener, statusChecker, 0);
+            ((v_2) consentRequester.z).execute(requestTask);
+            SettingsHolder adInitializer = this.umpManager;
+            Intrinsics.checkNotNull(adInitializer);
+            // If the stored consent state already passes, ads start now, without waiting for the
+            // consent callback.
+            if (((O_2) adInitializer.prefs).a()) {
+                initializeAds();
+                startTimer();
+            }
+        } else {
+            startTimer();
+        }
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Navigation is allowed again each time the screen is visible; goToNext clears this flag.
+        this.canRedirect = true;
+    }
+
+    /**
+     * Restarts any existing timer on resume.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        SplashDelayTimer delayHandler = this.timer;
+        if (delayHandler != null) {
+            delayHandler.start2();
+        }
+    }
+
+    public final void startTimer() {
+        Log.d(this.logTag, "initTimer: " + this.timeoutMillis);
+        // Example: with no network the wait is 3000 ms; online, the current value (11000 ms by
+        // default) is kept.
+        this.timeoutMillis = AppUtils.isNetworkConnected(this) ? this.timeoutMillis : 3000L;
+        Log.d(this.logTag, "initTimer: " + this.timeoutMillis);
+        SplashDelayTimer transitionHandler = new SplashDelayTimer(this, this.timeoutMillis);
+        transitionHandler.start2();
+        this.timer = transitionHandler;
+    }
+
+    public final void initializeAds() {
+        // getAndSet returns the previous value, so a second call returns here without doing
+        // anything.
+        if (this.initStarted.getAndSet(true)) {
+            return;
+        }
+        List mutableList = Arrays.asList("D5BAB6B73CB79ABC5EF4EC328BDD6428", "D162CC757834531B73CB98D9A2E832F1");
+        ArrayList testDevices = new ArrayList();
+        testDevices.clear();
+        if (mutableList != null) {
+            testDevices.addAll(mutableList);
+        }
+        // The test-device list is installed as the request configuration under the settings lock.
+        m_2 adConfiguration = new m_2(testDevices);
+        D0_2 settingManager = D0_2.e();
+        settingManager.getClass();
+        Object configurationLock = settingManager.e;
+        synchronized (configurationLock) {
+            m_2 previousConfiguration = settingManager.g;
+            settingManager.g = adConfiguration;
+            if (settingManager.f != null) {
+                previousConfiguration.getClass();
+            }
+        }
+
+
+        SplashAdInitializer initCallback = new SplashAdInitializer(this);
+        D0_2 initManager = D0_2.e();
+        Object initializationLock = initManager.a;
+
+        // If initialisation is already in progress, the callback is queued. If it is already done,
+        // the callback gets the status right away. Otherwise this call marks it in progress and
+        // continues below.
+        synchronized (initializationLock) {
+            if (initManager.c) {
+                initManager.b.add(initCallback);
+                return;
+            }
+            if (initManager.d) {
+                initCallback.a(initManager.d());
+                return;
+            }
+            initManager.c = true;
+            initManager.b.add(initCallback);
+        }
+        synchronized (initManager.e) {
+            try {
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                initManager.c(this);
+                initManager.f.K2(new Sl(initManager, 1));
+                initManager.f.D0(new Ja());
+                initManager.g.getClass();
+                initManager.g.getClass();
+            } catch (RemoteException e) {
+                m3.i_2.j("MobileAdsSettingManager initialization failed", e);
+            }
+            E7.a(this);
+            // Depending on two flags, initialisation runs on a background executor, on another
+            // executor, or on the calling thread.
+            if (!((Boolean) f8.a.p()).booleanValue() || !((Boolean) i3.r_2.d.c.a(E7.Ka)).booleanValue()) {
+                if (((Boolean) f8.b.p()).booleanValue() && ((Boolean) i3.r_2.d.c.a(E7.Ka)).booleanValue()) {
+                    m3.b_2.b.execute(new C0_2(initManager, this, 1));
+                } else {
+                    m3.i_2.d("Initializing on calling thread");
+                    initManager.b(this);
+                }
+            } else {
+                m3.i_2.d("Initializing on bg thread");
+                m3.b_2.a.execute(new C0_2(initManager, this, 0));
+
+            }
+        }
+    }
+
+    public final void goToNext(String reason) {
+        Log.d(this.logTag, "nextx: ".concat(reason));
+        // Cleared before the interstitial is shown, so that a later trigger does not navigate a
+        // second time.
+        this.canRedirect = false;
+        AdHelper.showPreloadedInterstitial(this, new SplashNavigator(this));
+    }
+}

@@ -1,0 +1,167 @@
+package com.example.bangla_keyboard.activities
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.util.Log
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.c_2
+import com.example.bangla_keyboard.R
+import com.google.android.gms.internal.ads.kd
+import com.google.android.material.button.MaterialButton
+import app.handlers.LocaleContextWrapper
+import app.handlers.MainClickListener
+import app.handlers.MultiReceiver
+import app.ui.widgets.ClickHandler
+
+/**
+ * Setup screen that tracks whether this package's keyboard is enabled and selected, and moves on
+ * to MyActivity once it is the default input method.
+ */
+class MainActivity : LocaleContextWrapper() {
+    private var isInputMethodEnabled = false
+
+    lateinit var binding: kd
+    private lateinit var handler: Handler
+
+    /**
+     * Made eagerly and set to null after unregistering in onDestroy.
+     */
+    private var inputMethodReceiver: MultiReceiver? =
+        MultiReceiver(this, 0)
+
+
+    fun btn_go(view: View?) {
+        startActivity(
+            Intent(
+                this,
+                MyActivity::class.java
+            ).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+        )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request code 100 re-checks keyboard state on return from the system settings this screen
+        // launches.
+        if (requestCode == 100) {
+            Log.d("TAG", "onActivityResult: hdfg onActivityResult")
+            checkKeyboardEnabled()
+        }
+    }
+
+    @SuppressLint("ServiceCast")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val view = layoutInflater.inflate(2131492900, null, false)
+        // Look up each required child view in turn; the first missing one is reported
+        var missingId = 2131296417
+        // Reports the first missing view by resource name; kd holds the root and the three
+        // clickable views used below.
+        this.binding = run bind@{
+            val enableKeyboardText = c_2.j<TextView>(view, 2131296417) ?: return@bind null
+            missingId = 2131296420
+            val selectKeyboardText = c_2.j<TextView>(view, 2131296420) ?: return@bind null
+            missingId = 2131296622
+            val startButton = c_2.j<MaterialButton>(view, 2131296622) ?: return@bind null
+            missingId = 2131296632
+            if (c_2.j<ImageView>(view, 2131296632) == null) return@bind null
+            missingId = 2131296997
+            if (c_2.j<TextView>(view, 2131296997) == null) return@bind null
+            missingId = 2131296998
+            if (c_2.j<TextView>(view, 2131296998) == null) return@bind null
+            kd(view as ConstraintLayout, enableKeyboardText, selectKeyboardText, startButton, 4)
+        } ?: throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        )
+        setContentView(binding.y as ConstraintLayout)
+
+        (binding.B as MaterialButton).setOnClickListener(MainClickListener(this, 0))
+        // Runs before the handler and the other listeners exist; if the keyboard is already
+        // selected the activity finishes here.
+        checkKeyboardEnabled()
+
+        handler = Handler(Looper.getMainLooper())
+
+        (binding.A as TextView).setOnClickListener(MainClickListener(this, 1))
+        (binding.z as TextView).setOnClickListener(MainClickListener(this, 2))
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        // unregisterReceiver throws IllegalArgumentException when the receiver is not registered;
+        // those errors are printed, anything else is ignored.
+        try {
+            try {
+                val receiver = inputMethodReceiver
+                if (receiver != null) unregisterReceiver(receiver)
+                inputMethodReceiver = null
+            } catch (e: IllegalArgumentException) {
+                e.printStackTrace()
+            }
+        } catch (ignored: Exception) {
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Log.d("TAG", "onActivityResult: hdfg onResume")
+
+        // Registered on every resume so picking this keyboard elsewhere updates the screen without
+        // a restart.
+        val intentFilter = IntentFilter("android.intent.action.INPUT_METHOD_CHANGED")
+
+        registerReceiver(inputMethodReceiver, intentFilter)
+
+        // isInputMethodEnabled is never set true here, so every resume checks again.
+        if (!isInputMethodEnabled) {
+            checkKeyboardEnabled()
+        }
+    }
+
+    fun checkKeyboardEnabled() {
+        val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        // The !! throws if the secure setting has no default input method.
+        val currentInputMethod = Settings.Secure.getString(contentResolver,
+            Settings.Secure.DEFAULT_INPUT_METHOD
+        )!!
+
+        // Matching by contains on the package name treats any component id holding it as selected.
+        if (currentInputMethod.contains(packageName)) {
+            // Your keyboard is currently selected, open MyActivity
+            (binding.z as TextView).visibility = View.VISIBLE
+            (binding.z as TextView).setText(R.string.open_now)
+            (binding.z as TextView).isEnabled = true
+            (binding.A as TextView).visibility = View.GONE
+            startActivity(Intent(this, MyActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
+            finish()
+        } else {
+            // Enabled but not selected: the open option is dimmed and disabled and the select
+            // option is active; if not even enabled, visibility is left as it was.
+            if (inputManager.enabledInputMethodList.any { it.packageName == packageName }) {
+                // Keyboard is enabled but not selected, show select keyboard button
+                (binding.z as TextView).visibility = View.VISIBLE
+                (binding.z as TextView).alpha = 0.5f
+                (binding.z as TextView).isEnabled = false
+                (binding.A as TextView).visibility = View.VISIBLE
+                (binding.A as TextView).alpha = 1.0f
+                (binding.A as TextView).isEnabled = true
+            }
+            (binding.z as TextView).setOnClickListener(MainClickListener(this, 3))
+            (binding.A as TextView).setOnClickListener(ClickHandler(this, 2, inputManager))
+        }
+    }
+
+    companion object {
+        const val defaultFlag: Int = 0
+    }
+}

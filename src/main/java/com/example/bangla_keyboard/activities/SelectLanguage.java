@@ -1,0 +1,344 @@
+package com.example.bangla_keyboard.activities;
+
+import databinding.SelectLanguageBinding;
+
+import runtime.Checks;
+import runtime.TypeChecks;
+
+import appbar.TitleBar;
+
+import coroutines.Coroutines;
+import coroutines.AppDispatchers;
+import scheduler.BackgroundDispatcher;
+import dispatch.Contexts;
+
+import app.ads2.AdHelper;
+
+import adapters.LanguageAdapter;
+
+import collections.MutableCollectionMarker;
+import collections.MutableListMarker;
+
+import app.handlers.LanguageListLoader;
+import app.handlers.LanguageToggleListener;
+import app.handlers.LocaleContextWrapper;
+import app.handlers.OnBackPressedHandler;
+import app.handlers.SelectLanguageCoroutine;
+
+import model.LanguageItem;
+
+import app.suggestion.Languages;
+
+import app.ads.signals.AppUtils;
+
+import res.ColorLookup;
+
+import callbacks.AfterAdAction;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.ViewFinder;
+import com.example.bangla_keyboard.NewSplashScreen;
+import com.example.bangla_keyboard.ad.TemplateView;
+import com.google.android.gms.internal.ads.AdsLog;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class SelectLanguage extends LocaleContextWrapper {
+    public boolean isLanguageChange;
+    public SelectLanguageBinding binding;
+    public static final ArrayList sharedList = new ArrayList();
+    public final LanguageAdapter adapter = new LanguageAdapter(new LanguageListLoader());
+    public ArrayList languageList = new ArrayList();
+    public final OnBackPressedHandler backPressedCallback = new OnBackPressedHandler(this, 8);
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View rootView = getLayoutInflater().inflate(2131492903, null, false);
+        // Each lookup below sets missingId before it runs, so a failure at any depth reports the
+        // correct resource name.
+        int missingId = 2131296353;
+        if (((TextView) ViewFinder.findView(rootView, 2131296353)) != null) {
+            missingId = 2131296357;
+            if (((ProgressBar) ViewFinder.findView(rootView, 2131296357)) != null) {
+                missingId = 2131296421;
+                ImageView firstImage = (ImageView) ViewFinder.findView(rootView, 2131296421);
+                if (firstImage != null) {
+                    missingId = 2131296451;
+                    ConstraintLayout firstLayout = (ConstraintLayout) ViewFinder.findView(rootView, 2131296451);
+                    if (firstLayout != null) {
+                        missingId = 2131296580;
+                        ConstraintLayout secondLayout = (ConstraintLayout) ViewFinder.findView(rootView, 2131296580);
+                        if (secondLayout != null) {
+                            missingId = 2131296642;
+                            ImageView secondImage = (ImageView) ViewFinder.findView(rootView, 2131296642);
+                            if (secondImage != null) {
+                                missingId = 2131296881;
+                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, 2131296881);
+                                if (recyclerView != null) {
+                                    missingId = 2131296987;
+                                    TemplateView templateView = (TemplateView) ViewFinder.findView(rootView, 2131296987);
+                                    if (templateView != null) {
+                                        missingId = 2131297032;
+                                        if (((ConstraintLayout) ViewFinder.findView(rootView, 2131297032)) != null) {
+                                            ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+                                            // Only some of the looked-up views go into the
+                                            // binding. The others are checked just to make sure
+                                            // the layout contains them.
+                                            this.binding = new SelectLanguageBinding(rootLayout, firstImage, firstLayout, secondLayout, secondImage, recyclerView, templateView, 6);
+                                            setContentView(rootLayout);
+                                            // Hiding the title bar and colouring the navigation
+                                            // bar are cosmetic. Any exception is logged and setup
+                                            // continues.
+                                            try {
+                                                TitleBar titleBar = getTitleBar();
+                                                if (titleBar != null) {
+                                                    titleBar.hide();
+                                                }
+                                                getWindow().setNavigationBarColor(ColorLookup.getColor(this, 2131099688));
+                                            } catch (Exception e) {
+                                                Log.d("TAG", "onCreate: UI");
+                                            }
+                                            Intent intent = getIntent();
+                                            if (intent != null) {
+                                                // Without the extra, the screen acts as first-run
+                                                // selection (isLanguageChange stays false). This
+                                                // flag later decides between finishing directly and
+                                                // showing an interstitial.
+                                                this.isLanguageChange = intent.getBooleanExtra("LANG_LANG", false);
+                                            }
+                                            SelectLanguageBinding listenerBinding = this.binding;
+                                            if (listenerBinding == null) {
+                                                Checks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            ((ImageView) listenerBinding.primaryImage).setOnClickListener(new LanguageToggleListener(this, 0));
+                                            // When changing an existing choice, the secondary
+                                            // image is hidden, so only the primary image's
+                                            // listener stays reachable.
+                                            if (this.isLanguageChange) {
+                                                SelectLanguageBinding hideBinding = this.binding;
+                                                if (hideBinding == null) {
+                                                    Checks.throwUninitialized("binding");
+                                                    throw null;
+                                                }
+                                                ((ImageView) hideBinding.secondaryImage).setVisibility(8);
+                                            }
+                                            SelectLanguageBinding clickBinding = this.binding;
+                                            if (clickBinding == null) {
+                                                Checks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            ((ImageView) clickBinding.secondaryImage).setOnClickListener(new LanguageToggleListener(this, 1));
+                                            AppUtils.getSavedLanguage(this);
+                                            SelectLanguageBinding adapterBinding = this.binding;
+                                            if (adapterBinding == null) {
+                                                Checks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            ((RecyclerView) adapterBinding.recyclerView).setAdapter(this.adapter);
+                                            String savedLanguage = AppUtils.getSavedLanguage(this);
+                                            Log.d("SelectLanguage", "showLanguagesView: ".concat(savedLanguage));
+                                            String[] names = Languages.languageNames;
+                                            ArrayList languages = new ArrayList();
+                                            // An empty saved value means nothing was chosen yet,
+                                            // and the entry at index 0 becomes the default
+                                            // selection.
+                                            if (!savedLanguage.equals("")) {
+                                                // Assumes languageNames, languageCodes and iconIds
+                                                // each hold at least 25 entries in the same order.
+                                                // Index i of each describes the same language.
+                                                for (int index = 0; index < 25; index++) {
+                                                    // Marks every entry whose code equals the saved one.
+                                                    // If the saved code matches none of the 25, no item
+                                                    // is selected and the null check further down fails.
+                                                    if (Checks.areEqual(Languages.languageCodes[index], savedLanguage)) {
+                                                        String name = Languages.languageNames[index];
+                                                        String code = Languages.languageCodes[index];
+                                                        Object icon = Languages.iconIds.get(index);
+                                                        Checks.checkExpressionNotNull(icon, "get(...)");
+                                                        // The code is passed in both code positions of
+                                                        // LanguageItem.
+                                                        languages.add(new LanguageItem(name, code, true, code, ((Number) icon).intValue()));
+                                                    } else {
+                                                        String name = Languages.languageNames[index];
+                                                        String code = Languages.languageCodes[index];
+                                                        Object icon = Languages.iconIds.get(index);
+                                                        Checks.checkExpressionNotNull(icon, "get(...)");
+                                                        languages.add(new LanguageItem(name, code, false, code, ((Number) icon).intValue()));
+                                                    }
+                                                }
+                                            } else {
+                                                for (int index = 0; index < 25; index++) {
+                                                    if (index == 0) {
+                                                        String name = Languages.languageNames[index];
+                                                        String code = Languages.languageCodes[index];
+                                                        Object icon = Languages.iconIds.get(index);
+                                                        Checks.checkExpressionNotNull(icon, "get(...)");
+                                                        languages.add(new LanguageItem(name, code, true, code, ((Number) icon).intValue()));
+                                                    } else {
+                                                        String name = Languages.languageNames[index];
+                                                        String code = Languages.languageCodes[index];
+                                                        Object icon = Languages.iconIds.get(index);
+                                                        Checks.checkExpressionNotNull(icon, "get(...)");
+                                                        languages.add(new LanguageItem(name, code, false, code, ((Number) icon).intValue()));
+                                                    }
+                                                }
+                                            }
+                                            Iterator iterator = languages.iterator();
+                                            Object found;
+                                            while (true) {
+                                                if (!iterator.hasNext()) {
+                                                    found = null;
+                                                    break;
+                                                }
+                                                Object next = iterator.next();
+                                                // Only the first selected item is taken. Later ones
+                                                // keep their flag but are not moved.
+                                                if (((LanguageItem) next).selected) {
+                                                    found = next;
+                                                    break;
+                                                }
+                                            }
+                                            LanguageItem selectedLanguage = (LanguageItem) found;
+                                            // Read-only collections cannot be reordered in place
+                                            if (languages instanceof MutableCollectionMarker && !(languages instanceof MutableListMarker)) {
+                                                TypeChecks.throwCastException(languages, "kotlin.collections.MutableCollection");
+                                                throw null;
+                                            }
+                                            // The selected language is shown first
+                                            languages.remove(selectedLanguage);
+                                            // Guarantees index 0 is a real item, so the adapter
+                                            // never shows a null row.
+                                            Checks.checkNotNull(selectedLanguage);
+                                            languages.add(0, selectedLanguage);
+                                            // The adapter receives the reordered list, so the
+                                            // selected language appears at the top.
+                                            this.languageList = languages;
+                                            LinearLayoutManager layoutManager = new LinearLayoutManager();
+                                            SelectLanguageBinding layoutBinding = this.binding;
+                                            if (layoutBinding == null) {
+                                                Checks.throwUninitialized("binding");
+                                                throw null;
+                                            }
+                                            ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(layoutManager);
+                                            LanguageAdapter languageAdapter = this.adapter;
+                                            ArrayList newList = this.languageList;
+                                            // The adapter keeps this same list object rather than
+                                            // a copy, so later changes to languageList are visible
+                                            // to it.
+                                            Checks.checkParameterNotNull(newList, "list");
+                                            AdsLog.logSize(newList.size(), "setlist: ", "TAG");
+                                            languageAdapter.items = newList;
+                                            languageAdapter.notifyDataSetChanged();
+                                            // A remote flag controls whether the native ad is
+                                            // loaded. The coroutine runs on the main dispatcher,
+                                            // and onCreate returns without touching the container.
+                                            if (AdHelper.getRemoteBoolean(this, "show_native_languages")) {
+                                                BackgroundDispatcher dispatcher = AppDispatchers.defaultDispatcher;
+                                                Coroutines.launch(Coroutines.scope(Contexts.mainDispatcher), null, null, new SelectLanguageCoroutine(this, null), 3);
+                                                return;
+                                            } else {
+                                                // With the flag off, the ad container is removed
+                                                // from the layout (visibility 8 is GONE) instead of
+                                                // staying as empty space.
+                                                SelectLanguageBinding adsBinding = this.binding;
+                                                if (adsBinding != null) {
+                                                    ((ConstraintLayout) adsBinding.nativeAdContainer).setVisibility(8);
+                                                    return;
+                                                } else {
+                                                    Checks.throwUninitialized("binding");
+                                                    throw null;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the nested lookups returned null. missingId always holds the ID
+        // that was checked last, so the message names the view that is absent from the inflated
+        // layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Registered in onStart, so the back-press callback is added each time the activity
+        // becomes visible.
+        getBackDispatcher().addCallback(this.backPressedCallback);
+    }
+
+    /**
+     * Saves the chosen language, then leaves the screen. startMain matters only on first-run
+     * selection.
+     */
+    public final void closeAndStartMain(boolean startMain) {
+        LanguageItem chosen;
+        LanguageAdapter languageAdapter = this.adapter;
+        // Prefers the selected item and falls back to the first item. An empty list saves "en".
+        if (!languageAdapter.items.isEmpty()) {
+            Object first = languageAdapter.items.get(0);
+            Checks.checkExpressionNotNull(first, "get(...)");
+            Iterator iterator = languageAdapter.items.iterator();
+            Object found;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                Object next = iterator.next();
+                if (((LanguageItem) next).selected) {
+                    found = next;
+                    break;
+                }
+            }
+            LanguageItem selectedItem = (LanguageItem) found;
+            // For example, if no item is marked selected, items.get(0) is saved, which in
+            // onCreate's ordering is the item placed first.
+            chosen = (LanguageItem) (selectedItem != null ? selectedItem : first);
+        } else {
+            chosen = null;
+        }
+        AppUtils.saveLanguage(this, chosen != null ? chosen.languageCode : "en");
+        SelectLanguageBinding closeBinding = this.binding;
+        if (closeBinding == null) {
+            Checks.throwUninitialized("binding");
+            throw null;
+        }
+        // Visibility 0 is VISIBLE. The event is logged only when the ad template is on screen.
+        if (((TemplateView) closeBinding.templateView).getVisibility() == 0) {
+            AdHelper.logFirebaseEvent(this, "language_select");
+        }
+        Log.d("SelectLanguage", "closeAndStartMain: " + this.isLanguageChange);
+        // On first-run selection, the splash screen is optionally started and this activity
+        // finishes immediately, with no interstitial.
+        if (!this.isLanguageChange) {
+            if (startMain) {
+                startActivity(new Intent(this, NewSplashScreen.class));
+            }
+            finish();
+            return;
+        }
+        // When changing the language, the preloaded interstitial runs first, and AfterAdAction
+        // continues afterwards.
+        AdHelper.showPreloadedInterstitial(this, new AfterAdAction(this, 13));
+    }
+}

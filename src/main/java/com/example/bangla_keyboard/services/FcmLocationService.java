@@ -1,0 +1,85 @@
+package com.example.bangla_keyboard.services;
+
+import android.app.Notification;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.example.bangla_keyboard.R;
+
+import messaging.PayloadParser;
+import messaging.RemoteMessage;
+import model.NotificationData;
+import notify.NotificationBuilder;
+import notify.NotificationHelper;
+import notify.NotifyTask;
+import notify.SideChannelService;
+import permission.PermissionCompat;
+import util.Checks;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+public final class FcmLocationService extends FirebaseMessagingService {
+    @Override
+    public void onMessageReceived(RemoteMessage message) {
+        Log.d("TAG", "From: " + message.data.getString("from"));
+        // Build the notification payload lazily from the message data
+        if (message.notification == null) {
+            Bundle data = message.data;
+            if (PayloadParser.isNotificationPayload(data)) {
+                message.notification = new NotificationData(new PayloadParser(data));
+            }
+        }
+        NotificationData notificationData = message.notification;
+        if (notificationData != null) {
+            Log.d("TAG", "Message Notification Body: " + notificationData.body);
+
+            NotificationBuilder builder = new NotificationBuilder(this, (String) null);
+            builder.contentTitle = NotificationBuilder.cleanText(message.data.getString("from"));
+            builder.contentText = NotificationBuilder.cleanText(notificationData.body);
+            builder.notification.icon = R.drawable.ic_logo;
+
+            Notification notification = builder.build();
+            Checks.checkNotNullValue(notification, "build(...)");
+            Context applicationContext = getApplicationContext();
+            NotificationHelper helper = new NotificationHelper(applicationContext);
+            // Without the notification permission the message is dropped silently after building,
+            // with nothing posted or queued.
+            if (
+                    PermissionCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0
+            ) {
+                return;
+            }
+
+            BaseBundle extras = notification.extras;
+
+            // When the built notification asks for a side channel, it is queued to the shared
+            // side-channel service and any posted copy with id 10254 is cancelled instead.
+            if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+
+                NotifyTask notifyTask = new NotifyTask(applicationContext.getPackageName(), notification);
+                // The lock guards creation of the single shared side-channel service so two
+                // messages cannot each create one.
+                synchronized (NotificationHelper.LOCK) {
+                    if (NotificationHelper.sideChannel == null) {
+
+                        NotificationHelper.sideChannel = new SideChannelService(applicationContext.getApplicationContext());
+                    }
+                    NotificationHelper.sideChannel.handler.obtainMessage(0, notifyTask).sendToTarget();
+                }
+                helper.manager.cancel((String) null, 10254);
+            } else {
+                // A fixed id of 10254 means each new message replaces the previous notification
+                // rather than adding another.
+                helper.manager.notify((String) null, 10254, notification);
+            }
+
+        }
+    }
+
+    @Override
+    public void onNewToken(String token) {
+        Checks.checkNotNullParameter(token, "token");
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.bangla_keyboard.utils;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class GridAutofitLayoutManager extends GridLayoutManager {
+
+    @Override
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int width = getWidth();
+
+        // The height is read but unused, so layout is always left to GridLayoutManager.
+        if (width > 0) {
+            getHeight();
+        }
+
+        super.onLayoutChildren(recycler, state);
+    }
+
+    protected GridAutofitLayoutManager() {
+        // A span count of 0 is passed to the parent.
+        super(0);
+    }
+}

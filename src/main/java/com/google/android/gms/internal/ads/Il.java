@@ -1,0 +1,56 @@
+package com.google.android.gms.internal.ads;
+
+import adclient.AdLoadRequest;
+import adlog.AdLogger;
+import wrappers.ValueWrapper;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+public final class Il implements Bl {
+
+    public final long a;
+
+    public final po b;
+    public final Fq c;
+
+    public Il(long time, Context context, po listener, Cf component, String adUnitId) {
+        this.a = time;
+        this.b = listener;
+        Cf parent = component.b;
+        this.c = (Fq) ((GD) new tj(parent, context, adUnitId).z).d();
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void b(AdLoadRequest request) {
+        try {
+            this.c.z1(request, new Gl(this));
+            // This throw never runs. It keeps the catch of the checked RemoteException valid under
+            // Java's rules.
+            if (false) {
+                throw new RemoteException(null);
+            }
+        } catch (RemoteException e) {
+            // Remote failures are logged and not rethrown.
+            AdLogger.error("#007 Could not call remote method.", e);
+        }
+    }
+
+    @Override
+    public final void h() {
+        try {
+            // The listener is registered before C1 is called, so it is in place first.
+            this.c.t3(new Hl(this));
+            this.c.C1(new ValueWrapper(null));
+            if (false) {
+                throw new RemoteException(null);
+            }
+        } catch (RemoteException e) {
+            AdLogger.error("#007 Could not call remote method.", e);
+        }
+    }
+}
