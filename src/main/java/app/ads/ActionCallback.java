@@ -17,10 +17,10 @@ import com.example.bangla_keyboard.utils.cropper.CropImageActivity;
 
 import java.util.ArrayList;
 
-import adapters.FontAdapter;
-import app.fonts.FontItem;
+import ui.settings.FontAdapter;
+import model.Font;
 import common.ScreenBinding;
-import consent.ComponentHolder;
+import themepreview.ComponentHolder;
 import core.UnitValue;
 import crop.CropOptions;
 import crop.GuidelineMode;
@@ -138,7 +138,7 @@ public final class ActionCallback implements UnaryCallback {
             } default: {
                 // Any kind above 5 only refreshes the font list; the item itself is checked but
                 // unused.
-                Checks.checkParameter((FontItem) input, "it");
+                Checks.checkParameter((Font) input, "it");
                 ((FontAdapter) host).notifyDataSetChanged();
                 return unit;
             }

@@ -12,7 +12,7 @@ import app.ads.signals.AppUtils;
 
 import app.ads2.AdHelper;
 
-import app.callbacks.InterstitialLoadCallback;
+import app.ads3.PreloadAdCallback;
 
 import com.example.bangla_keyboard.NewSplashScreen;
 
@@ -20,7 +20,7 @@ import com.example.bangla_keyboard.NewSplashScreen;
  * Decides at splash time whether to load an interstitial before entering the app or to enter
  * straight away.
  */
-public final class SplashAdInitializer {
+public final class SplashAdInitializer implements g3.b_2 {
 
     public final NewSplashScreen splashScreen;
 
@@ -28,7 +28,7 @@ public final class SplashAdInitializer {
         this.splashScreen = splashScreen;
     }
 
-    public final void initializeAds(g3.a_2 listener) {
+    public final void a(g3.a_2 listener) {
         NewSplashScreen splashScreen = this.splashScreen;
         Log.d(splashScreen.TAG, "initializeMobileAdsSdk1: ");
 
@@ -72,7 +72,7 @@ public final class SplashAdInitializer {
             if (!interstitialId.equals("")) {
                 // Navigation is then driven by InterstitialLoadCallback, which holds the navigator
                 // and is the only path forward on this branch.
-                n3.a_2.a(splashScreen, interstitialId, adRequest, new InterstitialLoadCallback(navigator));
+                n3.a_2.a(splashScreen, interstitialId, adRequest, new PreloadAdCallback(navigator));
             }
         }
     }

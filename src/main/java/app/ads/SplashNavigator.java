@@ -47,6 +47,16 @@ public final class SplashNavigator implements RedirectListener, NextScreenListen
         splashScreen.startTimer();
     }
     
+    /** Goes on to the next screen once the ad setup is over (at most once, see onRedirect). */
+    public void enterSplash() {
+        onRedirect();
+    }
+
+    /** The same as enterSplash, under the name the interstitial preload callback uses. */
+    public void proceed() {
+        onRedirect();
+    }
+
     @Override
     public void onRedirect() {
         NewSplashScreen splashScreen = this.screen;

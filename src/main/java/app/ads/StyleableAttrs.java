@@ -65,4 +65,10 @@ public abstract class StyleableAttrs {
     public static final int[] attrGroupK = new int[]{
         2130968663
     };
+
+    // ScaleRatingBar's attributes, declared in res/values (attrs_screens.xml); aapt makes the array.
+    public static final int[] ratingBar = com.example.bangla_keyboard.R.styleable.ScaleRatingBar;
+
+    // MyKeyboardView's attributes (boldOnShift, customDraw), declared in res/values (attrs_keyview.xml).
+    public static final int[] MY_KEYBOARD_VIEW = com.example.bangla_keyboard.R.styleable.MyKeyboardView;
 }

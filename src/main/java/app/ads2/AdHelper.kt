@@ -1,8 +1,8 @@
 package app.ads2
 
-import adcallbacks.BannerListener
+import app.ads3.BannerAdCallback as BannerListener
 import adcallbacks.InterstitialCallback
-import adcallbacks.InterstitialLoadCallback
+import app.ads3.DialogAdCallback as InterstitialLoadCallback
 import adcallbacks.PreloadCallback
 
 import adclient.AdRuntime
@@ -14,7 +14,7 @@ import adclient.RequestParcels
 import adkit.BannerSize
 import adkit.BannerView
 import adkit.NativeLoaderBuilder
-import adkit.RequestBundle
+import b3.e_2 as RequestBundle
 
 import adutil.AdExecutors
 import adutil.AdLog
@@ -51,7 +51,7 @@ import android.widget.TextView
 import app.ads.signals.AppUtils
 import app.suggestion.NativeAdFailureListener
 
-import appui.CompatActivity
+import androidx.appcompat.app.AppCompatActivity as CompatActivity
 
 import com.example.bangla_keyboard.MyApplication
 import com.example.bangla_keyboard.R
@@ -85,7 +85,7 @@ import interstitial.FullScreenAd
 
 import loading.LoaderTask
 
-import platform.ApplicationProvider
+import providers.ApplicationProvider
 import platform.VersionEntry
 import platform.VersionExtractor
 import platform.VersionFactory
@@ -93,13 +93,13 @@ import platform.VersionFactory
 import remoteconfig.NativeAdCallback
 import remoteconfig.RemoteConfigClient
 
-import scheduling.DialogTask
+import app.tasks.TaskRunner as DialogTask
 
-import screens.AdActivity
+import app.handlers.LocaleContextWrapper as AdActivity
 
-import webkitcompat.WebViewLoaderApi28
+import android.webkit.WebView as WebViewLoaderApi28
 
-import windowcompat.WindowApi30
+import androidx.core.view.WindowCompat as WindowApi30
 
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -839,6 +839,31 @@ abstract class AdHelper {
                 }
             }
             return result
+        }
+
+        /**
+         * Back presses on the keyboard preview that found no interstitial loaded; counted by
+         * OnBackPressedHandler before it goes on.
+         */
+        @JvmField
+        var adCounter = 0
+
+        /**
+         * Stores [key] as true in the app's default preferences (where AppUtils keeps its
+         * flags), e.g. "intro_complete" once the intro pages were gone through.
+         */
+        @JvmStatic
+        fun setRemoteBoolean(context: Context, key: String) {
+            with(AppUtils) { context.setBooleanPref(key, true) }
+        }
+
+        /**
+         * The full-screen loading dialog that covers the screen while an app-open ad loads; the
+         * same dialog as [createFullScreenDialog].
+         */
+        @JvmStatic
+        fun createFullscreenDialog(activity: Activity): Dialog {
+            return createFullScreenDialog(activity)
         }
     }
 }

@@ -66,7 +66,7 @@ import app.inject.ApplicationProvider;
 import app.keyboard.EmojiViewListener;
 import app.keyboard.RecentEmoji;
 import app.keyboard.RecentEmojiTracker;
-import app.keyboard.ThemePagerHost;
+import app.pager.ThemePagerHost;
 import app.lang.Checks;
 import app.loader.ConsentFormFactory;
 import app.model.ModelFactory;

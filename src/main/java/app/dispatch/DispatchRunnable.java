@@ -50,10 +50,10 @@ import camera.PictureResult;
 
 import callbacks.PictureCallback;
 
-import controls.Flash;
-import controls.Hdr;
-import controls.PictureFormat;
-import controls.WhiteBalance;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Hdr;
+import com.otaliastudios.cameraview.controls.PictureFormat;
+import com.otaliastudios.cameraview.controls.WhiteBalance;
 
 import function.ResultConsumer;
 
@@ -81,7 +81,7 @@ import analytics.TriggerRequest;
 
 import support.Messenger;
 import support.ToStringHelper;
-import support.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import signin.SignInState;
 
@@ -132,7 +132,7 @@ import com.example.bangla_keyboard.activities.CameraViewActivity;
 import com.example.bangla_keyboard.utils.cropper.CropImageActivity;
 import com.cyrerex.keyboard.services.MyInputMethodService;
 import com.google.android.gms.internal.measurement.R1_2;
-import com.otaliastudios.cameraview.CameraView;
+import camera.CameraView;
 
 import java.io.IOException;
 import java.io.OutputStream;

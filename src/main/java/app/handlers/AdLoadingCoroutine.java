@@ -64,10 +64,10 @@ public final class AdLoadingCoroutine extends SuspendTask implements TwoArgFunct
             String string = myActivity.getString(2131886439);
             Checks.requireValue(string, "getString(...)");
 
-            AdHelper.loadNativeAd(myActivity, string, new ListUpdateCallback(myActivity, 0));
+            AdHelper.loadNativeAd(myActivity, string, (kotlin.jvm.functions.Function1) new ListUpdateCallback(myActivity, 0));
             final String adColor = AdHelper.getAdColor(myActivity);
             // The listener is stored globally so later ad events can reach this activity.
-            resolver.ThemeResolver.nativeAdListener = new NativeAdLoadedCallback(myActivity, adColor, 1);
+            resolver.ThemeResolver.nativeAdListener = new NativeAdLoadedCallback(myActivity, adColor, 1)::invoke;
 
             // When an app-open ad already exists, the listener is fired at once with true rather
             // than waiting.

@@ -28,7 +28,7 @@ public final class AddWordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this._SwitchingField) {
             case 0:
-                this.activity.backCallback.c();
+                this.activity.backCallback.handleOnBackPressed();
                 break;
             default:
                 KeyboardPreviewNew preview = this.activity;

@@ -26,7 +26,7 @@ internal suspend fun BoardingScreenActivity.loadBoardingAd() {
     // The reachability probe runs on the Default dispatcher and is awaited right away, so this
     // function suspends until it finishes.
     val deferredDeviceStatus: Deferred<Boolean> = CoroutineScope(Dispatchers.Default).async {
-        NetworkReachabilityCheck(this@loadBoardingAd).networkStatus
+        NetworkReachabilityCheck(2, null).execute(Unit) as Boolean
     }
     val isDeviceOnline = deferredDeviceStatus.await()
     // Both checks must fail before the ad is hidden; either one passing is enough to try loading.
@@ -46,7 +46,7 @@ internal suspend fun BoardingScreenActivity.loadBoardingAd() {
         AdHelper.loadNativeAd(
             this@loadBoardingAd,
             getString(R.string.boarding_native_ad),
-            ActionCallback { state, bgColor ->
+            { state: Boolean -> ActionCallback(this@loadBoardingAd, 1).invoke(state)
                 adState = state
             })
         val adColor = AdHelper.getAdColor(this@loadBoardingAd)

@@ -2,7 +2,7 @@ package app.handlers;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
+import O0.ViewPager;
 
 import com.example.bangla_keyboard.activities.BoardingScreenActivity;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.example.bangla_keyboard.activities.CameraViewActivity;
-import com.otaliastudios.cameraview.CameraView;
+import camera.CameraView;
 
 /**
  * Camera screen clicks; mode 0 captures, 1 toggles the torch, 2 closes the screen, anything else

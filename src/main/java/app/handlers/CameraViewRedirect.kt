@@ -13,7 +13,7 @@ import app.ads.signals.AppUtils
  */
 internal suspend fun CameraViewActivity.redirectFromCamera() {
     delay(500)
-    if (AppUtils.isDefaultKeyboard(this@redirectFromCamera)) {
+    if (with(AppUtils) { this@redirectFromCamera.isDefaultKeyboard() }) {
         startActivity(
             Intent(
                 this@redirectFromCamera,

@@ -19,7 +19,7 @@ import runtime.Checks;
  * Mode 0 only checks its arguments; mode 1 joins elements into a comma list; other modes merge an
  * element into a context.
  */
-public final class FoldFunction implements TwoArgFunction {
+public final class FoldFunction implements TwoArgFunction, app.theme.ThemeDownloadListener {
     public final int _SwitchingField;
 
     public FoldFunction(int i) {

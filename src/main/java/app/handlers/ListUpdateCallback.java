@@ -89,16 +89,14 @@ public final class ListUpdateCallback implements OneArgFunction {
                 TabSelectionPagerSync tabSync = new TabSelectionPagerSync(viewPager, 1);
                 // The tab listener is added only if not already present, so repeated setup does
                 // not double-register it.
-                if (!tabLayout.k0.contains(tabSync)) {
-                    tabLayout.k0.add(tabSync);
-                }
+                tabLayout.addOnTabSelectedListener(tabSync);
                 AdapterChangeObserver observer = new AdapterChangeObserver(mediator);
                 // The observer keeps tabs in step with later adapter changes, and the tabs are
                 // populated immediately afterwards.
                 mediator.adapter.registerAdapterDataObserver(observer);
                 mediator.populateTabs();
                 // Selects the tab for the pager's current page so both start in agreement.
-                tabLayout.l(viewPager.getCurrentItem(), 0.0f, true, true, true);
+                tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0f, true, true);
                 return result;
             }
             case 2: {

@@ -61,7 +61,7 @@ public abstract class LocaleContextWrapper extends BaseCompatActivity {
             }
 
             // Keep the system language only if the app supports it.
-            for (String code : Languages.codes) {
+            for (String code : Languages.languageCodes) {
                 if (Checks.areEqual(code, language)) {
                     languageCode = code;
                     break;

@@ -112,10 +112,10 @@ class MultiReceiver : BroadcastReceiver {
 
                     if (defaultInputMethod.contains(mainActivity.getPackageName())) {
                         mainActivity.isInputMethodEnabled = true
-                        (mainActivity.getBinding().actionButton as TextView).setVisibility(View.VISIBLE)
-                        (mainActivity.getBinding().actionButton as TextView).setText(R.string.set_default)
-                        (mainActivity.getBinding().actionButton as TextView).setEnabled(true)
-                        (mainActivity.getBinding().enableButton as TextView).setVisibility(View.GONE)
+                        (mainActivity.binding.actionButton as TextView).setVisibility(View.VISIBLE)
+                        (mainActivity.binding.actionButton as TextView).setText(R.string.set_default)
+                        (mainActivity.binding.actionButton as TextView).setEnabled(true)
+                        (mainActivity.binding.enableButton as TextView).setVisibility(View.GONE)
                         // The confirmation dialog cannot be cancelled by the user and closes
                         // itself after 2000 ms through the activity's handler.
                         val mCustomDialog = CustomDialog(mainActivity)
@@ -140,7 +140,7 @@ class MultiReceiver : BroadcastReceiver {
             }
 
             // Reads the binding and discards it, so type 1 has no visible effect.
-            1 -> (target as SettingActivity).getBinding()
+            1 -> (target as SettingActivity).binding
 
             2 -> {
                 val tracker = target as ReceiverStateTracker
@@ -150,7 +150,7 @@ class MultiReceiver : BroadcastReceiver {
                     0 -> {
                         // Intents without an action are ignored rather than changing state.
                         val action = intent!!.action ?: return
-                        WorkLog.get().debug(BatteryChargingLog.TAG, "Received ".concat(action))
+                        WorkLog.get().debug(BatteryChargingLog.TAG, "Received " + action)
                         when (action) {
                             // Disconnect and discharge both mean not charging; charge and connect
                             // both mean charging.

@@ -34,7 +34,7 @@ import dialogs.ExitDialog;
  * Back-press callback; type selects the host screen and how back is handled. Type 10 is bound to a
  * fragment manager and starts disabled, while activity hosts start enabled.
  */
-public final class OnBackPressedHandler {
+public final class OnBackPressedHandler extends androidx.activity.OnBackPressedCallback {
     public final CopyOnWriteArrayList callbacks;
     public C6.g_2 backHandler;
     public int type;
@@ -42,11 +42,12 @@ public final class OnBackPressedHandler {
     public boolean enabled;
 
     public OnBackPressedHandler(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
         this.callbacks = new CopyOnWriteArrayList();
     }
 
-    public OnBackPressedHandler(j.g_2 target, int type) {
+    public OnBackPressedHandler(android.app.Activity target, int type) {
         this(true);
         this.type = type;
         this.target = target;

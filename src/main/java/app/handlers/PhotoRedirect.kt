@@ -13,7 +13,7 @@ import app.ads.signals.AppUtils
  */
 internal suspend fun PhotoActivity.redirectFromPhoto() {
     delay(500)
-    if (AppUtils.isDefaultKeyboard(this@redirectFromPhoto)) {
+    if (with(AppUtils) { this@redirectFromPhoto.isDefaultKeyboard() }) {
         startActivity(
             Intent(
                 this@redirectFromPhoto,

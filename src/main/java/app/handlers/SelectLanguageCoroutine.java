@@ -55,10 +55,10 @@ public final class SelectLanguageCoroutine extends SuspendBlock implements BiCal
         // The native ad request is sent before the network check, so it is attempted even when
         // offline.
         String string = language.getString(2131886437);
-        AdHelper.loadNativeAd(language, string, new ActionCallback(language, 4));
+        AdHelper.loadNativeAd(language, string, (kotlin.jvm.functions.Function1) new ActionCallback(language, 4));
         if (AppUtils.isNetworkConnected(language)) {
             String adPosition = AdHelper.getAdColor(language);
-            ThemeResolver.nativeAdCallback = new NativeAdLoadedCallback(language, adPosition, 2);
+            ThemeResolver.nativeAdCallback = new NativeAdLoadedCallback(language, adPosition, 2)::f;
             // The callback is fired at once only when an app open ad already exists; otherwise it
             // waits for whoever reads nativeAdCallback.
             if (MyApplication.appOpenAd != null) {

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.example.bangla_keyboard.MyApplication;
 import com.example.bangla_keyboard.activities.SettingActivity;
-import com.google.android.material.chip.Chip;
+import chips.Chip;
 
 import app.suggestion.AppPrefs;
 
@@ -36,9 +36,9 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 } else {
                     AppPrefs.getInstance(activity).putBoolean("suggstions_key", false);
                 }
-                MyApplication application = activity.application;
+                MyApplication application = activity.myApplication;
                 // Cases 0 and 2 do not check application for null, unlike case 1.
-                application.reloadSettings();
+                application.updateSoundVibrationSettings();
                 return;
             }
             case 1: {
@@ -51,9 +51,9 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 } else {
                     AppPrefs.getInstance(activity.getApplicationContext()).putBoolean("sound_key", false);
                 }
-                MyApplication application = activity.application;
+                MyApplication application = activity.myApplication;
                 if (application != null) {
-                    application.reloadSettings();
+                    application.updateSoundVibrationSettings();
                 }
                 return;
             }
@@ -65,8 +65,8 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 } else {
                     AppPrefs.getInstance(activity.getApplicationContext()).putBoolean("vibration_key", false);
                 }
-                MyApplication application = activity.application;
-                application.reloadSettings();
+                MyApplication application = activity.myApplication;
+                application.updateSoundVibrationSettings();
                 return;
             }
             default: {

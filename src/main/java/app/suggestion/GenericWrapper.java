@@ -524,7 +524,7 @@ public class GenericWrapper implements
         SharedHolder internal = ((CameraBinding) delegate).holder;
         Object[] args = {"dispatchOnCameraOpened", options};
         ((EventLogger) internal.logger).log(1, args);
-        ((CameraView) internal.view).G.post(new DispatchRunnable(
+        ((CameraView) internal.view).post(new DispatchRunnable(
                 internal, options, 16, false));
         return ListUtils.completed(null);
     }

@@ -15,7 +15,7 @@ public final class NativeAdFailureListener extends AdEventListener {
     @Override
     public final void onFailedToLoad(LoadError adError) {
         // Clears the loading flag first, so a new load can start even when no callback is set.
-        AdHelper.isLoading = false;
+        AdHelper.nativeAdLoading = false;
 
         BinaryFunction callback = ThemeResolver.adCallback;
         if (callback!= null){

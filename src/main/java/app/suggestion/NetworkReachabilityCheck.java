@@ -18,7 +18,8 @@ import java.net.Socket;
 
 /**
  * Reports whether a TCP connection to a public DNS server on port 53 succeeds within 1.5 seconds,
- * returning TRUE or FALSE.
+ * returning TRUE or FALSE. The address is a setting: the system properties reachability.host and
+ * reachability.port (default 8.8.8.8 and 53), so a run can point it at a server of its own.
  */
 public final class NetworkReachabilityCheck extends SuspendBlock implements BinaryFunction {
     @Override
@@ -39,7 +40,7 @@ public final class NetworkReachabilityCheck extends SuspendBlock implements Bina
             try {
                 // A refused or timed-out connect throws an IOException, which the outer catch maps
                 // to FALSE.
-                socket.connect(new InetSocketAddress("8.8.8.8", 53), 1500);
+                socket.connect(new InetSocketAddress(System.getProperty("reachability.host", "8.8.8.8"), Integer.getInteger("reachability.port", 53)), 1500);
             } catch (Throwable e) {
                 // close the socket, keeping the connect failure as the cause
                 com.bumptech.glide.c_2.a(socket, e);

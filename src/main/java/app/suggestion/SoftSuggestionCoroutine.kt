@@ -4,6 +4,8 @@ import android.util.Log
 
 import app.dictionary.DictionaryHolder
 
+import app.suggestion.Suggestions.applySuggestions
+
 import com.cyrerex.goaltechaikeyboard.latin.DictionaryFacilitatorImpl
 
 import kotlinx.coroutines.Dispatchers

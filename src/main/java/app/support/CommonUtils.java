@@ -28,7 +28,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.work.impl.WorkDatabase;
+import S0.WorkDatabase;
 
 import b5.u0;
 

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import adcallbacks.DismissCallback;
+import app.ads3.FullScreenAdCallback;
 
 import adconfig.RequestConfig;
 
@@ -63,11 +63,11 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import androidx.lifecycle.C_2;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import worklog.ConstraintProxy$BatteryChargingProxy;
+import worklog.ConstraintProxy$BatteryNotLowProxy;
+import worklog.ConstraintProxy$NetworkStateProxy;
+import worklog.ConstraintProxy$StorageNotLowProxy;
+import worklog.ConstraintProxyUpdateReceiver;
 
 import async.CompletionEvent;
 import async.ResultSink;
@@ -134,7 +134,7 @@ import lang.Checks;
 
 import loader.QueryLoader;
 
-import models.Theme;
+import com.example.bangla_keyboard.model.Theme;
 
 import network.TextRequest;
 
@@ -166,7 +166,7 @@ import support.ChainedFactory;
 import text.KeyBuilder;
 
 import themes.ErrorHandler;
-import themes.ThemeViewModel;
+import viewmodels.ThemeViewModel;
 
 import util.ListUtils;
 
@@ -480,7 +480,7 @@ public final class TaskRunner implements Runnable {
                     InterstitialHandle interstitialAd = AdHelper.interstitialAd;
                     if (interstitialAd != null) {
                         // The dismiss callback is set before show so it sees the ad being closed.
-                        interstitialAd.setCallback(new DismissCallback(this, 1));
+                        interstitialAd.setCallback(new FullScreenAdCallback(this, 1));
                         AdHelper.interstitialAd.show((LocaleContextWrapper) this.context);
                     }
                     break;
@@ -1002,11 +1002,11 @@ public final class TaskRunner implements Runnable {
                                         for (int i = 0; i < length; i++) {
                                             Theme theme = new Theme();
                                             JSONObject jsonObject = jsonArray.getJSONObject(i);
-                                            jsonObject.getInt("id");
-                                            String themeName = theme.name = jsonObject.getString("theme_name");
-                                            theme.type = type;
+                                            theme.id = jsonObject.getInt("id");
+                                            String themeName = theme.title = jsonObject.getString("theme_name");
+                                            theme.category = type;
                                             // The preview URL also serves as the thumbnail.
-                                            theme.thumbnailUrl = theme.previewUrl = jsonObject.getString("theme_preview");
+                                            theme.imgUrl = theme.imgPath = jsonObject.getString("theme_preview");
                                             Log.d("TAG", "getThemesByType: " + themeName);
                                             list.add(theme);
                                         }

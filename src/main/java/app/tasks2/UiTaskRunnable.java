@@ -62,11 +62,11 @@ public final class UiTaskRunnable implements Runnable {
                 }
                 matrix.postRotate(rotation, centerX, centerY);
                 ((TextureView) frame.view).setTransform(matrix);
-                ((futures.TransformCallback) receiver).complete(null);
+                ((async.TransformCallback) receiver).complete(null);
                 return;
             }
             case 2:
-                ((BottomSheetBehavior) target).startSettling((View) receiver, argument, false);
+                ((BottomSheetBehavior) target).setState(argument);
                 return;
             case 3: {
                 Typeface typeface = (Typeface) target;

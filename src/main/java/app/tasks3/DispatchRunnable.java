@@ -110,7 +110,7 @@ import com.google.android.gms.internal.measurement.p2_2;
 import com.google.android.gms.internal.measurement.q1_2;
 import com.google.android.gms.internal.measurement.y2;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
-import com.otaliastudios.cameraview.CameraView;
+import camera.CameraView;
 
 import java.io.IOException;
 import java.util.ArrayDeque;

@@ -3,7 +3,7 @@ package app.tasks3;
 import android.graphics.PointF;
 import android.hardware.Camera;
 
-import com.otaliastudios.cameraview.CameraView;
+import camera.CameraView;
 
 import view.Logger2;
 import view.ViewCallbacks;

@@ -19,14 +19,14 @@ import app.suggestion.AppPrefs
 import app.ui.widgets.ClickHandler
 
 class ThemeAdapter(
-    private val context: Context,
-    private val themes: ArrayList<Theme>,
-    val listener: (Int, Theme) -> Unit
+    @JvmField val context: Context,
+    @JvmField val themes: ArrayList<Theme>,
+    @JvmField val listener: ThemeDownloadListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private lateinit var app: MyApplication
-    private var savedThemeKey = -1
-    private var httpImage = false
+    lateinit var app: MyApplication
+    @JvmField var savedThemeKey = -1
+    @JvmField var httpImage = false
 
     init {
         try {
@@ -109,8 +109,8 @@ class ThemeAdapter(
          * These are shared by every adapter instance through the companion object, so the last
          * bound row's values are what other code sees.
          */
-        var itemCategory: String? = null
-        var savedCategory: String? = null
-        var selectedPosition = -1
+        @JvmField var itemCategory: String? = null
+        @JvmField var savedCategory: String? = null
+        @JvmField var selectedPosition = -1
     }
 }

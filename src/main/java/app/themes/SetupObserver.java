@@ -28,7 +28,7 @@ import viewmodels.ThemeViewModel;
  * One observer class serves three streams, selected by kind: 0 for the theme list, 1 for the
  * loading flag, and any other value for errors.
  */
-public final class SetupObserver implements SingleArgFunction {
+public final class SetupObserver implements SingleArgFunction, functions.OneArgFunction {
     public final int kind;
     public final ThemeListFragment fragment;
 
@@ -64,7 +64,7 @@ public final class SetupObserver implements SingleArgFunction {
                         // Its only effect here is to throw when the fragment is not attached.
                         themeListFragment.requireContext();
                         // Two columns.
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(themeListFragment.requireContext(), 2);
                         ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(gridLayoutManager);
                         ModelFactory listBinding = themeListFragment.binding;
                         Checks.checkNotNull(listBinding);

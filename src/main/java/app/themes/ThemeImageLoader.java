@@ -10,6 +10,7 @@ import support.Preconditions;
 import support.Util;
 
 import app.ads2.AdHelper;
+import app.theme.ThemeDownloadListener;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -22,8 +23,8 @@ import android.view.View;
 import androidx.lifecycle.w_2;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import managers.RequestBuilder;
+import managers.RequestManager;
 import com.example.bangla_keyboard.activities.ThemePreviewScreen;
 
 import java.io.File;
@@ -39,7 +40,7 @@ import core.Unit;
  * already in imageDir. Otherwise it downloads the bitmap behind a loading dialog and hands it to
  * BitmapSaveTarget.
  */
-public final class ThemeImageLoader implements TwoArgFunction {
+public final class ThemeImageLoader implements TwoArgFunction, ThemeDownloadListener {
     public final ThemeListFragment fragment;
 
     public ThemeImageLoader(ThemeListFragment themeListFragment) {
@@ -73,7 +74,7 @@ public final class ThemeImageLoader implements TwoArgFunction {
                 Context context = themeListFragment.getContext();
                 // Both checks throw if the fragment is detached or destroyed.
                 Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                ManagerRetriever retriever = Glide.get(context).B;
+                ManagerRetriever retriever = new ManagerRetriever(Glide.get(context));
                 retriever.getClass();
                 Preconditions.checkNotNull(themeListFragment.getContext(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
                 char[] charTable = Util.CHAR_TABLE;
@@ -88,7 +89,7 @@ public final class ThemeImageLoader implements TwoArgFunction {
                         HostActivity activity = host != null ? host.activity : null;
                         retriever.activityTracker.register(activity);
                     }
-                    FragmentManagerState childFragmentManager = themeListFragment.getChildFragmentManager();
+                    FragmentManagerState childFragmentManager = new FragmentManagerState(themeListFragment.getChildFragmentManager());
                     Context fragmentContext = themeListFragment.getContext();
                     Glide glide = Glide.get(fragmentContext.getApplicationContext());
                     w_2 lifecycle = themeListFragment.lifecycleRegistry;

@@ -139,8 +139,8 @@ public final class ThemeListFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        // The superCalled flag is set directly in place of a super call.
-        this.superCalled = true;
+        // The super call sets the flag the fragment manager checks after this callback.
+        super.onDestroyView();
         // After this, any access through SetupObserver's binding checks throws until the view is
         // created again.
         this.binding = null;
@@ -148,7 +148,7 @@ public final class ThemeListFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.superCalled = true;
+        super.onResume();
         // The adapter is refreshed only when the fragment is attached and a list has been shown.
         if (this.attachedContext != null) {
             ThemeAdapter themeAdapter = this.adapter;

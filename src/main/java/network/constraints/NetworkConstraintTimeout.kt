@@ -3,6 +3,7 @@ package network.constraints
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import work.Logger
+import network.constraints.NetworkLogTags.TAG
 
 class NetworkConstraintTimeout(
     private val controller: NetworkConstraintController,

@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 import work.Constraints
 import work.Logger
+import network.constraints.NetworkLogTags.TAG
 
 class NetworkRequestRegistration(
     private val requestSource: Constraints,

@@ -148,6 +148,7 @@ abstract class AppUtils {
         var appContext: Context? = null
         var isInstantApp: Boolean? = null
 
+        @JvmStatic
         fun setCurrentLanguage(wrapper: LocaleContextWrapper, value: String) {
             (SettingsHolder.getInstance(wrapper).prefs as SharedPreferences).edit().putString("CurrentLanguage", value).apply()
         }
@@ -372,7 +373,7 @@ abstract class AppUtils {
             try {
                 var clickPoint: JSONObject? = JSONObject()
                 try {
-                    clickPoint.put("x", q_2.f.a.d(context, upPoint.x))
+                    clickPoint!!.put("x", q_2.f.a.d(context, upPoint.x))
                     clickPoint.put("y", q_2.f.a.d(context, upPoint.y))
                     clickPoint.put("start_x", q_2.f.a.d(context, downPoint.x))
                     clickPoint.put("start_y", q_2.f.a.d(context, downPoint.y))
@@ -489,7 +490,7 @@ abstract class AppUtils {
                             // with "/", leaf first.
                             while (pathPart is View) {
                                 viewPath.add(pathPart.id)
-                                pathPart = pathPart.parent
+                                pathPart = (pathPart as View).parent
                             }
                             assetViewJSON.put(
                                 "view_path",
@@ -535,7 +536,7 @@ abstract class AppUtils {
             }
 
             Md.a.execute(
-                B3.i_2(
+                app.tasks.TaskRunner(
                     task,
                     disableMessage,
                     params,
@@ -884,6 +885,7 @@ abstract class AppUtils {
         }
 
 
+        @JvmStatic
         fun Activity.isDefaultKeyboard(): Boolean {
             val defaultInputMethod = Settings.Secure.getString(
                 contentResolver,
@@ -1013,11 +1015,13 @@ abstract class AppUtils {
             return ImageHeaderParser.UNKNOWN_ORIENTATION
         }
 
+        @JvmStatic
         fun Context.getBooleanPref(isDownloaded: String): Boolean {
 
             return (SettingsHolder.getInstance(this).prefs as SharedPreferences).getBoolean(isDownloaded, false)
         }
 
+        @JvmStatic
         fun Context.getCurrentLanguage(): String {
 
             // Returns an empty string when no language has been stored.
@@ -1081,6 +1085,7 @@ abstract class AppUtils {
             return ImageHeaderParser.ImageType.UNKNOWN
         }
 
+        @JvmStatic
         fun Context.isKeyboardEnabled(): Boolean {
             val inputMethodManager =
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -1129,6 +1134,7 @@ abstract class AppUtils {
             return isInstantApp as Boolean
         }
 
+        @JvmStatic
         fun Context.isNetworkConnected(): Boolean {
             val connectivityManager =
                 getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -1221,6 +1227,7 @@ abstract class AppUtils {
 
         // Colors the word at index id in query, with words split on single spaces. For query "red
         // green blue" and id 1 the span covers characters 4 to 9, "green".
+        @JvmStatic
         fun highlightWord(matchedText: TextView, query: String, id: Int, textColor: Int) {
             val txt = query.split(" ").toTypedArray()
 
@@ -1249,8 +1256,114 @@ abstract class AppUtils {
 
 
 
+        @JvmStatic
         fun Context.setBooleanPref(value: String, boolean: Boolean) {
             (SettingsHolder.getInstance(this).prefs as SharedPreferences).edit().putBoolean(value, boolean).apply()
+        }
+
+        // Plain-call forms of the Context extensions above, for callers that write
+        // AppUtils.name(context, ...). The JVM names differ so they do not clash with the
+        // extensions.
+        @JvmStatic
+        @JvmName("isNetworkConnectedFor")
+        fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
+
+        @JvmStatic
+        @JvmName("getBooleanPrefFor")
+        fun getBooleanPref(context: Context, key: String): Boolean = context.getBooleanPref(key)
+
+        // True when both dictionary files (files/db/database_en.db and files/db/lm.db) are there;
+        // like areFilesExist it also stores the answer under "IS_ONLINE_DATABASE_DOWNLOAD".
+        @JvmStatic
+        fun isDatabaseAvailable(context: Context): Boolean = context.areFilesExist()
+
+        // The download service's form: onResult gets true when the file was saved.
+        @JvmStatic
+        fun downloadFile(
+            service: android.app.Service,
+            url: String,
+            path: String,
+            unzip: Boolean,
+            onResult: (Boolean) -> Unit
+        ) {
+            service.downloadFile(url, path, unzip) { result -> onResult(result == true) }
+        }
+
+        // Saves url to filesDir + path (path starts with "/"), through a ".part" file so a broken
+        // download never leaves a half file under the real name; unzips it when asked. Runs on the
+        // caller's (background) thread; onResult gets true or false on the main thread.
+        fun downloadFileTask(
+            path: String,
+            context: Context,
+            url: String,
+            unzip: Boolean,
+            onResult: (Any) -> Unit
+        ) {
+            val target = File(context.filesDir.path + path)
+            val partial = File(target.path + ".part")
+            var saved = false
+            var connection: java.net.HttpURLConnection? = null
+            try {
+                target.parentFile?.mkdirs()
+                connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+                connection.connectTimeout = 15000
+                connection.readTimeout = 30000
+                if (connection.responseCode != java.net.HttpURLConnection.HTTP_OK) {
+                    throw IOException("HTTP " + connection.responseCode + " for " + url)
+                }
+                connection.inputStream.use { input ->
+                    FileOutputStream(partial).use { output -> input.copyTo(output) }
+                }
+                if (target.exists()) {
+                    target.delete()
+                }
+                if (!partial.renameTo(target)) {
+                    throw IOException("cannot rename " + partial.path)
+                }
+                if (unzip) {
+                    context.unzipFile(target.path)
+                }
+                saved = true
+            } catch (e: Exception) {
+                Log.d("TAG", "downloadFileTask: failed for " + url + ": " + e)
+                partial.delete()
+            } finally {
+                connection?.disconnect()
+            }
+            context.areFilesExist()
+            android.os.Handler(Looper.getMainLooper()).post { onResult(saved) }
+        }
+
+        // The language chosen on the select-language screen is the app's locale: it goes to the
+        // default preferences under "CurrentLanguage", the key getCurrentLanguage reads.
+        @JvmStatic
+        fun saveLanguage(context: Context, code: String) {
+            (SettingsHolder.getInstance(context).prefs as SharedPreferences).edit().putString("CurrentLanguage", code).apply()
+        }
+
+        // The saved language code, or "" when none is saved yet.
+        @JvmStatic
+        fun getSavedLanguage(context: Context): String {
+            return (SettingsHolder.getInstance(context).prefs as SharedPreferences).getString("CurrentLanguage", "") ?: ""
+        }
+
+        // Plain-call form of isKeyboardEnabled for callers that write AppUtils.isKeyboardEnabled(context).
+        @JvmStatic
+        @JvmName("isKeyboardEnabledFor")
+        fun isKeyboardEnabled(context: Context): Boolean = context.isKeyboardEnabled()
+
+        // The enable-keyboard dialog of the setup screens: its button (ClickHandler case 1) closes
+        // it and opens the system input method settings with request code 100, which
+        // MainActivity.onActivityResult answers by checking the keyboard again.
+        @JvmStatic
+        @JvmName("showEnableDialog")
+        fun showDialog(activity: Activity) {
+            val dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_enable_keyboard, null)
+            val alertDialog = AlertDialog.Builder(activity).setView(dialogView).create()
+            alertDialog.setCanceledOnTouchOutside(true)
+            dialogView.findViewById<TextView>(R.id.enable_dialog_button)
+                .setOnClickListener(app.ui.widgets.ClickHandler(alertDialog, 1, activity))
+            alertDialog.show()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Message;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.appcompat.widget.Toolbar;
+import widgets.Toolbar;
 
 import com.example.bangla_keyboard.activities.SettingActivity;
 import com.cyrerex.keyboard.services.MyInputMethodService;

@@ -18,6 +18,6 @@ public final class PartialWidthLayoutManager extends LinearLayoutManager {
   }
 
   public PartialWidthLayoutManager(int orientation, boolean reverseLayout) {
-    super(orientation, reverseLayout);
+    super(null, orientation, reverseLayout);
   }
 }

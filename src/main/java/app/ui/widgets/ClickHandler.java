@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ads.signals.AppUtils;
 import app.checks.Checks;
-import app.lifecycle.AppLifecycleHelper;
+import helpers.AppLifecycleHelper;
 import app.model.Theme;
 import app.pager.ThemePagerHost;
 import app.suggestion.AppPrefs;

@@ -166,7 +166,7 @@ public final class MyApplication extends Application implements Application.Acti
         // Both observers are registered before the ad manager is created; onStart returns early
         // while appOpenAdManager is still null.
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.F.C.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         this.appOpenAdManager = new InterstitialAdManager(this);
         DefaultConfig configurationUpdater = new DefaultConfig();
         ConfigRegistry.register(configurationUpdater);
@@ -200,7 +200,7 @@ public final class MyApplication extends Application implements Application.Acti
         }
 
         InterstitialAdManager manager = this.appOpenAdManager;
-        MyApplication application = manager.application;
+        MyApplication application = manager.app;
 
         // If there is no current activity, the remote flag is not checked and the ad is treated as
         // enabled.
@@ -212,7 +212,7 @@ public final class MyApplication extends Application implements Application.Acti
 
         if (!manager.adShowing && isAdEnable) {
             // The splash screen runs its own ad flow, so it is excluded here.
-            if (((O_2) manager.settingsHolder.prefs).a() && !(application.currentActivity instanceof NewSplashScreen) && AppUtils.isNetworkConnected(application)) {
+            if (((O_2) manager.consent.prefs).a() && !(application.currentActivity instanceof NewSplashScreen) && AppUtils.isNetworkConnected(application)) {
                 Log.d(application.logTag, "loadAd: start ");
                 S6.e_2 dispatcher = F_2.a;
                 x_2.n(x_2.a(o_2.a), null, null, new AppOpenAdTask(application, manager, activity, null), 3);
@@ -221,5 +221,34 @@ public final class MyApplication extends Application implements Application.Acti
             return;
         }
         Log.d(application.logTag, "The app open ad is already showing.");
+    }
+
+    /**
+     * Applies the theme just stored in AppPrefs: the running keyboard redraws with it, then the
+     * user is told, and asked to set the keyboard up when it is not the default yet.
+     */
+    public final void applyTheme() {
+        updateCandidateBackground();
+        showDialog();
+    }
+
+    /**
+     * After a theme is chosen: when this keyboard is the default input method, a short toast;
+     * otherwise a dialog over the foreground activity whose button (ClickHandler's last case,
+     * with this application as host) opens the setup screen, MainActivity. Without a foreground
+     * activity there is no window for a dialog, and only the toast is shown.
+     */
+    public final void showDialog() {
+        Activity activity = this.currentActivity;
+        String defaultInputMethod = android.provider.Settings.Secure.getString(getContentResolver(), android.provider.Settings.Secure.DEFAULT_INPUT_METHOD);
+        boolean isDefault = defaultInputMethod != null && defaultInputMethod.contains(getPackageName());
+        if (activity == null || activity.isFinishing() || isDefault) {
+            android.widget.Toast.makeText(this, R.string.theme_applied_toast, android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
+        android.view.View dialogView = android.view.LayoutInflater.from(activity).inflate(R.layout.dialog_theme_applied, null);
+        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(activity).setView(dialogView).create();
+        dialogView.findViewById(R.id.theme_applied_button).setOnClickListener(new app.ui.widgets.ClickHandler(this, 5, dialog));
+        dialog.show();
     }
 }

@@ -56,6 +56,7 @@ public final class NewSplashScreen extends LocaleContextWrapper {
      * goToNext when the timer expires.
      */
     public final String logTag = "TyppersSplashActivityz";
+    public final String TAG = logTag;
     public SettingsHolder umpManager;
     /**
      * The timeout is 11 s while online. startTimer shortens it to 3 s when the device is offline.

@@ -17,6 +17,7 @@ import app.handlers.BoardingAdLoader;
 import app.handlers.BoardingClickListener;
 import app.handlers.BoardingPageChangeListener;
 import app.handlers.LocaleContextWrapper;
+import app.handlers.NativeAdLoadedCallback;
 import app.handlers.OnBackPressedHandler;
 import helpers.AppLifecycleHelper;
 import indicator.AnimationType;
@@ -31,7 +32,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.viewpager.widget.ViewPager;
+import O0.ViewPager;
 
 import com.bumptech.glide.c_2;
 import com.example.bangla_keyboard.ad.TemplateView;
@@ -47,6 +48,11 @@ import q6.g_2;
  */
 public final class BoardingScreenActivity extends LocaleContextWrapper {
     public static final int defaultCode = 0;
+    // The name the click, ad and pager callbacks read.
+    public static final int defaultViewId = 0;
+    // The last native-ad load result, and the ad colour that shows the ad with it.
+    public boolean adState;
+    public String adColor;
     public BoardingScreenBinding binding;
     public boolean isSkipped;
     public final OnBackPressedHandler lifecycleObserver;
@@ -115,6 +121,7 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
                                                             viewBinding.nativeAdView = templateView;
                                                             viewBinding.skipButton = textView3;
                                                             viewBinding.pager = viewPager;
+                                                            viewBinding.linkAliases();
                                                             this.binding = viewBinding;
                                                             // getBinding is valid only from here on; before this
                                                             // it throws an uninitialized-property error.
@@ -196,6 +203,16 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
     public final void completeIntro() {
         AdHelper.setRemoteBoolean(this, "intro_complete");
         AdHelper.showPreloadedInterstitial(this, new AppLifecycleHelper(this, 7));
+    }
+
+    /** Keeps the colour the native ad is shown with (see showNativeAD). */
+    public final void setBackgroundColor(String color) {
+        this.adColor = color;
+    }
+
+    /** Shows the loaded native ad in the ad area and hides the loading row. */
+    public final void showNativeAD() {
+        new NativeAdLoadedCallback(this, this.adColor, 0).f("showNativeAD", Boolean.TRUE);
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.activity.enableEdgeToEdge
+import androidx.core.view.WindowCompat
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -45,13 +45,13 @@ import viewbinding.KeyboardPreviewBinding
 class KeyboardPreviewNew : AppCompatActivity() {
     @JvmField
     var isTyper: Boolean = false
-    private lateinit var binding: KeyboardPreviewBinding
-    private lateinit var adapter: KeyboardPreviewAdapter
+    lateinit var binding: KeyboardPreviewBinding
+    lateinit var adapter: KeyboardPreviewAdapter
 
     /**
      * Created once per activity and registered in onStart.
      */
-    private val backCallback: OnBackPressedHandler =
+    @JvmField val backCallback: OnBackPressedHandler =
         OnBackPressedHandler(this, 5)
 
     public override fun onConfigurationChanged(newConfig: Configuration) {
@@ -62,7 +62,7 @@ class KeyboardPreviewNew : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        enableEdgeToEdge()
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         val view = layoutInflater.inflate(2131492898, null, false)
         // Look up each required child view in turn; the first missing one is reported
@@ -150,14 +150,14 @@ class KeyboardPreviewNew : AppCompatActivity() {
                     // The AdView is kept in a static AdHelper field, replacing any previous
                     // banner.
                     AdHelper.bannerAdView = AdView(this)
-                    AdHelper.bannerAdView.setAdUnitId(bannerAdUnitId)
+                    AdHelper.bannerAdView!!.setAdUnitId(bannerAdUnitId)
 
                     val adSize = AdHelper.getAdSize(this)
-                    AdHelper.bannerAdView.setAdSize(adSize)
+                    AdHelper.bannerAdView!!.setAdSize(adSize)
 
-                    AdHelper.bannerAdView.setAdListener(BannerAdListener(bannerAdView, 1))
+                    AdHelper.bannerAdView!!.setAdListener(BannerAdListener(bannerAdView, 1))
 
-                    AdHelper.bannerAdView.loadAd(adRequest)
+                    AdHelper.bannerAdView!!.loadAd(adRequest)
                 } else {
                     bannerAdView.setVisibility(
                         View.GONE
@@ -227,6 +227,6 @@ class KeyboardPreviewNew : AppCompatActivity() {
     }
 
     companion object {
-        val keyboardItems: ArrayList<Any> = ArrayList()
+        @JvmField val keyboardItems: ArrayList<Any> = ArrayList()
     }
 }

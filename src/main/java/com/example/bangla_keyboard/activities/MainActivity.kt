@@ -27,10 +27,10 @@ import app.ui.widgets.ClickHandler
  * to MyActivity once it is the default input method.
  */
 class MainActivity : LocaleContextWrapper() {
-    private var isInputMethodEnabled = false
+    var isInputMethodEnabled = false
 
     lateinit var binding: kd
-    private lateinit var handler: Handler
+    lateinit var handler: Handler
 
     /**
      * Made eagerly and set to null after unregistering in onDestroy.

@@ -59,8 +59,11 @@ public final class SelectLanguage extends LocaleContextWrapper {
     public boolean isLanguageChange;
     public SelectLanguageBinding binding;
     public static final ArrayList sharedList = new ArrayList();
+    // The shared list under the names the back handler and the intro screen use.
+    public static final ArrayList languages = sharedList;
+    public static final ArrayList languageCache = sharedList;
     public final LanguageAdapter adapter = new LanguageAdapter(new LanguageListLoader());
-    public ArrayList languageList = new ArrayList();
+    public static ArrayList languageList = new ArrayList();
     public final OnBackPressedHandler backPressedCallback = new OnBackPressedHandler(this, 8);
 
     @Override
@@ -227,7 +230,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                             // The adapter receives the reordered list, so the
                                             // selected language appears at the top.
                                             this.languageList = languages;
-                                            LinearLayoutManager layoutManager = new LinearLayoutManager();
+                                            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                             SelectLanguageBinding layoutBinding = this.binding;
                                             if (layoutBinding == null) {
                                                 Checks.throwUninitialized("binding");
@@ -284,6 +287,19 @@ public final class SelectLanguage extends LocaleContextWrapper {
         // Registered in onStart, so the back-press callback is added each time the activity
         // becomes visible.
         getBackDispatcher().addCallback(this.backPressedCallback);
+    }
+
+    /**
+     * The toolbar buttons: the done button passes true (on first run the app then starts again
+     * from the splash), the back button false.
+     */
+    public final void toggleSelection(boolean startMain) {
+        closeAndStartMain(startMain);
+    }
+
+    /** Back press: saves the choice and leaves, like the back button. */
+    public final void openNextScreen(boolean startMain) {
+        closeAndStartMain(startMain);
     }
 
     /**

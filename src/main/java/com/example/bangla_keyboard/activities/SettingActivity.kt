@@ -17,7 +17,7 @@ import app.handlers.SettingToggleListener
 import app.suggestion.AppPrefs
 import com.example.bangla_keyboard.MyApplication
 import databinding.ActivitySettingBinding
-import listeners.SwitchClickListener
+import app.keyboard.handlers.MultiActionClickListener as SwitchClickListener
 
 class SettingActivity : LocaleContextWrapper() {
     lateinit var myApplication: MyApplication
@@ -27,6 +27,8 @@ class SettingActivity : LocaleContextWrapper() {
 
     companion object{
         const val INITIAL_STATE = 0
+        // The name SettingToggleListener reads it under.
+        const val sharedValue = INITIAL_STATE
     }
     fun keyboardLayouts(view: View) {
         val intent = Intent(this, KeyboardLayoutActivity::class.java)

@@ -1162,4 +1162,27 @@ public class MyKeyboardView extends KeyboardView {
         return super.onTouchEvent(me);
     }
 
+
+    /**
+     * Re-reads the theme (MyApplication calls this after the theme changed) and lays the current
+     * keyboard out again with the new icons and text sizes.
+     */
+    public void invalidateLayout() {
+        if (popupWindow != null) {
+            dismissPopup();
+        }
+        loadResources();
+        if (getKeyboard() instanceof TypedKeyboard) {
+            setKeyboard((TypedKeyboard) getKeyboard());
+        } else if (getKeyboard() != null) {
+            setKeyboard(getKeyboard());
+        }
+    }
+
+    /** Closes a long-press popup that is still showing. */
+    public void hideOverlay() {
+        if (popupWindow != null) {
+            dismissPopup();
+        }
+    }
 }

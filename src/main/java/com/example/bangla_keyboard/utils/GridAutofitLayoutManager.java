@@ -18,7 +18,7 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
     }
 
     protected GridAutofitLayoutManager() {
-        // A span count of 0 is passed to the parent.
-        super(0);
+        // No context is needed; the span count starts at 1, the least the parent accepts.
+        super(null, 1);
     }
 }

@@ -76,7 +76,7 @@ public class SnackbarUtils {
 
         Context context = group.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray array = context.obtainStyledAttributes(AccessibleSnackbar.styleAttrs);
+        TypedArray array = context.obtainStyledAttributes(AccessibleSnackbar.ATTRIBUTE_IDS);
         // -1 marks an unresolved theme attribute. The first layout is used only when both
         // attributes resolve.
         int resourceId = array.getResourceId(0, -1);
@@ -131,14 +131,14 @@ public class SnackbarUtils {
             // timeout is rescheduled with the new value.
             if (queue.isCurrent(callback)) {
                 ReferenceHolder current = (ReferenceHolder) queue.currentRecord;
-                current.duration = timeout;
+                current.index = timeout;
                 ((Handler) queue.handler).removeCallbacksAndMessages(current);
                 queue.scheduleTimeout((ReferenceHolder) queue.currentRecord);
             } else {
                 // A pending record for the same callback is updated rather than replaced.
                 ReferenceHolder next = (ReferenceHolder) queue.nextRecord;
-                if (next != null && next.reference.get() == callback) {
-                    ((ReferenceHolder) queue.nextRecord).duration = timeout;
+                if (next != null && next.ref.get() == callback) {
+                    ((ReferenceHolder) queue.nextRecord).index = timeout;
                 } else {
                     queue.nextRecord = new ReferenceHolder(timeout, callback);
                 }

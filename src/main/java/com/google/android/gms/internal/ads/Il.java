@@ -32,7 +32,7 @@ public final class Il implements Bl {
             // This throw never runs. It keeps the catch of the checked RemoteException valid under
             // Java's rules.
             if (false) {
-                throw new RemoteException(null);
+                throw new RemoteException((String) null);
             }
         } catch (RemoteException e) {
             // Remote failures are logged and not rethrown.
@@ -47,7 +47,7 @@ public final class Il implements Bl {
             this.c.t3(new Hl(this));
             this.c.C1(new ValueWrapper(null));
             if (false) {
-                throw new RemoteException(null);
+                throw new RemoteException((String) null);
             }
         } catch (RemoteException e) {
             AdLogger.error("#007 Could not call remote method.", e);

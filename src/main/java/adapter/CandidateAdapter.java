@@ -1,0 +1,76 @@
+package adapter;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The keyboard's candidate strip: one text row per suggested word. background is the theme
+ * resource id MyApplication resolves for the strip (0 leaves the rows plain); after changing it
+ * the caller calls notifyDataSetChanged so bound rows pick it up.
+ */
+public final class CandidateAdapter extends RecyclerView.Adapter<CandidateAdapter.CandidateViewHolder> {
+    public final Context context;
+    public Integer background;
+    public final ArrayList<String> candidates = new ArrayList<>();
+
+    public CandidateAdapter(Context context) {
+        this.context = context;
+    }
+
+    /** Replaces the shown words and redraws the strip. */
+    public void setCandidates(List<String> words) {
+        candidates.clear();
+        if (words != null) {
+            candidates.addAll(words);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public CandidateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView textView = new TextView(context);
+        textView.setGravity(Gravity.CENTER);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
+        int padding = (int) (8 * context.getResources().getDisplayMetrics().density);
+        textView.setPadding(padding, 0, padding, 0);
+        textView.setLayoutParams(new RecyclerView.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return new CandidateViewHolder(textView);
+    }
+
+    @Override
+    public void onBindViewHolder(CandidateViewHolder holder, int position) {
+        holder.textView.setText(candidates.get(position));
+        if (background != null && (background >>> 24) == 0x7f) {
+            holder.textView.setBackgroundResource(background);
+        } else if (background != null && background != 0) {
+            // ThemeResolver.resolve(.., 1, ..) gives the theme's keyboard colour itself.
+            holder.textView.setBackgroundColor(background);
+        } else {
+            holder.textView.setBackground(null);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return candidates.size();
+    }
+
+    public static final class CandidateViewHolder extends RecyclerView.ViewHolder {
+        public final TextView textView;
+
+        public CandidateViewHolder(View itemView) {
+            super(itemView);
+            this.textView = (TextView) itemView;
+        }
+    }
+}

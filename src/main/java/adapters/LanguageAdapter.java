@@ -1,0 +1,13 @@
+package adapters;
+
+import lambdas.Loader;
+
+/**
+ * The select-language screen's list adapter; the list itself lives in ui.settings.LanguageAdapter,
+ * the type the row click handler works on.
+ */
+public final class LanguageAdapter extends ui.settings.LanguageAdapter {
+    public LanguageAdapter(Loader loader) {
+        super(loader);
+    }
+}

@@ -1,0 +1,92 @@
+package app.dictionary;
+
+import android.util.Log;
+
+import app.suggestion.SoftSuggestionCoroutine;
+
+import com.cyrerex.goaltechaikeyboard.latin.DictionaryFacilitatorImpl;
+import com.cyrerex.keyboard.services.MyInputMethodService;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import loader.NativeLoader;
+
+/**
+ * The word suggestion engine of the input method: the native dictionary (files/db/database_en.db
+ * through DictionaryFacilitatorImpl) and whether a lookup is running. A lookup runs
+ * SoftSuggestionCoroutine on a background thread; its words reach the service's candidate strip
+ * through SuggestionRetrieval and DispatchRunnable case 11. Without the native library (see
+ * NativeLoader) or the database file there is no dictionary and the strip stays empty.
+ */
+public final class DictionaryHolder extends dictionary.DictionaryHolder {
+    private static final String TAG = "DictionaryHolder";
+
+    /** The opened dictionary, or null. */
+    public DictionaryFacilitatorImpl facilitator;
+    /** True while a lookup runs; a request meanwhile is dropped. */
+    public volatile boolean busy;
+
+    public DictionaryHolder(MyInputMethodService service) {
+        super(service);
+    }
+
+    /** Opens (or reopens) the dictionary; false when the library or the database is missing. */
+    public boolean open() {
+        facilitator = null;
+        if (service == null) {
+            return false;
+        }
+        File database = new File(service.getApplicationContext().getFilesDir(), "db/database_en.db");
+        if (!database.exists()) {
+            Log.d(TAG, "open: no database at " + database.getPath());
+            return false;
+        }
+        if (!NativeLoader.isLoaded()) {
+            Log.d(TAG, "open: native library missing, no suggestions");
+            return false;
+        }
+        try {
+            DictionaryFacilitatorImpl opened = new DictionaryFacilitatorImpl();
+            DictionaryFacilitatorImpl.reloadMainDictionaries(opened, service, this);
+            facilitator = opened;
+            return true;
+        } catch (Throwable e) {
+            Log.w(TAG, "open failed", e);
+            return false;
+        }
+    }
+
+    /**
+     * Looks up suggestions for the text before the cursor in the background; the result is shown
+     * by the service. Without a dictionary the strip is emptied at once.
+     */
+    public void requestSuggestions(String word) {
+        if (service == null) {
+            return;
+        }
+        if (facilitator == null) {
+            service.showImages(null);
+            return;
+        }
+        if (busy) {
+            return;
+        }
+        busy = true;
+        service.imagesLoading = true;
+        SoftSuggestionCoroutine coroutine = new SoftSuggestionCoroutine(this, word);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> coroutine.run(continuation));
+    }
+
+    /** Stops handing results to the service. */
+    public void close() {
+        facilitator = null;
+        service = null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.pager;
+
+/** The emoji panel's close button. */
+public interface PopupCloseListener {
+    void onPopupClose();
+}

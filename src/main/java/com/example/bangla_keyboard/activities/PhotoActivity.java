@@ -1,0 +1,129 @@
+package com.example.bangla_keyboard.activities;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.example.bangla_keyboard.R;
+
+import app.handlers.LocaleContextWrapper;
+
+/**
+ * Picks a gallery photo as the keyboard background, or opens the camera screen.
+ */
+public final class PhotoActivity extends LocaleContextWrapper {
+    public static final int defaultValue = 0;
+    public static final int sharedValue = 0;
+
+    /** Request code of the photo access permissions. */
+    public static final int PHOTO_PERMISSION_REQUEST = 102;
+    /** Request code of the gallery picker; its Uri goes on to the crop screen (request 203). */
+    public static final int PICK_IMAGE_REQUEST = 202;
+    /** Back from the toolbar button runs through here, like the system back key. */
+    public j.BackPressDispatcher backHandler;
+    /** True once the permission dialog sent the user to this app's settings page. */
+    public boolean settingsOpened;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_photo);
+        backHandler = getBackDispatcher();
+        backHandler.a(new app.handlers.OnBackPressedHandler(this, 7));
+        findViewById(R.id.photo_back).setOnClickListener(new app.handlers.PhotoActivityClickListener(this, 0));
+        findViewById(R.id.photo_camera).setOnClickListener(new app.handlers.PhotoActivityClickListener(this, 1));
+        findViewById(R.id.photo_gallery).setOnClickListener(view -> requestPhotoAccess());
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from the settings page: go on when access was given there.
+        if (settingsOpened) {
+            settingsOpened = false;
+            if (hasPhotoAccess()) {
+                onPermissionGranted();
+            }
+        }
+    }
+
+    private boolean hasPhotoAccess() {
+        if (android.os.Build.VERSION.SDK_INT < 33) {
+            return contextutil.ContextPermissions.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        }
+        return contextutil.ContextPermissions.checkPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
+                || contextutil.ContextPermissions.checkPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+    }
+
+    /**
+     * Opens the gallery when photo access is held; otherwise asks for it. From API 34 both full
+     * and user-selected access are asked together (PhotoPermissionCallback kind 1), before that
+     * one permission (kind 0).
+     */
+    public void requestPhotoAccess() {
+        if (hasPhotoAccess()) {
+            onPermissionGranted();
+        } else if (android.os.Build.VERSION.SDK_INT >= 34) {
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{
+                    "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"}, PHOTO_PERMISSION_REQUEST);
+        } else if (android.os.Build.VERSION.SDK_INT >= 33) {
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, PHOTO_PERMISSION_REQUEST);
+        } else {
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, PHOTO_PERMISSION_REQUEST);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != PHOTO_PERMISSION_REQUEST || permissions.length == 0) {
+            return;
+        }
+        if (permissions.length == 1) {
+            boolean granted = grantResults.length > 0 && grantResults[0] == 0;
+            new app.handlers.PhotoPermissionCallback(this, 0).onPermissionResult(granted);
+        } else {
+            java.util.Map<String, Boolean> results = new java.util.LinkedHashMap<>();
+            for (int i = 0; i < permissions.length; i++) {
+                results.put(permissions[i], i < grantResults.length && grantResults[i] == 0);
+            }
+            new app.handlers.PhotoPermissionCallback(this, 1).onPermissionResult(results);
+        }
+    }
+
+    /** Photo access is held: lets the user pick one image from the gallery. */
+    public void onPermissionGranted() {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        try {
+            startActivityForResult(intent, PICK_IMAGE_REQUEST);
+        } catch (android.content.ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Access was refused for good: offers the app's settings page, or closes this screen. */
+    public void showPermissionDialog() {
+        new androidx.appcompat.app.AlertDialog.Builder(this)
+                .setTitle(R.string.photo_permission_title)
+                .setMessage(R.string.photo_permission_message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.open_settings, new app.handlers.PhotoPermissionDialogListener(this, 0))
+                .setNegativeButton(R.string.dialog_cancel, new app.handlers.PhotoPermissionDialogListener(this, 1))
+                .show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The picked image goes to the crop screen (ActionCallback kind 3).
+        if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            new app.ads.ActionCallback(this, 3).invoke(data.getData());
+        } else if (requestCode == com.example.bangla_keyboard.utils.cropper.CropImageActivity.CROP_IMAGE_ACTIVITY_REQUEST_CODE
+                && resultCode == RESULT_OK) {
+            // The crop is done: half a second later this screen is replaced (PhotoRedirect.kt).
+            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
+                    kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> app.handlers.PhotoRedirectKt.redirectFromPhoto(this, continuation));
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package keyboard;
+
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.util.Xml;
+
+/**
+ * One key of a {@link Keyboard}: where it is, what it shows and what it types.
+ */
+public class Key {
+    private static final int[] STATE_NORMAL = {};
+    private static final int[] STATE_PRESSED = {android.R.attr.state_pressed};
+    private static final int[] STATE_ON = {android.R.attr.state_checkable, android.R.attr.state_checked};
+    private static final int[] STATE_ON_PRESSED = {android.R.attr.state_pressed,
+            android.R.attr.state_checkable, android.R.attr.state_checked};
+
+    /** The codes the key types; the first is its main code (e.g. -5 delete, -1 shift, 32 space). */
+    public int[] codes;
+    public CharSequence label;
+    public Drawable icon;
+    /** Text typed instead of the code, when set. */
+    public CharSequence text;
+    /** Characters offered on a long press; their popup uses popupResId as its template. */
+    public CharSequence popupCharacters;
+    public int popupResId;
+    public int x;
+    public int y;
+    public int width;
+    public int height;
+    /** Space left of the key. */
+    public int gap;
+    public boolean sticky;
+    public boolean modifier;
+    public boolean repeatable;
+    public boolean pressed;
+    /** Whether a sticky key (shift) is switched on. */
+    public boolean on;
+    public int edgeFlags;
+    public Keyboard keyboard;
+    public KeyRow row;
+
+    public Key(KeyRow parent) {
+        this.row = parent;
+        this.keyboard = parent.parent;
+        this.width = parent.defaultWidth;
+        this.height = parent.defaultHeight;
+        this.gap = parent.defaultHorizontalGap;
+        this.edgeFlags = parent.rowEdgeFlags;
+    }
+
+    /** Reads a {@code <Key>} element placed at x, y. */
+    public Key(Resources res, KeyRow parent, int x, int y, XmlResourceParser parser) {
+        this(parent);
+        this.x = x;
+        this.y = y;
+        Keyboard kb = parent.parent;
+        TypedArray a = res.obtainAttributes(Xml.asAttributeSet(parser), Keyboard.ATTRS);
+        try {
+            width = Keyboard.dimensionOrFraction(a, Keyboard.index(android.R.attr.keyWidth),
+                    kb.displayWidth, parent.defaultWidth);
+            height = Keyboard.dimensionOrFraction(a, Keyboard.index(android.R.attr.keyHeight),
+                    kb.displayHeight, parent.defaultHeight);
+            gap = Keyboard.dimensionOrFraction(a, Keyboard.index(android.R.attr.horizontalGap),
+                    kb.displayWidth, parent.defaultHorizontalGap);
+            this.x += gap;
+
+            TypedValue codesValue = a.peekValue(Keyboard.index(android.R.attr.codes));
+            if (codesValue != null) {
+                if (codesValue.type == TypedValue.TYPE_INT_DEC || codesValue.type == TypedValue.TYPE_INT_HEX) {
+                    codes = new int[]{codesValue.data};
+                } else if (codesValue.type == TypedValue.TYPE_STRING) {
+                    codes = parseCodes(codesValue.string.toString());
+                }
+            }
+            popupCharacters = a.getText(Keyboard.index(android.R.attr.popupCharacters));
+            popupResId = a.getResourceId(Keyboard.index(android.R.attr.popupKeyboard), 0);
+            repeatable = a.getBoolean(Keyboard.index(android.R.attr.isRepeatable), false);
+            modifier = a.getBoolean(Keyboard.index(android.R.attr.isModifier), false);
+            sticky = a.getBoolean(Keyboard.index(android.R.attr.isSticky), false);
+            edgeFlags = a.getInt(Keyboard.index(android.R.attr.keyEdgeFlags), 0) | parent.rowEdgeFlags;
+            icon = a.getDrawable(Keyboard.index(android.R.attr.keyIcon));
+            if (icon != null) {
+                icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+            }
+            label = a.getText(Keyboard.index(android.R.attr.keyLabel));
+            text = a.getText(Keyboard.index(android.R.attr.keyOutputText));
+        } finally {
+            a.recycle();
+        }
+        if (codes == null && label != null && label.length() > 0) {
+            codes = new int[]{label.charAt(0)};
+        }
+        if (codes == null) {
+            codes = new int[]{0};
+        }
+    }
+
+    /** "97,98" gives {97, 98}. */
+    public static int[] parseCodes(String value) {
+        String[] parts = value.split(",");
+        int[] result = new int[parts.length];
+        int count = 0;
+        for (String part : parts) {
+            try {
+                result[count] = Integer.parseInt(part.trim());
+                count++;
+            } catch (NumberFormatException e) {
+                // not a number: skipped
+            }
+        }
+        if (count == result.length) {
+            return result;
+        }
+        int[] trimmed = new int[count];
+        System.arraycopy(result, 0, trimmed, 0, count);
+        return trimmed;
+    }
+
+    public void onPressed() {
+        pressed = !pressed;
+    }
+
+    /** Called when the finger leaves the key; a sticky key toggles when released inside. */
+    public void onReleased(boolean inside) {
+        pressed = !pressed;
+        if (sticky && inside) {
+            on = !on;
+        }
+    }
+
+    /** Whether the point (in keyboard coordinates) lies on this key. */
+    public boolean isInside(int px, int py) {
+        return px >= x && px < x + width && py >= y && py < y + height;
+    }
+
+    /** The drawable state for the key background: pressed and/or checked (sticky key on). */
+    public int[] getCurrentDrawableState() {
+        if (on) {
+            return pressed ? STATE_ON_PRESSED : STATE_ON;
+        }
+        return pressed ? STATE_PRESSED : STATE_NORMAL;
+    }
+}

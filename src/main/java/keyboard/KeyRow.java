@@ -1,0 +1,56 @@
+package keyboard;
+
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.util.Xml;
+
+import java.util.ArrayList;
+
+/**
+ * One row of a {@link Keyboard}: the sizes its keys take when they do not set their own, and the
+ * keys in it.
+ */
+public class KeyRow {
+    public ArrayList<Key> keys = new ArrayList<>();
+    public Keyboard parent;
+    public int defaultWidth;
+    public int defaultHeight;
+    public int defaultHorizontalGap;
+    public int verticalGap;
+    /** Keyboard.EDGE_TOP and/or Keyboard.EDGE_BOTTOM. */
+    public int rowEdgeFlags;
+    /** The keyboard mode this row belongs to; 0 means every mode. */
+    public int mode;
+
+    public KeyRow() {
+    }
+
+    public KeyRow(Keyboard parent) {
+        this.parent = parent;
+        this.defaultWidth = parent.defaultWidth;
+        this.defaultHeight = parent.defaultHeight;
+        this.defaultHorizontalGap = parent.defaultHorizontalGap;
+        this.verticalGap = parent.defaultVerticalGap;
+    }
+
+    /** Reads a {@code <Row>} element: the keyboard's sizes unless the row sets its own. */
+    public KeyRow(Resources res, Keyboard parent, XmlResourceParser parser) {
+        this(parent);
+        TypedArray a = res.obtainAttributes(Xml.asAttributeSet(parser), Keyboard.ATTRS);
+        try {
+            defaultWidth = Keyboard.dimensionOrFraction(a, Keyboard.index(android.R.attr.keyWidth),
+                    parent.displayWidth, defaultWidth);
+            defaultHeight = Keyboard.dimensionOrFraction(a, Keyboard.index(android.R.attr.keyHeight),
+                    parent.displayHeight, defaultHeight);
+            defaultHorizontalGap = Keyboard.dimensionOrFraction(a,
+                    Keyboard.index(android.R.attr.horizontalGap), parent.displayWidth, defaultHorizontalGap);
+            verticalGap = Keyboard.dimensionOrFraction(a, Keyboard.index(android.R.attr.verticalGap),
+                    parent.displayHeight, verticalGap);
+            rowEdgeFlags = a.getInt(Keyboard.index(android.R.attr.rowEdgeFlags), 0);
+            mode = a.getResourceId(Keyboard.index(android.R.attr.keyboardMode), 0);
+        } finally {
+            a.recycle();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package resolver;
+
+import kotlin.ResultKt;
+
+import functions.TwoArgFunction;
+
+/**
+ * Shared state and helpers that several files reach under this name: the listener that a native
+ * ad load hands its result to, and the check that a coroutine step did not resume with a failure.
+ */
+public final class ThemeResolver {
+    public static TwoArgFunction nativeAdListener;
+
+    public static void checkResult(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

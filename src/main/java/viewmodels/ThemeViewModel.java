@@ -1,0 +1,38 @@
+package viewmodels;
+
+import android.content.Context;
+
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * State of the online theme screens: the category list (home tabs), the theme list of the page at
+ * currentPosition, a loading flag and error messages, each a live value the screens observe. The
+ * lists come from a theme server (categories[{id,title}], themes[{id,theme_name,theme_preview}]),
+ * whose address is not part of the app; so each load ends at once with its error message, which
+ * the screens show as their empty text.
+ */
+public class ThemeViewModel extends ViewModel {
+    public final C_2 themes = new C_2();
+    public final C_2 categories = new C_2();
+    public final C_2 loading = new C_2(Boolean.FALSE);
+    public final C_2 errors = new C_2();
+    /** The same live value as errors, under the name the response parser uses. */
+    public final C_2 errorMessage = errors;
+    public int currentPosition = -1;
+
+    /** Loads the themes of one category for the page at position. */
+    public void loadThemes(int position, Context context, String category) {
+        currentPosition = position;
+        loading.e(Boolean.TRUE);
+        errors.e("Failed to load themes");
+        loading.e(Boolean.FALSE);
+    }
+
+    /** Loads the category list for the home tabs. */
+    public void loadCategories(Context context) {
+        loading.e(Boolean.TRUE);
+        errors.e("Failed to load categories");
+        loading.e(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,27 @@
+// Hand-off: kotlin.time.DurationUnit under the name the app's code uses; x is the matching
+// TimeUnit.
+package K6;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.time.DurationUnit;
+
+public enum c_2 {
+    NANOSECONDS(TimeUnit.NANOSECONDS),
+    MICROSECONDS(TimeUnit.MICROSECONDS),
+    MILLISECONDS(TimeUnit.MILLISECONDS),
+    SECONDS(TimeUnit.SECONDS),
+    MINUTES(TimeUnit.MINUTES),
+    HOURS(TimeUnit.HOURS),
+    DAYS(TimeUnit.DAYS);
+
+    public final TimeUnit x;
+
+    c_2(TimeUnit unit) {
+        this.x = unit;
+    }
+
+    public DurationUnit toDurationUnit() {
+        return DurationUnit.valueOf(name());
+    }
+}

@@ -1,0 +1,40 @@
+// Hand-off: androidx.work.impl.WorkDatabase with the short member names the app's code uses.
+package S0;
+
+public class WorkDatabase {
+    public final androidx.work.impl.WorkDatabase database;
+
+    public WorkDatabase(androidx.work.impl.WorkDatabase database) {
+        this.database = database;
+    }
+
+    /** workSpecDao */
+    public a1.p_2 u() {
+        return new a1.p_2(this, database.workSpecDao());
+    }
+
+    /** dependencyDao */
+    public a1.c_2 f() {
+        return new a1.c_2(database.dependencyDao());
+    }
+
+    /** assertNotSuspendingTransaction */
+    public void b() {
+        database.assertNotSuspendingTransaction();
+    }
+
+    /** beginTransaction */
+    public void c() {
+        database.beginTransaction();
+    }
+
+    /** setTransactionSuccessful */
+    public void p() {
+        database.setTransactionSuccessful();
+    }
+
+    /** endTransaction */
+    public void k() {
+        database.endTransaction();
+    }
+}

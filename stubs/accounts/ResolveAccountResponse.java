@@ -1,0 +1,11 @@
+// Stand-in: Play services' ResolveAccountResponse (not in the build); the result and account binder of a sign-in.
+package accounts;
+
+import android.os.IBinder;
+
+import status.ConnectionResult;
+
+public class ResolveAccountResponse {
+    public ConnectionResult connectionResult;
+    public IBinder accountAccessorBinder;
+}

@@ -1,0 +1,21 @@
+// Stand-in: the Mobile Ads runtime holding the ads flags; each flag reads as the default it was
+// declared with (the same values as i3.r_2).
+package adclient;
+
+import com.google.android.gms.internal.ads.z7;
+
+public final class AdRuntime {
+    public static final AdRuntime instance = new AdRuntime();
+
+    public final Flags flags = new Flags();
+
+    private AdRuntime() {
+    }
+
+    public static final class Flags {
+        /** The value of the flag (a Boolean, Integer, Long, Float or String). */
+        public Object getValue(z7 flag) {
+            return i3.r_2.d.c.a(flag);
+        }
+    }
+}

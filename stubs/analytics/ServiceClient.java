@@ -1,0 +1,82 @@
+// Stand-in: the Firebase Analytics (measurement) client side of the service (not served): never
+// bound here, so remoteService stays null; its preferences keep consent and the instance id.
+package analytics;
+
+import com.google.android.gms.internal.measurement.V_2;
+
+public class ServiceClient {
+    /** Consent settings: every type granted unless set otherwise. */
+    public static class Consent {
+        public final java.util.EnumSet<ConsentType> denied = java.util.EnumSet.noneOf(ConsentType.class);
+
+        public boolean isGranted(ConsentType type) {
+            return !denied.contains(type);
+        }
+    }
+
+    /** A stored string preference. */
+    public static class StringPref {
+        private String value;
+
+        public void set(String value) {
+            this.value = value;
+        }
+
+        public String get() {
+            return value;
+        }
+    }
+
+    /** The client's preferences. */
+    public static class Prefs {
+        public final Consent consent = new Consent();
+        public final StringPref instanceIdPref = new StringPref();
+
+        public Consent getConsent() {
+            return consent;
+        }
+    }
+
+    /** The client's identity. */
+    public static class Identity {
+        public String appInstanceId;
+
+        public void setAppInstanceId(String id) {
+            this.appInstanceId = id;
+        }
+    }
+
+    /** Hands results to the app's receivers. */
+    public static class Receiver {
+        public void deliverString(String value, V_2 receiver) {
+            if (receiver != null) {
+                receiver.onResult(value);
+            }
+        }
+    }
+
+    public RemoteService remoteService;
+    private final AnalyticsLog log = new AnalyticsLog();
+    private final Prefs prefs = new Prefs();
+    private final Identity identity = new Identity();
+    private final Receiver receiver = new Receiver();
+
+    public AnalyticsLog getLog() {
+        return log;
+    }
+
+    public Prefs getPrefs() {
+        return prefs;
+    }
+
+    public Identity getIdentity() {
+        return identity;
+    }
+
+    public Receiver getReceiver() {
+        return receiver;
+    }
+
+    public void onServiceUsed() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: a Play services client's connection record (not in the build).
+package apimanager;
+
+import status.ConnectionResult;
+
+public class ClientConnection {
+    public Object apiManager;
+    public Object apiKey;
+    public Object client;
+    public Object accountAccessor;
+    public Object scopes;
+    public boolean serviceConnected;
+    public ConnectionResult signInFailure;
+
+    public void onSignInFailed(ConnectionResult result) {
+        this.signInFailure = result;
+    }
+}

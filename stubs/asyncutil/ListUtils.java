@@ -1,0 +1,16 @@
+// Hand-off: com.google.android.gms.tasks.Tasks under the name the app's code uses.
+package asyncutil;
+
+import async.CompletionEvent;
+
+import com.google.android.gms.tasks.Tasks;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** forResult: a task already completed with result. */
+    public static CompletionEvent completed(Object result) {
+        return new CompletionEvent(Tasks.forResult(result));
+    }
+}

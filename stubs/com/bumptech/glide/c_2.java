@@ -1,0 +1,36 @@
+// Hand-off: Kotlin's closeFinally (kotlin.io.CloseableKt) under the name the app's code uses.
+package com.bumptech.glide;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+public final class c_2 {
+    /** Closes the resource; a failure to close is added to cause when there is one. */
+    public static void a(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * Also under this name: ViewBindings.findChildViewById (androidx view binding, not in the
+     * build), written out here. Looks for id among rootView's children and their descendants,
+     * not rootView itself; null when rootView has no children or none has the id.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T j(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View view = group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return (T) view;
+            }
+        }
+        return null;
+    }
+}

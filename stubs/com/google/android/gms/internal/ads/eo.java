@@ -1,0 +1,11 @@
+// Stand-in: a Mobile Ads internal step that hands a response with its settings to a listener; no
+// ads run here, so it does nothing.
+package com.google.android.gms.internal.ads;
+
+public final class eo {
+    private eo() {
+    }
+
+    public static void c(Qq response, Jq settings, nn listener) {
+    }
+}

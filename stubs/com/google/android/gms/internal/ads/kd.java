@@ -1,0 +1,52 @@
+// Stand-in: a class name of the ads library that the app's code reuses for several holders. As a
+// fragment store (newer AndroidX fragment code than the served 1.1.0): the active fragments by
+// their who id. Also MainActivity's view binding (fields below).
+package com.google.android.gms.internal.ads;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import screens.FragmentNode;
+
+public class kd {
+    private final Map<String, FragmentNode> fragmentsByWho = new HashMap<>();
+
+    // As MainActivity's view binding (layout activity_main, kind 4): y the root ConstraintLayout,
+    // z the enable/open text (also actionButton), A the select text (also enableButton), B the
+    // continue MaterialButton.
+    public Object y;
+    public Object z;
+    public Object A;
+    public Object B;
+    public TextView actionButton;
+    public TextView enableButton;
+    public int kind;
+
+    public kd() {
+    }
+
+    public kd(ConstraintLayout root, TextView enableKeyboardText, TextView selectKeyboardText, MaterialButton startButton, int kind) {
+        this.y = root;
+        this.z = enableKeyboardText;
+        this.A = selectKeyboardText;
+        this.B = startButton;
+        this.actionButton = enableKeyboardText;
+        this.enableButton = selectKeyboardText;
+        this.kind = kind;
+    }
+
+    /** The active fragment with this who id, or null. */
+    public FragmentNode d(String who) {
+        return fragmentsByWho.get(who);
+    }
+
+    public void putFragment(String who, FragmentNode fragment) {
+        fragmentsByWho.put(who, fragment);
+    }
+}

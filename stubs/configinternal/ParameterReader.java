@@ -1,0 +1,42 @@
+// Stand-in: Firebase Remote Config's value reader; it reads the in-memory caches of the C5.d_2
+// stand-in (activated values, then defaults).
+package configinternal;
+
+import android.util.Log;
+
+import java.util.regex.Pattern;
+
+import D5.c_2;
+import D5.e_2;
+
+public final class ParameterReader {
+    /** Texts read as true (the same ones C5.d_2.getBoolean takes as true). */
+    public static final Pattern TRUE_PATTERN = Pattern.compile("true|1|yes|on", Pattern.CASE_INSENSITIVE);
+    /** Texts read as false: their opposites and the empty text. */
+    public static final Pattern FALSE_PATTERN = Pattern.compile("false|0|no|off|", Pattern.CASE_INSENSITIVE);
+
+    public final c_2 activatedCache;
+    public final c_2 defaultsCache;
+
+    public ParameterReader(c_2 activatedCache, c_2 defaultsCache) {
+        this.activatedCache = activatedCache;
+        this.defaultsCache = defaultsCache;
+    }
+
+    /** The value of key in cache as text, or null when the cache has no value for it. */
+    public static String readString(c_2 cache, String key) {
+        e_2 container = cache.getContainer();
+        if (container == null || !container.values.has(key)) {
+            return null;
+        }
+        return container.values.optString(key, null);
+    }
+
+    /** Tells the listeners of activated values that key was read; no listeners exist here. */
+    public void notifyListeners(String key, e_2 container) {
+    }
+
+    public static void logMissing(String key, String type) {
+        Log.w("RemoteConfig", "No " + type + " value for key " + key);
+    }
+}

@@ -1,0 +1,15 @@
+// Hand-off: kotlin.Unit (the one "no value" result of a block) under a name the app's code uses;
+// the code only hands its single instance on.
+package core;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: Firebase Analytics' result sender (not served); service is the AnalyticsService; bytes
+// go to the listener.
+package helpers;
+
+import com.google.android.gms.internal.measurement.V_2;
+
+public class ResultDispatcher {
+    public final Object service;
+
+    public ResultDispatcher(Object service) {
+        this.service = service;
+    }
+
+    public void sendBytes(V_2 listener, byte[] bytes) {
+        listener.onBytes(bytes);
+    }
+}

@@ -1,0 +1,98 @@
+// Stand-in: Google Mobile Ads' settings manager (MobileAds.initialize and the request
+// configuration). There is nothing to start: b(context) completes initialization on the main
+// thread and each waiting listener then gets the status.
+package i3;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.internal.ads.Ja;
+import com.google.android.gms.internal.ads.Sl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import b3.m_2;
+import g3.a_2;
+import g3.b_2;
+
+public final class D0_2 {
+    private static D0_2 instance;
+
+    /** Guards b, c and d. */
+    public final Object a = new Object();
+    /** Listeners waiting for initialization. */
+    public final ArrayList<b_2> b = new ArrayList<>();
+    /** Initialization in progress. */
+    public boolean c;
+    /** Initialization done. */
+    public boolean d;
+    /** Guards f and g. */
+    public final Object e = new Object();
+    /** The SDK-side manager, made by c(context). */
+    public Manager f;
+    /** The request configuration (test devices). */
+    public m_2 g = new m_2(new ArrayList<String>());
+
+    public static synchronized D0_2 e() {
+        if (instance == null) {
+            instance = new D0_2();
+        }
+        return instance;
+    }
+
+    /** The initialization status. */
+    public a_2 d() {
+        return new a_2();
+    }
+
+    /** Makes the SDK-side manager if there is none yet. */
+    public void c(Context context) {
+        if (f == null) {
+            f = new Manager();
+        }
+    }
+
+    /** Initializes: done at once, reported on the main thread. */
+    public void b(Context context) {
+        c(context);
+        f.start();
+    }
+
+    /** Marks initialization done and hands the status to every waiting listener. */
+    public void complete() {
+        List<b_2> waiting;
+        synchronized (a) {
+            c = false;
+            d = true;
+            waiting = new ArrayList<>(b);
+            b.clear();
+        }
+        for (b_2 listener : waiting) {
+            listener.a(d());
+        }
+    }
+
+    public static final class Manager {
+        public Sl listener;
+        public Ja adapterCreator;
+
+        /** Sets the initialization listener. */
+        public void K2(Sl listener) {
+            this.listener = listener;
+        }
+
+        /** Sets the mediation adapter creator. */
+        public void D0(Ja adapterCreator) {
+            this.adapterCreator = adapterCreator;
+        }
+
+        void start() {
+            Sl target = listener;
+            if (target != null) {
+                new Handler(Looper.getMainLooper()).post(target::a);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Hand-off: kotlin.Unit (the one "no value" result of a block) under a name the app's code uses;
+// the code only hands its single instance on.
+package lang;
+
+public final class VoidValue {
+    public static final VoidValue INSTANCE = new VoidValue();
+
+    private VoidValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,11 @@
+// Hand-off: com.bumptech.glide.load.model.UriLoader.LocalUriFetcherFactory under the name the
+// app's code uses.
+package loader;
+
+import android.net.Uri;
+
+import com.bumptech.glide.load.data.e_2;
+
+public interface LoaderProvider {
+    e_2 buildFetcher(Uri uri);
+}

@@ -1,0 +1,20 @@
+// Stand-in: Mobile Ads' QueryInfo.generate (Mobile Ads is not in the build): no query is made, the
+// callback gets the failure on the main thread.
+package loader;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import adrequest.RequestSpec;
+
+import com.google.android.gms.internal.ads.Q7;
+
+public final class QueryLoader {
+    private QueryLoader() {
+    }
+
+    public static void load(Context context, RequestSpec spec, Q7 callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.b("Internal error."));
+    }
+}

@@ -1,0 +1,6 @@
+// Hand-off: com.bumptech.glide.load.model.ModelLoaderFactory under the name the app's code uses.
+package loader;
+
+public interface ResourceLoaderFactory {
+    ModelLoader build(LoaderRegistry registry);
+}

@@ -1,0 +1,5 @@
+// Stand-in: Firebase Analytics' upload batch request options (not served).
+package measurement;
+
+public class BatchRequest {
+}

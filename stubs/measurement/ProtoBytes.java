@@ -1,0 +1,14 @@
+// Stand-in: a Firebase Analytics proto message (not served); c() gives its bytes.
+package measurement;
+
+public class ProtoBytes {
+    public final byte[] bytes;
+
+    public ProtoBytes(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public byte[] c() {
+        return bytes;
+    }
+}

@@ -1,0 +1,15 @@
+// Hand-off: kotlin.Unit (the one "no value" result of a block) under a name the app's code uses;
+// the code only hands its single instance on.
+package q6;
+
+public final class i_2 {
+    public static final i_2 a = new i_2();
+
+    private i_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,15 @@
+// Hand-off: kotlin.Unit (the one "no value" result of a block) under a name the app's code uses;
+// the code only hands its single instance on.
+package unitresult;
+
+public final class UnitResult {
+    public static final UnitResult INSTANCE = new UnitResult();
+
+    private UnitResult() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,9 @@
+// Hand-off: AppCompat Toolbar's expanded action view presenter (package-private in
+// androidx.appcompat.widget) under the name the app's code uses: it holds the expanded item.
+package widgets;
+
+import menu.ExpandableMenuItem;
+
+public class ExpandedItemPresenter {
+    public ExpandableMenuItem expandedItem;
+}

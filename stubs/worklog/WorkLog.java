@@ -1,0 +1,16 @@
+// Hand-off: androidx.work.Logger under the name the app's code uses.
+package worklog;
+
+import androidx.work.Logger;
+
+public final class WorkLog {
+    private static final WorkLog INSTANCE = new WorkLog();
+
+    public static WorkLog get() {
+        return INSTANCE;
+    }
+
+    public void debug(String tag, String message, Throwable... errors) {
+        Logger.get().debug(tag, message, errors);
+    }
+}
