@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -28,6 +30,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // What the system does at process start from the manifest's provider.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         System.out.println("application: " + app.getClass().getName());
         for (int shown = 0; next != null && shown < 5; shown++) {

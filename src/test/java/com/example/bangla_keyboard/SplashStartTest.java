@@ -2,14 +2,20 @@ package com.example.bangla_keyboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.app.Dialog;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.preference.PreferenceManager;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.example.bangla_keyboard.activities.MyActivity;
 import com.example.bangla_keyboard.activities.SelectLanguage;
@@ -24,7 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.ads.SettingsHolder;
 import app.suggestion.AppPrefs;
@@ -39,6 +47,13 @@ public class SplashStartTest {
         app = RuntimeEnvironment.getApplication();
         AppPrefs.instance = null;
         SettingsHolder.instance = null;
+    }
+
+    private void goOnline() {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     @Test
@@ -64,7 +79,9 @@ public class SplashStartTest {
             System.setProperty("reachability.port", String.valueOf(probe.getLocalPort()));
             PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FirstSplashs", true).commit();
             AppPrefs.getInstance(app).putBoolean("from_keyboard", true);
+            goOnline();
             ActivityController<NewSplashScreen> splash = Robolectric.buildActivity(NewSplashScreen.class).setup();
+            assertNotNull(splash.get().umpManager);
 
             ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
 
@@ -75,5 +92,21 @@ public class SplashStartTest {
         } finally {
             System.clearProperty("reachability.port");
         }
+    }
+
+    @Test
+    public void returningToTheAppAsksForAnAppOpenAdThatDoesNotFill() {
+        goOnline();
+        // What the system does at process start from the manifest's provider.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        MyApplication application = (MyApplication) app;
+        Robolectric.buildActivity(MyActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertNotNull(loading);
+        assertFalse(loading.isShowing());
+        assertNull(application.appOpenAdManager.loadedAd);
+        assertFalse(application.appOpenAdManager.adShowing);
     }
 }
