@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The keyboard's candidate strip: one text row per suggested word. background is the theme
@@ -21,6 +22,8 @@ public final class CandidateAdapter extends RecyclerView.Adapter<CandidateAdapte
     public final Context context;
     public Integer background;
     public final ArrayList<String> candidates = new ArrayList<>();
+    /** Told the word of a tapped row (the service commits it); null leaves rows untappable. */
+    public Consumer<String> onCandidatePicked;
 
     public CandidateAdapter(Context context) {
         this.context = context;
@@ -49,7 +52,13 @@ public final class CandidateAdapter extends RecyclerView.Adapter<CandidateAdapte
 
     @Override
     public void onBindViewHolder(CandidateViewHolder holder, int position) {
-        holder.textView.setText(candidates.get(position));
+        String word = candidates.get(position);
+        holder.textView.setText(word);
+        holder.textView.setOnClickListener(view -> {
+            if (onCandidatePicked != null) {
+                onCandidatePicked.accept(word);
+            }
+        });
         if (background != null && (background >>> 24) == 0x7f) {
             holder.textView.setBackgroundResource(background);
         } else if (background != null && background != 0) {

@@ -26,6 +26,15 @@ import listeners.ViewClickListener;
 
 import adapter.CandidateAdapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.signals.AppUtils;
+import app.keyboard.handlers.MultiActionClickListener;
+import app.keyboard.handlers.PartialWidthLayoutManager;
+import app.keyboard.handlers.StripDownloadCallback;
+
+import kotlin.Unit;
+
 import com.example.bangla_keyboard.MyApplication;
 import com.example.bangla_keyboard.customkeyboardview.MyKeyboardView;
 
@@ -64,6 +73,8 @@ public class MyInputMethodService extends InputMethodService {
         Application application = getApplication();
         if (application instanceof MyApplication) {
             ((MyApplication) application).keyboardServiceHolder = new ServiceHolder(this);
+            // The stored settings (suggstions_key, sound, vibration) apply from the start.
+            ((MyApplication) application).updateSoundVibrationSettings();
         }
     }
 
@@ -103,15 +114,18 @@ public class MyInputMethodService extends InputMethodService {
     }
 
     /**
-     * Called when the dictionary files (files/db/database_en.db and lm.db) are in place. The
-     * dictionary itself (DictionaryFacilitatorImpl over the native library) needs DictionaryHolder
-     * and NativeLoader, which are not in the build yet, so nothing is re-opened here yet: this
-     * only logs whether the file is there and clears the strip. The keyboard job opens it.
+     * Called when the dictionary files (files/db/database_en.db and lm.db) are in place: clears
+     * the strip and (re)opens the suggestion dictionary (DictionaryFacilitatorImpl over the native
+     * library). Without the file or the library the dictionary stays closed and no words show.
      */
     public void reloadDatabase() {
         File database = new File(getApplicationContext().getFilesDir(), "db/database_en.db");
         Log.d(TAG, "reloadDatabase: " + database.getPath() + " exists=" + database.exists());
         resetCandidates();
+        if (dictionaryHolder == null) {
+            dictionaryHolder = new DictionaryHolder(this);
+        }
+        dictionaryHolder.open();
     }
 
     /** Called by the download service once both dictionary files are downloaded. */
@@ -187,5 +201,100 @@ public class MyInputMethodService extends InputMethodService {
         intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, getPackageName());
         isListening = true;
         speechRecognizer.startListening(intent);
+    }
+
+    // ---- Word suggestions (J23) and the strip download panel (J27). ----
+
+    /**
+     * Makes the given RecyclerView the candidate strip: words side by side, each 35% of the strip
+     * wide (PartialWidthLayoutManager); tapping one commits it. The input view calls this.
+     */
+    public void setUpCandidateStrip(RecyclerView strip) {
+        candidateAdapter = new CandidateAdapter(this);
+        candidateAdapter.onCandidatePicked = this::onCandidatePicked;
+        strip.setLayoutManager(new PartialWidthLayoutManager(RecyclerView.HORIZONTAL, false));
+        strip.setAdapter(candidateAdapter);
+    }
+
+    /**
+     * The key handling's hook after each change of the typed text: asks the dictionary for words
+     * for the text before the cursor (a partial last word is completed; after a space the next
+     * word is predicted). The result reaches showImages. Nothing is looked up while suggestions
+     * are off (suggstions_key).
+     */
+    public void onWordChanged(String textBeforeCursor) {
+        if (!suggestionsEnabled || textBeforeCursor == null || textBeforeCursor.isEmpty()) {
+            resetCandidates();
+            return;
+        }
+        if (dictionaryHolder == null) {
+            reloadDatabase();
+        }
+        dictionaryHolder.requestSuggestions(textBeforeCursor);
+    }
+
+    /** onWordChanged with the text before the cursor of the current editor. */
+    public void updateSuggestions() {
+        InputConnection inputConnection = getCurrentInputConnection();
+        CharSequence before = inputConnection == null ? null : inputConnection.getTextBeforeCursor(80, 0);
+        onWordChanged(before == null ? null : before.toString());
+    }
+
+    /** A word tapped in the strip replaces the partial word before the cursor, with a space. */
+    public void onCandidatePicked(String word) {
+        InputConnection inputConnection = getCurrentInputConnection();
+        if (inputConnection == null || word == null) {
+            return;
+        }
+        CharSequence before = inputConnection.getTextBeforeCursor(80, 0);
+        int partial = 0;
+        if (before != null) {
+            while (partial < before.length()
+                    && !Character.isWhitespace(before.charAt(before.length() - 1 - partial))) {
+                partial++;
+            }
+        }
+        inputConnection.beginBatchEdit();
+        if (partial > 0) {
+            inputConnection.deleteSurroundingText(partial, 0);
+        }
+        inputConnection.commitText(word + " ", 1);
+        inputConnection.endBatchEdit();
+        resetCandidates();
+    }
+
+    /**
+     * The strip download panel: overlay shows over the strip while a file downloads; its cancel
+     * button (MultiActionClickListener 0) hides it and brings the strip back.
+     */
+    public void setUpStripPanel(View overlay, View strip, View cancelButton) {
+        downloadOverlay = overlay;
+        stripContainer = strip;
+        if (cancelButton != null) {
+            cancelButton.setOnClickListener(new MultiActionClickListener(this, 0));
+        }
+    }
+
+    /**
+     * Fetches url to files + path (path starts with "/") with the overlay shown, then hands the
+     * result to StripDownloadCallback (which opens the emoji panel once the file is there). A file
+     * already there is not fetched again.
+     */
+    public void startStripDownload(String url, String path) {
+        File file = new File(getFilesDir().getPath() + path);
+        StripDownloadCallback callback = new StripDownloadCallback(this, file);
+        if (file.exists()) {
+            callback.onDownloadResult(Boolean.TRUE);
+            return;
+        }
+        stripDownloadDone = false;
+        if (downloadOverlay != null && stripContainer != null) {
+            downloadOverlay.setVisibility(View.VISIBLE);
+            stripContainer.setVisibility(View.INVISIBLE);
+        }
+        AppUtils.downloadFile(this, url, path, false, saved -> {
+            callback.onDownloadResult(saved);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -1,0 +1,107 @@
+package com.cyrerex.keyboard.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.CandidateAdapter;
+
+import app.ads.SettingsHolder;
+import app.suggestion.AppPrefs;
+
+import com.example.bangla_keyboard.MyApplication;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Word suggestions from a Presage database made by text2ngram, in the keyboard's strip. */
+@RunWith(RobolectricTestRunner.class)
+public class SuggestionsTest {
+    private MyInputMethodService service;
+    private EditText editor;
+    private InputConnection input;
+
+    /** text2ngram (Debian's presage) makes files/db/database_en.db from a few sentences. */
+    public static void makeDatabase(File database) throws Exception {
+        database.getParentFile().mkdirs();
+        File corpus = File.createTempFile("corpus", ".txt");
+        Files.write(corpus.toPath(), ("The quick brown fox jumps over the lazy dog. The quiet dog sleeps. "
+                + "A quick answer is a quick reply. The quick fox runs.").getBytes(StandardCharsets.UTF_8));
+        for (int n = 1; n <= 3; n++) {
+            Process process = new ProcessBuilder("text2ngram", "-n", String.valueOf(n), "-l", "-f", "sqlite",
+                    "-o", database.getPath(), corpus.getPath()).inheritIO().start();
+            assertEquals(0, process.waitFor());
+        }
+    }
+
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppPrefs.instance = null;
+        SettingsHolder.instance = null;
+        makeDatabase(new File(RuntimeEnvironment.getApplication().getFilesDir(), "db/database_en.db"));
+        service = Robolectric.buildService(MyInputMethodService.class).create().get();
+        service.setUpCandidateStrip(new RecyclerView(service));
+        editor = new EditText(service);
+        input = editor.onCreateInputConnection(new EditorInfo());
+        service.onCreateInputMethodInterface().startInput(input, new EditorInfo());
+        service.reloadDatabase();
+    }
+
+    private void type(String text) {
+        input.commitText(text, 1);
+        service.updateSuggestions();
+    }
+
+    @Test
+    public void typingAPrefixShowsWordsFromTheDatabaseAndPickingOneCommitsIt() throws Exception {
+        CandidateAdapter strip = service.candidateAdapter;
+        type("the qu");
+        waitFor(() -> !strip.candidates.isEmpty());
+        assertTrue(strip.candidates.toString(), strip.candidates.contains("quick"));
+        assertTrue(strip.candidates.toString(), strip.candidates.contains("quiet"));
+        for (String word : strip.candidates) {
+            assertTrue(word, word.startsWith("qu"));
+        }
+
+        RecyclerView.ViewHolder row = strip.createViewHolder(new RecyclerView(service), 0);
+        strip.bindViewHolder((CandidateAdapter.CandidateViewHolder) row, strip.candidates.indexOf("quick"));
+        row.itemView.performClick();
+        assertEquals("the quick ", editor.getText().toString());
+        assertTrue(strip.candidates.isEmpty());
+    }
+
+    @Test
+    public void noSuggestionsWhenTurnedOff() throws Exception {
+        AppPrefs.getInstance(service).putBoolean("suggstions_key", false);
+        ((MyApplication) service.getApplication()).updateSoundVibrationSettings();
+        type("the qu");
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertTrue(service.candidateAdapter.candidates.isEmpty());
+        assertTrue(!service.dictionaryHolder.busy);
+    }
+}
