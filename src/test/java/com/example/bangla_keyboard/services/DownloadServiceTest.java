@@ -1,0 +1,116 @@
+package com.example.bangla_keyboard.services;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.ads.SettingsHolder;
+import app.ads.signals.AppUtils;
+import app.suggestion.AppPrefs;
+
+import com.cyrerex.keyboard.services.MyInputMethodService;
+import com.cyrerex.keyboard.services.SuggestionsTest;
+import com.example.bangla_keyboard.activities.KeyboardPreviewNew;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The dictionary download the keyboard preview starts, from a local server. */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadServiceTest {
+    private final Map<String, byte[]> served = new HashMap<>();
+    private HttpServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        AppPrefs.instance = null;
+        SettingsHolder.instance = null;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/db/", exchange -> {
+            byte[] body = served.get(exchange.getRequestURI().getPath().substring(4));
+            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
+            if (body != null) {
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            }
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(DownloadService.BASE_URL_PROPERTY,
+                "http://127.0.0.1:" + server.getAddress().getPort() + "/db/");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(DownloadService.BASE_URL_PROPERTY);
+        server.stop(0);
+    }
+
+    /** The preview screen finds no dictionary and starts the download; the keyboard is running. */
+    private DownloadService startFromPreview() throws Exception {
+        Robolectric.buildActivity(KeyboardPreviewNew.class).setup();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildService(DownloadService.class, started).create().startCommand(0, 1).get();
+    }
+
+    @Test
+    public void downloadFetchesBothFilesAndTheKeyboardReloads() throws Exception {
+        File made = new File(app.getCacheDir(), "made.db");
+        SuggestionsTest.makeDatabase(made);
+        served.put("database_en.db", Files.readAllBytes(made.toPath()));
+        served.put("lm.db", "user model".getBytes());
+        MyInputMethodService keyboard = Robolectric.buildService(MyInputMethodService.class).create().get();
+        assertNull(keyboard.dictionaryHolder);
+
+        DownloadService download = startFromPreview();
+        SuggestionsTest.waitFor(() -> shadowOf(download).isStoppedBySelf());
+
+        File db = new File(app.getFilesDir(), "db");
+        assertArrayEquals(served.get("database_en.db"), Files.readAllBytes(new File(db, "database_en.db").toPath()));
+        assertArrayEquals(served.get("lm.db"), Files.readAllBytes(new File(db, "lm.db").toPath()));
+        assertTrue(AppUtils.getBooleanPref(app, "IS_ONLINE_DATABASE_DOWNLOAD"));
+        assertNotNull(keyboard.dictionaryHolder.facilitator);
+    }
+
+    @Test
+    public void failedDownloadLeavesTheAppUsable() throws Exception {
+        served.put("lm.db", "user model".getBytes());
+        MyInputMethodService keyboard = Robolectric.buildService(MyInputMethodService.class).create().get();
+
+        DownloadService download = startFromPreview();
+        SuggestionsTest.waitFor(() -> shadowOf(download).isStoppedBySelf());
+
+        File db = new File(app.getFilesDir(), "db");
+        assertFalse(new File(db, "database_en.db").exists());
+        assertFalse(new File(db, "database_en.db.part").exists());
+        assertFalse(AppUtils.getBooleanPref(app, "IS_ONLINE_DATABASE_DOWNLOAD"));
+        // The keyboard was told and reloaded, without a dictionary: typing shows no words.
+        assertNull(keyboard.dictionaryHolder.facilitator);
+        keyboard.onWordChanged("the qu");
+        assertFalse(keyboard.imagesLoading);
+    }
+}
