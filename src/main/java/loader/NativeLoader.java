@@ -4,9 +4,9 @@ import android.util.Log;
 
 /**
  * Loads the native suggestion library (lib{@value #LIBRARY}.so, the JNI glue behind
- * DictionaryFacilitatorImpl's native methods) once, when the class is first used. The glue
- * itself is not part of the build yet: when the library is missing, loading fails, state is
- * {@link #FAILED} and the keyboard shows no suggestions.
+ * DictionaryFacilitatorImpl's native methods, built from src/main/cpp over Presage) once, when
+ * the class is first used. When the library is missing, loading fails, state is {@link #FAILED}
+ * and the keyboard shows no suggestions.
  */
 public final class NativeLoader {
     public static final String LIBRARY = "keyboard_suggest";

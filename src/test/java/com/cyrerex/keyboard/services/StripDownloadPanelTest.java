@@ -1,0 +1,77 @@
+package com.cyrerex.keyboard.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.ads.SettingsHolder;
+import app.consent.ConsentController;
+import app.suggestion.AppPrefs;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The strip download panel: overlay while a file downloads, then the emoji panel or the strip. */
+@RunWith(RobolectricTestRunner.class)
+public class StripDownloadPanelTest {
+    @Test
+    public void failureBringsTheStripBackSuccessOpensTheEmojiPanel() throws Exception {
+        AppPrefs.instance = null;
+        SettingsHolder.instance = null;
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean found = exchange.getRequestURI().getPath().equals("/strip.bin");
+            exchange.sendResponseHeaders(found ? 200 : 404, found ? 3 : -1);
+            if (found) {
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(new byte[] {1, 2, 3});
+                }
+            }
+            exchange.close();
+        });
+        server.start();
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        try {
+            MyInputMethodService service = Robolectric.buildService(MyInputMethodService.class).create().get();
+            View overlay = new View(service);
+            View strip = new View(service);
+            View cancel = new View(service);
+            RelativeLayout emojiLayout = new RelativeLayout(service);
+            emojiLayout.setVisibility(View.GONE);
+            service.setUpStripPanel(overlay, strip, cancel);
+
+            service.startStripDownload(base + "missing.bin", "/strip/missing.bin");
+            assertEquals(View.VISIBLE, overlay.getVisibility());
+            SuggestionsTest.waitFor(() -> service.stripDownloadDone);
+            assertEquals(View.GONE, overlay.getVisibility());
+            assertEquals(View.VISIBLE, strip.getVisibility());
+            assertTrue(!new File(service.getFilesDir(), "strip/missing.bin").exists());
+
+            service.startStripDownload(base + "missing.bin", "/strip/missing.bin");
+            cancel.performClick();
+            assertEquals(View.GONE, overlay.getVisibility());
+            assertEquals(View.VISIBLE, strip.getVisibility());
+            SuggestionsTest.waitFor(() -> service.stripDownloadDone);
+
+            service.consentController = new ConsentController(emojiLayout, 8, 0, 0, 0, 0, 0);
+            service.startStripDownload(base + "strip.bin", "/strip/strip.bin");
+            SuggestionsTest.waitFor(() -> service.stripDownloadDone);
+            assertTrue(new File(service.getFilesDir(), "strip/strip.bin").exists());
+            assertEquals(View.GONE, overlay.getVisibility());
+            assertEquals(View.INVISIBLE, strip.getVisibility());
+            assertEquals(View.VISIBLE, emojiLayout.getVisibility());
+        } finally {
+            server.stop(0);
+        }
+    }
+}
