@@ -32,15 +32,37 @@ std::string databaseFile;
 TextCallback callback;
 std::unique_ptr<Presage> engine;
 
+// Text crosses as real UTF-8 (JNI's own "UTF" is a modified form that differs for characters
+// outside the BMP, such as emoji).
 std::string toString(JNIEnv* env, jstring value) {
     if (value == nullptr) {
         return "";
     }
-    const char* chars = env->GetStringUTFChars(value, nullptr);
-    std::string result = chars != nullptr ? chars : "";
-    if (chars != nullptr) {
-        env->ReleaseStringUTFChars(value, chars);
+    jclass stringClass = env->GetObjectClass(value);
+    jmethodID getBytes = env->GetMethodID(stringClass, "getBytes", "(Ljava/lang/String;)[B");
+    jstring charset = env->NewStringUTF("UTF-8");
+    auto bytes = static_cast<jbyteArray>(env->CallObjectMethod(value, getBytes, charset));
+    std::string result;
+    if (bytes != nullptr) {
+        jsize length = env->GetArrayLength(bytes);
+        result.resize(static_cast<size_t>(length));
+        env->GetByteArrayRegion(bytes, 0, length, reinterpret_cast<jbyte*>(&result[0]));
+        env->DeleteLocalRef(bytes);
     }
+    env->DeleteLocalRef(charset);
+    env->DeleteLocalRef(stringClass);
+    return result;
+}
+
+jstring toJava(JNIEnv* env, jclass stringClass, const std::string& text) {
+    jmethodID init = env->GetMethodID(stringClass, "<init>", "([BLjava/lang/String;)V");
+    jbyteArray bytes = env->NewByteArray(static_cast<jsize>(text.size()));
+    env->SetByteArrayRegion(bytes, 0, static_cast<jsize>(text.size()),
+                            reinterpret_cast<const jbyte*>(text.data()));
+    jstring charset = env->NewStringUTF("UTF-8");
+    auto result = static_cast<jstring>(env->NewObject(stringClass, init, bytes, charset));
+    env->DeleteLocalRef(charset);
+    env->DeleteLocalRef(bytes);
     return result;
 }
 
@@ -153,7 +175,7 @@ Java_com_cyrerex_goaltechaikeyboard_latin_DictionaryFacilitatorImpl_getSuggestio
         return nullptr;
     }
     for (size_t i = 0; i < words.size(); i++) {
-        jstring word = env->NewStringUTF(words[i].c_str());
+        jstring word = toJava(env, stringClass, words[i]);
         env->SetObjectArrayElement(result, static_cast<jsize>(i), word);
         env->DeleteLocalRef(word);
     }

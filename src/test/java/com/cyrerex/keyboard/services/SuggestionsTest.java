@@ -1,6 +1,7 @@
 package com.cyrerex.keyboard.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
@@ -19,6 +20,8 @@ import com.example.bangla_keyboard.MyApplication;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -95,13 +98,14 @@ public class SuggestionsTest {
     }
 
     @Test
-    public void noSuggestionsWhenTurnedOff() throws Exception {
+    public void noSuggestionsWhenTurnedOff() {
         AppPrefs.getInstance(service).putBoolean("suggstions_key", false);
         ((MyApplication) service.getApplication()).updateSoundVibrationSettings();
         type("the qu");
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
+        assertFalse(service.imagesLoading);
         assertTrue(service.candidateAdapter.candidates.isEmpty());
-        assertTrue(!service.dictionaryHolder.busy);
+        // Words of a lookup that finishes after the switch are not shown either.
+        service.showImages(new ArrayList<>(List.of("quick")));
+        assertTrue(service.candidateAdapter.candidates.isEmpty());
     }
 }
