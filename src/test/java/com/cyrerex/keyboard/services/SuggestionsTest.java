@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
@@ -38,6 +39,7 @@ public class SuggestionsTest {
     private MyInputMethodService service;
     private EditText editor;
     private InputConnection input;
+    private RecyclerView stripView;
 
     /** text2ngram (Debian's presage) makes files/db/database_en.db from a few sentences. */
     public static void makeDatabase(File database) throws Exception {
@@ -67,7 +69,8 @@ public class SuggestionsTest {
         SettingsHolder.instance = null;
         makeDatabase(new File(RuntimeEnvironment.getApplication().getFilesDir(), "db/database_en.db"));
         service = Robolectric.buildService(MyInputMethodService.class).create().get();
-        service.setUpCandidateStrip(new RecyclerView(service));
+        stripView = new RecyclerView(service);
+        service.setUpCandidateStrip(stripView);
         editor = new EditText(service);
         input = editor.onCreateInputConnection(new EditorInfo());
         service.onCreateInputMethodInterface().startInput(input, new EditorInfo());
@@ -90,8 +93,14 @@ public class SuggestionsTest {
             assertTrue(word, word.startsWith("qu"));
         }
 
-        RecyclerView.ViewHolder row = strip.createViewHolder(new RecyclerView(service), 0);
-        strip.bindViewHolder((CandidateAdapter.CandidateViewHolder) row, strip.candidates.indexOf("quick"));
+        // Words side by side, each 35% of the strip wide.
+        stripView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        stripView.layout(0, 0, 1000, 100);
+        assertEquals(350, stripView.getChildAt(0).getWidth());
+        assertEquals(350, stripView.getChildAt(1).getLeft());
+
+        RecyclerView.ViewHolder row = stripView.findViewHolderForAdapterPosition(strip.candidates.indexOf("quick"));
         row.itemView.performClick();
         assertEquals("the quick ", editor.getText().toString());
         assertTrue(strip.candidates.isEmpty());
