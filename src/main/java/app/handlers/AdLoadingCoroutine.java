@@ -68,6 +68,7 @@ public final class AdLoadingCoroutine extends SuspendTask implements TwoArgFunct
             final String adColor = AdHelper.getAdColor(myActivity);
             // The listener is stored globally so later ad events can reach this activity.
             resolver.ThemeResolver.nativeAdListener = new NativeAdLoadedCallback(myActivity, adColor, 1)::invoke;
+            theme.ThemeResolver.adCallback = resolver.ThemeResolver.nativeAdListener::invoke;
 
             // When an app-open ad already exists, the listener is fired at once with true rather
             // than waiting.

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import app.suggestion.NetworkReachabilityCheck
 import core.ThemeResolver
+import theme.ThemeResolver as FailureCallbacks
 
 /**
  * Shows the onboarding native ad only when one of two connectivity checks reports the device
@@ -57,6 +58,7 @@ internal suspend fun BoardingScreenActivity.loadBoardingAd() {
                 adColor)
                 showNativeAD()
         }
+        FailureCallbacks.adCallback = functions.BinaryFunction { tag, canDisplay -> ThemeResolver.onBoardingCallback?.invoke(tag as String, canDisplay as Boolean) }
         // With an app-open ad already present the callback fires immediately instead of waiting.
         if(MyApplication.appOpenAd != null){
             ThemeResolver.onBoardingCallback?.invoke("",true)

@@ -59,6 +59,7 @@ public final class SelectLanguageCoroutine extends SuspendBlock implements BiCal
         if (AppUtils.isNetworkConnected(language)) {
             String adPosition = AdHelper.getAdColor(language);
             ThemeResolver.nativeAdCallback = new NativeAdLoadedCallback(language, adPosition, 2)::f;
+            theme.ThemeResolver.adCallback = ThemeResolver.nativeAdCallback::invoke;
             // The callback is fired at once only when an app open ad already exists; otherwise it
             // waits for whoever reads nativeAdCallback.
             if (MyApplication.appOpenAd != null) {
