@@ -5,6 +5,12 @@ import android.content.Context;
 import androidx.lifecycle.C_2;
 import androidx.lifecycle.ViewModel;
 
+import com.example.bangla_keyboard.R;
+
+import network.TextRequest;
+import providers.ResponseListener;
+import themes.ErrorHandler;
+
 /**
  * State of the online theme screens: the category list (home tabs), the theme list of the page at
  * currentPosition, a loading flag and error messages, each a live value the screens observe. The
@@ -29,10 +35,10 @@ public class ThemeViewModel extends ViewModel {
         loading.e(Boolean.FALSE);
     }
 
-    /** Loads the category list for the home tabs. */
+    /** Loads the category list for the home tabs; context is the home activity. */
     public void loadCategories(Context context) {
         loading.e(Boolean.TRUE);
-        errors.e("Failed to load categories");
-        loading.e(Boolean.FALSE);
+        // Kind 5: the categories answer (primary this, secondary the home activity).
+        new TextRequest(context.getString(R.string.themes_categories_url), new ResponseListener(this, context, 5), new ErrorHandler(this, 0)).start();
     }
 }
