@@ -34,12 +34,33 @@ import holder.ServiceHolder;
 import java.io.File;
 import java.util.ArrayList;
 
+import android.graphics.Color;
+import android.media.AudioManager;
+import android.os.SystemClock;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.text.TextUtils;
+import android.view.inputmethod.EditorInfo;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.keyboard.handlers.KeyboardButtonClickListener;
+import app.pager.ThemePagerHost;
+import app.suggestion.AppPrefs;
+import com.example.bangla_keyboard.R;
+import keyboard.Keyboard;
+import keyboard.KeyboardActionListener;
+import keyboard.TypedKeyboard;
+import theme.ThemeResolver;
+
 /**
  * The keyboard's input method service. For now it holds only what the settings, preview, download
  * and suggestion code reach on it; typing, the keyboard view and the suggestion engine are added
  * by the keyboard job.
  */
-public class MyInputMethodService extends InputMethodService {
+public class MyInputMethodService extends InputMethodService implements KeyboardActionListener {
     private static final String TAG = "MyinputMethodService";
 
     // Copied in from the stored settings by MyApplication.updateSoundVibrationSettings.
@@ -64,6 +85,8 @@ public class MyInputMethodService extends InputMethodService {
         Application application = getApplication();
         if (application instanceof MyApplication) {
             ((MyApplication) application).keyboardServiceHolder = new ServiceHolder(this);
+            // The stored sound, vibration and suggestion settings, as the settings screen pushes them.
+            ((MyApplication) application).updateSoundVibrationSettings();
         }
     }
 
@@ -150,9 +173,9 @@ public class MyInputMethodService extends InputMethodService {
     /** What a picked emoji does: type it. EmojiCallbacks forwards the panel's picks here. */
     public EmojiSelectListener emojiSelectListener = (view, emoji) -> commitTextToEditor(emoji.unicode);
     /** What the emoji panel's backspace does: delete one character (an emoji as a whole). */
-    public ViewClickListener viewClickListener = view -> sendDownUpKeyEvents(KeyEvent.KEYCODE_DEL);
+    public ViewClickListener viewClickListener = view -> deleteBeforeCursor(getCurrentInputConnection());
 
-    private void commitTextToEditor(String text) {
+    public void commitTextToEditor(String text) {
         InputConnection inputConnection = getCurrentInputConnection();
         if (inputConnection != null && text != null) {
             inputConnection.commitText(text, 1);
@@ -187,5 +210,344 @@ public class MyInputMethodService extends InputMethodService {
         intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, getPackageName());
         isListening = true;
         speechRecognizer.startListening(intent);
+    }
+
+    // ---- The keyboard itself: input view, layouts and key handling (issue 6). ----
+
+    /** Key codes of the layout files beside Keyboard's own: language switch and emoji panel. */
+    public static final int KEYCODE_LANGUAGE = -10000;
+    public static final int KEYCODE_EMOJI = -101;
+    /** A second shift tap within this time locks the capitals. */
+    private static final long DOUBLE_TAP_MILLIS = 400;
+
+    public View inputView;
+    /** The Bangla layout in use ("bangla", "indian", "bangla_national", from AppPrefs). */
+    public String keyboardLayout;
+    public TypedKeyboard banglaKeyboard;
+    public TypedKeyboard banglaShiftKeyboard;
+    public TypedKeyboard qwertyKeyboard;
+    public TypedKeyboard symbolsKeyboard;
+    public TypedKeyboard symbolsShiftKeyboard;
+    /** Letters are English (qwerty) rather than Bangla; the language key switches. */
+    public boolean englishMode;
+    /** The symbols page is shown instead of letters; the mode key switches. */
+    public boolean symbolsMode;
+    public boolean shifted;
+    public boolean capsLock;
+    private long lastShiftTime;
+
+    /** The key layout files of a Bangla layout: letters and shifted letters. */
+    public static int[] banglaLayoutFiles(String layout) {
+        if ("indian".equals(layout)) {
+            return new int[]{R.xml.keyboard_indian, R.xml.keyboard_indian_shift};
+        }
+        if ("bangla_national".equals(layout)) {
+            return new int[]{R.xml.keyboard_bangla_national, R.xml.keyboard_bangla_national_shift};
+        }
+        return new int[]{R.xml.keyboard_bangla, R.xml.keyboard_bangla_shift};
+    }
+
+    /** Reads the key layouts, the Bangla one as chosen on the layout screen. */
+    public void loadKeyboards() {
+        keyboardLayout = AppPrefs.getInstance(this).getKeyboardLayout();
+        int[] bangla = banglaLayoutFiles(keyboardLayout);
+        banglaKeyboard = new TypedKeyboard(this, bangla[0], TypedKeyboard.TYPE_BANGLA);
+        banglaShiftKeyboard = new TypedKeyboard(this, bangla[1], TypedKeyboard.TYPE_BANGLA_SHIFTED);
+        qwertyKeyboard = new TypedKeyboard(this, R.xml.keyboard_qwerty, TypedKeyboard.TYPE_LETTERS);
+        symbolsKeyboard = new TypedKeyboard(this, R.xml.keyboard_symbols, TypedKeyboard.TYPE_SYMBOLS);
+        symbolsShiftKeyboard = new TypedKeyboard(this, R.xml.keyboard_symbols_shift,
+                TypedKeyboard.TYPE_SYMBOLS_SHIFTED);
+    }
+
+    @Override
+    public View onCreateInputView() {
+        // Inflated in this service's own context: the emoji panel finds the service through its views.
+        View root = getLayoutInflater().cloneInContext(this).inflate(R.layout.keyboard_input_view, null);
+        inputView = root;
+        keyboardView = root.findViewById(R.id.keyboard_view);
+        keyboardView.setOnKeyboardActionListener(this);
+        String fontPath = AppPrefs.getInstance(this).prefs.getString("font_path", null);
+        try {
+            keyboardView.applyTypeface(fontPath);
+        } catch (RuntimeException e) {
+            // The chosen font is not among the assets: the default one is used.
+            Log.w(TAG, "onCreateInputView: font " + fontPath + " not found", e);
+            keyboardView.applyTypeface(null);
+        }
+        loadKeyboards();
+        shifted = false;
+        capsLock = false;
+        symbolsMode = false;
+        showLetters();
+
+        // The strip above the keys: toolbar buttons and the candidate words.
+        stripContainer = root.findViewById(R.id.strip_container);
+        RecyclerView strip = root.findViewById(R.id.candidate_strip);
+        strip.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        candidateAdapter = new CandidateAdapter(this);
+        strip.setAdapter(candidateAdapter);
+        firstOptionButton = root.findViewById(R.id.toolbar_home);
+        secondOptionButton = root.findViewById(R.id.toolbar_voice);
+        thirdOptionButton = root.findViewById(R.id.toolbar_more);
+        firstOptionButton.setOnClickListener(new KeyboardButtonClickListener(this, 0));
+        secondOptionButton.setOnClickListener(new KeyboardButtonClickListener(this, 1));
+        root.findViewById(R.id.toolbar_picker).setOnClickListener(new KeyboardButtonClickListener(this, 2));
+        thirdOptionButton.setOnClickListener(new KeyboardButtonClickListener(this, 3));
+
+        voiceOverlay = root.findViewById(R.id.voice_overlay);
+        voiceStatusText = root.findViewById(R.id.voice_status);
+        downloadOverlay = root.findViewById(R.id.download_overlay);
+
+        // The emoji panel, over the keys, hidden until the emoji key opens it.
+        RelativeLayout emojiContainer = root.findViewById(R.id.emoji_container);
+        String theme = AppPrefs.getInstance(this).getThemeName();
+        int background = (Integer) ThemeResolver.getThemeValue(this, theme, 1, 0, 0, -1, 0);
+        int textColor = (Integer) ThemeResolver.getThemeValue(this, theme, 2, 0, 0, -222, 0);
+        int accentColor = (Integer) ThemeResolver.getThemeValue(this, theme, 2, 0, 0, -333, 0);
+        consentController = new ConsentController(emojiContainer, 8, background, textColor, accentColor,
+                Color.argb(80, Color.red(textColor), Color.green(textColor), Color.blue(textColor)), background);
+        emojiContainer.setVisibility(View.GONE);
+        applyInputViewTheme();
+        return root;
+    }
+
+    /** Colours the view and the candidate strip from the chosen theme. */
+    private void applyInputViewTheme() {
+        if (inputView == null) {
+            return;
+        }
+        String background = AppPrefs.getInstance(this).getBackgroundKey();
+        inputView.setBackgroundColor((Integer) ThemeResolver.getThemeValue(this, background, 1, 0, 0, -1, 0));
+        if (candidateAdapter != null) {
+            candidateAdapter.background = (Integer) ThemeResolver.resolve(this, background, 1, 0, 0, -1, 0);
+            candidateAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onStartInputView(EditorInfo info, boolean restarting) {
+        super.onStartInputView(info, restarting);
+        if (keyboardView == null) {
+            return;
+        }
+        // A layout chosen on the layout screen meanwhile takes effect now.
+        if (!AppPrefs.getInstance(this).getKeyboardLayout().equals(keyboardLayout)) {
+            loadKeyboards();
+        }
+        symbolsMode = false;
+        shifted = false;
+        capsLock = false;
+        showLetters();
+        keyboardView.setEnterIcon(info == null ? 0 : info.imeOptions);
+        applyInputViewTheme();
+    }
+
+    @Override
+    public void onFinishInputView(boolean finishingInput) {
+        if (keyboardView != null) {
+            keyboardView.closing();
+            keyboardView.hideOverlay();
+        }
+        if (consentController != null && ((RelativeLayout) consentController.owner).getVisibility() == View.VISIBLE) {
+            // Hides the panel and saves the recent and variant emojis.
+            consentController.reset();
+        }
+        if (isListening && speechRecognizer != null) {
+            speechRecognizer.cancel();
+            isListening = false;
+            if (voiceOverlay != null) {
+                voiceOverlay.setVisibility(View.GONE);
+            }
+        }
+        super.onFinishInputView(finishingInput);
+    }
+
+    /** Shows the letters (Bangla or English) in the current shift state. */
+    private void showLetters() {
+        if (englishMode) {
+            keyboardView.setKeyboard(qwertyKeyboard);
+        } else {
+            keyboardView.setKeyboard(shifted ? banglaShiftKeyboard : banglaKeyboard);
+        }
+        keyboardView.setShifted(shifted);
+        keyboardView.setCapsLock(capsLock);
+    }
+
+    private void setShiftState(boolean shift, boolean lock) {
+        shifted = shift;
+        capsLock = lock;
+        showLetters();
+    }
+
+    private void handleShift() {
+        if (symbolsMode) {
+            keyboardView.setKeyboard(keyboardView.getKeyboard() == symbolsKeyboard ? symbolsShiftKeyboard : symbolsKeyboard);
+            return;
+        }
+        long now = SystemClock.uptimeMillis();
+        if (capsLock) {
+            setShiftState(false, false);
+        } else if (shifted) {
+            // Tapped again at once: capitals stay on; later: shift off.
+            setShiftState(now - lastShiftTime < DOUBLE_TAP_MILLIS, now - lastShiftTime < DOUBLE_TAP_MILLIS);
+        } else {
+            setShiftState(true, false);
+        }
+        lastShiftTime = now;
+    }
+
+    /** Deletes the selection, or the character (code point) before the cursor. */
+    public void deleteBeforeCursor(InputConnection ic) {
+        if (ic == null) {
+            return;
+        }
+        CharSequence selected = ic.getSelectedText(0);
+        if (!TextUtils.isEmpty(selected)) {
+            ic.commitText("", 1);
+        } else {
+            ic.deleteSurroundingTextInCodePoints(1, 0);
+        }
+    }
+
+    private void handleEnter(InputConnection ic) {
+        if (ic == null) {
+            return;
+        }
+        EditorInfo info = getCurrentInputEditorInfo();
+        int action = info == null ? EditorInfo.IME_ACTION_NONE : info.imeOptions & EditorInfo.IME_MASK_ACTION;
+        boolean noEnterAction = info == null || (info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0;
+        if (!noEnterAction && action != EditorInfo.IME_ACTION_NONE && action != EditorInfo.IME_ACTION_UNSPECIFIED) {
+            ic.performEditorAction(action);
+        } else {
+            ic.commitText("\n", 1);
+        }
+    }
+
+    /** Opens the emoji panel over the keys, on the recent emojis when there are any. */
+    public void showEmojiPanel() {
+        if (consentController == null) {
+            return;
+        }
+        ThemePagerHost host = (ThemePagerHost) consentController.adCache;
+        host.onPageReset();
+        if (((app.keyboard.RecentEmojiTracker) ((com.google.android.gms.internal.measurement.R1_2)
+                consentController.executorHandler).y).recents.size() > 0) {
+            host.viewPager.setCurrentItem(0);
+        }
+        ((RelativeLayout) consentController.owner).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onPress(int primaryCode) {
+        if (vibrationEnabled) {
+            Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+            if (vibrator != null) {
+                vibrator.vibrate(VibrationEffect.createOneShot(Math.max(1, vibrationAmount),
+                        VibrationEffect.DEFAULT_AMPLITUDE));
+            }
+        }
+        if (soundEnabled) {
+            AudioManager audio = (AudioManager) getSystemService(AUDIO_SERVICE);
+            if (audio != null) {
+                int effect;
+                switch (primaryCode) {
+                    case Keyboard.KEYCODE_DELETE:
+                        effect = AudioManager.FX_KEYPRESS_DELETE;
+                        break;
+                    case 10:
+                        effect = AudioManager.FX_KEYPRESS_RETURN;
+                        break;
+                    case 32:
+                        effect = AudioManager.FX_KEYPRESS_SPACEBAR;
+                        break;
+                    default:
+                        effect = AudioManager.FX_KEYPRESS_STANDARD;
+                        break;
+                }
+                audio.playSoundEffect(effect, soundAmount);
+            }
+        }
+    }
+
+    @Override
+    public void onRelease(int primaryCode) {
+    }
+
+    @Override
+    public void onKey(int primaryCode, int[] keyCodes) {
+        InputConnection ic = getCurrentInputConnection();
+        switch (primaryCode) {
+            case Keyboard.KEYCODE_DELETE:
+                deleteBeforeCursor(ic);
+                return;
+            case Keyboard.KEYCODE_SHIFT:
+                handleShift();
+                return;
+            case Keyboard.KEYCODE_MODE_CHANGE:
+                symbolsMode = !symbolsMode;
+                if (symbolsMode) {
+                    keyboardView.setKeyboard(symbolsKeyboard);
+                } else {
+                    setShiftState(false, false);
+                }
+                return;
+            case KEYCODE_LANGUAGE:
+                englishMode = !englishMode;
+                symbolsMode = false;
+                setShiftState(false, false);
+                return;
+            case KEYCODE_EMOJI:
+                showEmojiPanel();
+                return;
+            case Keyboard.KEYCODE_CANCEL:
+            case Keyboard.KEYCODE_DONE:
+                requestHideSelf(0);
+                return;
+            case 10:
+                handleEnter(ic);
+                return;
+            default:
+                if (primaryCode <= 0) {
+                    return;
+                }
+                String text = new String(Character.toChars(primaryCode));
+                if (shifted && englishMode && !symbolsMode) {
+                    text = text.toUpperCase();
+                }
+                commitTextToEditor(text);
+                afterLetter();
+        }
+    }
+
+    /** A one-shot shift ends with the letter typed after it. */
+    private void afterLetter() {
+        if (shifted && !capsLock && !symbolsMode) {
+            setShiftState(false, false);
+        }
+    }
+
+    @Override
+    public void onText(CharSequence text) {
+        if (text == null) {
+            return;
+        }
+        commitTextToEditor(text.toString());
+        afterLetter();
+    }
+
+    @Override
+    public void swipeLeft() {
+    }
+
+    @Override
+    public void swipeRight() {
+    }
+
+    @Override
+    public void swipeDown() {
+    }
+
+    @Override
+    public void swipeUp() {
     }
 }
