@@ -15,6 +15,10 @@ import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import java.time.Duration;
 import android.view.WindowManager;
 import android.os.Looper;
 import android.speech.RecognitionService;
@@ -37,6 +41,7 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 
+import com.example.bangla_keyboard.MyApplication;
 import com.example.bangla_keyboard.R;
 import com.example.bangla_keyboard.activities.MyActivity;
 import com.example.bangla_keyboard.activities.SettingActivity;
@@ -161,7 +166,7 @@ public class KeyboardServiceTest {
     }
 
     @Test
-    public void soundAndVibrationSwitchesReachTheRunningKeyboard() {
+    public void soundVibrationAndThemeSettingsReachTheRunningKeyboard() {
         MyInputMethodService service = startKeyboard();
         Vibrator vibrator = (Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE);
         press(service.keyboardView, "ক");
@@ -178,6 +183,12 @@ public class KeyboardServiceTest {
         press(service.keyboardView, "ক");
         assertTrue(shadowOf(vibrator).isVibrating());
         assertEquals(40, shadowOf(vibrator).getMilliseconds());
+
+        // A theme applied on the theme screens reaches the strip and the keys.
+        AppPrefs.getInstance(app).putString("theme", "bg_theme_2");
+        ((MyApplication) app).applyTheme();
+        assertEquals(Integer.valueOf(0xFF0D3B2E), service.candidateAdapter.background);
+        assertEquals("bg_theme_2", service.keyboardView.themeName);
 
         settings.binding.vibrationSwitch.setChecked(false);
         settings.binding.soundSwitch.setChecked(false);
@@ -301,5 +312,28 @@ public class KeyboardServiceTest {
         assertEquals("😀", recents.get(2).emoji.unicode);
         ((ThemePagerHost) service.consentController.adCache).viewPager.setCurrentItem(2);
         assertEquals("👍\uD83C\uDFFD", page(service, 2).get(0).emoji.unicode);
+    }
+
+    @Test
+    public void holdingAKeyOffersItsPopupCharacterAndTypesIt() {
+        MyInputMethodService service = startKeyboard();
+        MyKeyboardView view = service.keyboardView;
+        Key key = null;
+        for (Key each : view.getKeyboard().keys) {
+            if ("ক".contentEquals(each.label == null ? "" : each.label)) {
+                key = each;
+            }
+        }
+        float x = key.x + key.width / 2f;
+        float y = key.y + key.height / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50));
+        assertTrue(MyKeyboardView.popupWindow.isShowing());
+        long up = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, up, MotionEvent.ACTION_UP, x, y, 0));
+
+        assertEquals("খ", editor.getText().toString());
+        assertFalse(MyKeyboardView.popupWindow.isShowing());
     }
 }
