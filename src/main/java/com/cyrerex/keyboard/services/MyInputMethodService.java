@@ -56,9 +56,9 @@ import keyboard.TypedKeyboard;
 import theme.ThemeResolver;
 
 /**
- * The keyboard's input method service. For now it holds only what the settings, preview, download
- * and suggestion code reach on it; typing, the keyboard view and the suggestion engine are added
- * by the keyboard job.
+ * The keyboard's input method service: its view (MyKeyboardView with the toolbar, the candidate
+ * strip and the emoji panel), the typing, and what the settings, preview, download and suggestion
+ * code reach on it. The suggestion engine itself is not started here yet.
  */
 public class MyInputMethodService extends InputMethodService implements KeyboardActionListener {
     private static final String TAG = "MyinputMethodService";
