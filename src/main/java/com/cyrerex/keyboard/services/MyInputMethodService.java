@@ -173,7 +173,7 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
     /** What a picked emoji does: type it. EmojiCallbacks forwards the panel's picks here. */
     public EmojiSelectListener emojiSelectListener = (view, emoji) -> commitTextToEditor(emoji.unicode);
     /** What the emoji panel's backspace does: delete one character (an emoji as a whole). */
-    public ViewClickListener viewClickListener = view -> deleteBeforeCursor(getCurrentInputConnection());
+    public ViewClickListener viewClickListener = view -> deleteEmojiBeforeCursor(getCurrentInputConnection());
 
     public void commitTextToEditor(String text) {
         InputConnection inputConnection = getCurrentInputConnection();
@@ -407,6 +407,25 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
         } else {
             ic.deleteSurroundingTextInCodePoints(1, 0);
         }
+    }
+
+    /**
+     * The emoji panel's backspace: deletes the selection, or the whole character before the cursor
+     * (an emoji with its skin tone or joined parts as one).
+     */
+    public void deleteEmojiBeforeCursor(InputConnection ic) {
+        if (ic == null) {
+            return;
+        }
+        CharSequence before = ic.getTextBeforeCursor(32, 0);
+        if (!TextUtils.isEmpty(ic.getSelectedText(0)) || TextUtils.isEmpty(before)) {
+            deleteBeforeCursor(ic);
+            return;
+        }
+        android.icu.text.BreakIterator characters = android.icu.text.BreakIterator.getCharacterInstance();
+        characters.setText(before.toString());
+        int start = characters.preceding(before.length());
+        ic.deleteSurroundingText(before.length() - Math.max(0, start), 0);
     }
 
     private void handleEnter(InputConnection ic) {

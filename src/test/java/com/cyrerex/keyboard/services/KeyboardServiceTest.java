@@ -297,11 +297,13 @@ public class KeyboardServiceTest {
         variants.getChildAt(3).performClick();
         assertEquals("😀😂👍\uD83C\uDFFD", editor.getText().toString());
 
+        findText(panel, "⌫").performClick();
+        assertEquals("😀😂", editor.getText().toString());
         findText(panel, "ABC").performClick();
         assertEquals(View.GONE, panel.getVisibility());
         assertSame(service.banglaKeyboard, service.keyboardView.getKeyboard());
         press(service.keyboardView, "ক");
-        assertEquals("😀😂👍\uD83C\uDFFDক", editor.getText().toString());
+        assertEquals("😀😂ক", editor.getText().toString());
 
         // The next time the keyboard is built: the recents come first, the variant in place of its base.
         showInputView(service);
