@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import app.suggestion.SoftSuggestionCoroutine;
@@ -14,6 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import loader.NativeLoader;
 
@@ -29,8 +32,10 @@ public final class DictionaryHolder extends dictionary.DictionaryHolder {
 
     /** The opened dictionary, or null. */
     public DictionaryFacilitatorImpl facilitator;
-    /** True while a lookup runs; a request meanwhile is dropped. */
+    /** True while a lookup runs; a request meanwhile waits in pending. */
     public volatile boolean busy;
+    /** The latest text asked for while a lookup ran; it is looked up when that one ends. */
+    public volatile String pending;
 
     public DictionaryHolder(MyInputMethodService service) {
         super(service);
@@ -75,13 +80,22 @@ public final class DictionaryHolder extends dictionary.DictionaryHolder {
             return;
         }
         if (busy) {
+            pending = word;
             return;
         }
         busy = true;
         service.imagesLoading = true;
         SoftSuggestionCoroutine coroutine = new SoftSuggestionCoroutine(this, word);
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+        Job lookup = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> coroutine.run(continuation));
+        lookup.invokeOnCompletion(cause -> {
+            String next = pending;
+            pending = null;
+            if (next != null) {
+                new Handler(Looper.getMainLooper()).post(() -> requestSuggestions(next));
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** Stops handing results to the service. */

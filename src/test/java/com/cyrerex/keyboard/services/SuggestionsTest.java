@@ -77,16 +77,17 @@ public class SuggestionsTest {
         service.reloadDatabase();
     }
 
+    /** Keys as the keyboard view hands them to the service. */
     private void type(String text) {
-        input.commitText(text, 1);
-        service.updateSuggestions();
+        text.codePoints().forEach(code -> service.onKey(code, new int[] {code}));
     }
 
     @Test
     public void typingAPrefixShowsWordsFromTheDatabaseAndPickingOneCommitsIt() throws Exception {
         CandidateAdapter strip = service.candidateAdapter;
         type("the qu");
-        waitFor(() -> !strip.candidates.isEmpty());
+        // Lookups for the earlier prefixes may show first; the strip ends with the typed one.
+        waitFor(() -> !service.imagesLoading && strip.candidates.contains("quick"));
         assertTrue(strip.candidates.toString(), strip.candidates.contains("quick"));
         assertTrue(strip.candidates.toString(), strip.candidates.contains("quiet"));
         for (String word : strip.candidates) {
