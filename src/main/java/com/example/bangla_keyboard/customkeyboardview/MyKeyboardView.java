@@ -422,6 +422,8 @@ public class MyKeyboardView extends KeyboardView {
 
         //setting sizes
         loadKeySizes();
+        applyThemeBackground();
+        applyTypeface(AppPrefs.getInstance(getContext()).prefs.getString("font_path", null));
     }
 
     /**
@@ -1177,6 +1179,40 @@ public class MyKeyboardView extends KeyboardView {
         } else if (getKeyboard() != null) {
             setKeyboard(getKeyboard());
         }
+    }
+
+    /**
+     * Puts the theme's picture behind the keys: a built-in theme "bg_theme_N" shows drawable f_N,
+     * a downloaded or photo theme (an image file path or a content/file URI) shows that image, and
+     * anything else (no theme, an unreadable image) the theme's keyboard colour.
+     */
+    public void applyThemeBackground() {
+        String name = themeName == null ? "" : themeName;
+        android.graphics.drawable.Drawable background = null;
+        if (name.startsWith("bg_theme_")) {
+            int id = getResources().getIdentifier("f_" + name.substring("bg_theme_".length()).trim(), "drawable", getContext().getPackageName());
+            if (id != 0) {
+                background = getContext().getDrawable(id);
+            }
+        } else if (!name.isEmpty()) {
+            android.graphics.Bitmap bitmap = null;
+            if (name.startsWith("content:") || name.startsWith("file:")) {
+                try (java.io.InputStream in = getContext().getContentResolver().openInputStream(android.net.Uri.parse(name))) {
+                    bitmap = android.graphics.BitmapFactory.decodeStream(in);
+                } catch (java.io.IOException | RuntimeException e) {
+                    bitmap = null;
+                }
+            } else {
+                bitmap = android.graphics.BitmapFactory.decodeFile(name);
+            }
+            if (bitmap != null) {
+                background = new android.graphics.drawable.BitmapDrawable(getResources(), bitmap);
+            }
+        }
+        if (background == null) {
+            background = new android.graphics.drawable.ColorDrawable((Integer) ThemeResolver.getThemeValue(getContext(), name, 1, 0, 0, -1, 0));
+        }
+        setBackground(background);
     }
 
     /** Closes a long-press popup that is still showing. */
