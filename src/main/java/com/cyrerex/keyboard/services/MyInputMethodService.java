@@ -188,4 +188,25 @@ public class MyInputMethodService extends InputMethodService {
         isListening = true;
         speechRecognizer.startListening(intent);
     }
+
+    // ---- The layout chosen on the layout screen (KeyboardItemAdapter writes AppPrefs
+    // "keyboard_layout"). ----
+
+    /**
+     * The letters keyboard of the chosen layout: "indian" the InScript Bengali keys,
+     * "bangla_national" the Jatiya keys, anything else ("bangla", the default) the phonetic
+     * Bangla keys. The input view shows this keyboard for Bangla letters.
+     */
+    public keyboard.TypedKeyboard chosenLayoutKeyboard() {
+        String layout = app.suggestion.AppPrefs.getInstance(getApplicationContext()).getKeyboardLayout();
+        int xml;
+        if ("indian".equals(layout)) {
+            xml = com.example.bangla_keyboard.R.xml.keyboard_indian;
+        } else if ("bangla_national".equals(layout)) {
+            xml = com.example.bangla_keyboard.R.xml.keyboard_bangla_national;
+        } else {
+            xml = com.example.bangla_keyboard.R.xml.keyboard_bangla;
+        }
+        return new keyboard.TypedKeyboard(this, xml, keyboard.TypedKeyboard.TYPE_BANGLA);
+    }
 }

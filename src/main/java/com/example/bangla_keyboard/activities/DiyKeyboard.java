@@ -11,6 +11,7 @@ import com.example.bangla_keyboard.R;
 import java.util.ArrayList;
 
 import app.handlers.LocaleContextWrapper;
+import app.handlers.OnBackPressedHandler;
 import model.Theme;
 import ui.settings.ThemeAdapter;
 
@@ -28,6 +29,7 @@ public final class DiyKeyboard extends LocaleContextWrapper {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_list_screen);
+        j().a(new OnBackPressedHandler(this, 2));
         ((TextView) findViewById(R.id.list_screen_title)).setText(R.string.screen_diy_keyboard);
         ArrayList<Theme> themes = new ArrayList<>();
         for (int i = 0; i < THEME_PICTURES.length; i++) {

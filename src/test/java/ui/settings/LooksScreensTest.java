@@ -1,0 +1,98 @@
+package ui.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrerex.keyboard.services.MyInputMethodService;
+import com.example.bangla_keyboard.R;
+import com.example.bangla_keyboard.activities.DiyKeyboard;
+import com.example.bangla_keyboard.activities.FontsSelectionActivity;
+import com.example.bangla_keyboard.customkeyboardview.MyKeyboardView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ads.SettingsHolder;
+import app.suggestion.AppPrefs;
+
+/** The DIY theme grid and the font list, each reaching the running keyboard. */
+@RunWith(RobolectricTestRunner.class)
+public class LooksScreensTest {
+    private Application app;
+    private MyInputMethodService service;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppPrefs.instance = null;
+        SettingsHolder.instance = null;
+        service = Robolectric.buildService(MyInputMethodService.class).create().get();
+        if (service.keyboardView == null) {
+            service.keyboardView = new MyKeyboardView(service, null);
+        }
+    }
+
+    private static RecyclerView list(android.app.Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.list_screen_items);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    @Test
+    public void aDiyThemeFromTheGridBecomesTheKeyboardTheme() {
+        ActivityController<DiyKeyboard> diy = Robolectric.buildActivity(DiyKeyboard.class).setup();
+        RecyclerView grid = list(diy.get());
+        assertEquals(8, grid.getAdapter().getItemCount());
+
+        grid.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+
+        AppPrefs prefs = AppPrefs.getInstance(app);
+        assertEquals("bg_theme_3", prefs.getThemeName());
+        assertEquals(2, prefs.prefs.getInt("theme_key", -1));
+        // The running keyboard now shows the third built-in picture behind its keys.
+        assertEquals(R.drawable.f_3, shadowOf(service.keyboardView.getBackground()).getCreatedFromResId());
+
+        diy.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(diy.get().isFinishing());
+    }
+
+    @Test
+    public void aChosenFontIsStoredAndTypesOnTheKeyboard() {
+        ActivityController<FontsSelectionActivity> fonts = Robolectric.buildActivity(FontsSelectionActivity.class).setup();
+        RecyclerView rows = list(fonts.get());
+        TextView set = rows.getChildAt(1).findViewById(R.id.font_check);
+        set.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("DejaVuSerif.ttf", AppPrefs.getInstance(app).prefs.getString("font_path", null));
+        rows.layout(0, 0, 1000, 4000);
+        assertEquals(app.getString(R.string.active), ((TextView) rows.getChildAt(1).findViewById(R.id.font_check)).getText().toString());
+        assertEquals(app.getString(R.string.set), ((TextView) rows.getChildAt(0).findViewById(R.id.font_check)).getText().toString());
+
+        // The keyboard's next input view draws its keys in the chosen font.
+        MyKeyboardView keys = new MyKeyboardView(service, null);
+        assertNotEquals(Typeface.DEFAULT, keys.labelPaint.getTypeface());
+        assertFalse(service.keyboardView.labelPaint.getTypeface() == keys.labelPaint.getTypeface());
+
+        fonts.get().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(fonts.get().isFinishing());
+    }
+}
