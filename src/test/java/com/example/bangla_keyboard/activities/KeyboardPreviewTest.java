@@ -1,0 +1,69 @@
+package com.example.bangla_keyboard.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrerex.keyboard.services.MyInputMethodService;
+import com.example.bangla_keyboard.services.DownloadService;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ads.SettingsHolder;
+import app.suggestion.AppPrefs;
+
+/** The try-typing screen shown after a theme is applied. */
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardPreviewTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AppPrefs.instance = null;
+        SettingsHolder.instance = null;
+        KeyboardPreviewNew.keyboardItems.clear();
+        Robolectric.buildService(MyInputMethodService.class).create();
+    }
+
+    @Test
+    public void tryTypingFetchesTheDictionaryOnceAndListsTypedWords() throws Exception {
+        // No dictionary yet: the download service is started.
+        ActivityController<KeyboardPreviewNew> first = Robolectric.buildActivity(KeyboardPreviewNew.class).setup();
+        assertEquals(DownloadService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        first.get().binding.inputField.setText("আমি");
+        first.get().binding.sendButton.performClick();
+        RecyclerView words = first.get().binding.keyboardList;
+        assertEquals(1, words.getAdapter().getItemCount());
+        assertEquals("আমি", KeyboardPreviewNew.keyboardItems.get(0));
+        assertEquals("", first.get().binding.inputField.getText().toString());
+
+        // No interstitial is loaded, so back closes the screen at once.
+        first.get().getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(first.get().isFinishing());
+
+        // With both dictionary files in place nothing is downloaded again.
+        File db = new File(app.getFilesDir(), "db");
+        db.mkdirs();
+        new File(db, "lm.db").createNewFile();
+        new File(db, "database_en.db").createNewFile();
+        Robolectric.buildActivity(KeyboardPreviewNew.class).setup();
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+}
