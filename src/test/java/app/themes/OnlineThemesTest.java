@@ -201,6 +201,7 @@ public class OnlineThemesTest {
 
         // Apply on the preview: the theme is stored and the running keyboard shows the picture.
         ActivityController<ThemePreviewScreen> preview = Robolectric.buildActivity(ThemePreviewScreen.class, started[0]).setup();
+        ((android.widget.SeekBar) preview.get().findViewById(R.id.theme_preview_opacity)).setProgress(55);
         preview.get().findViewById(R.id.theme_preview_apply).performClick();
         ShadowLooper.idleMainLooper();
         AppPrefs prefs = AppPrefs.getInstance(app);
@@ -210,6 +211,8 @@ public class OnlineThemesTest {
         Bitmap background = ((BitmapDrawable) service.keyboardView.getBackground()).getBitmap();
         assertEquals(40, background.getWidth());
         assertEquals(30, background.getHeight());
+        assertEquals(200, com.example.bangla_keyboard.onlinethames.PreferenceHolder.preferences.getInt("keyOpacity", -1));
+        assertEquals(200, service.keyboardView.keyBackground.getAlpha());
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(preview.get().isFinishing());
 

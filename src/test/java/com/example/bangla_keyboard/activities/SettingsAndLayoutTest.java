@@ -69,6 +69,16 @@ public class SettingsAndLayoutTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(KeyboardLayoutActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("back", false));
+        // The other entries each start their screen or intent.
+        android.view.View row = new android.view.View(app);
+        settings.get().keyboardlanguages(row);
+        assertEquals(SelectLanguage.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        settings.get().privacyPolicy(row);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
+        settings.get().rateUs(row);
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).getNextStartedActivity().getAction());
+        settings.get().shareApp(row);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     private static String firstLetter(TypedKeyboard keyboard) {
@@ -99,5 +109,13 @@ public class SettingsAndLayoutTest {
         grid.getChildAt(2).performClick();
         assertEquals("bangla_national", AppPrefs.getInstance(app).getKeyboardLayout());
         assertEquals("ঙ", firstLetter(service.chosenLayoutKeyboard()));
+
+        // On the first run (no back) the start button leads on to the try-typing screen.
+        ActivityController<KeyboardLayoutActivity> setup = Robolectric.buildActivity(KeyboardLayoutActivity.class,
+                new Intent(app, KeyboardLayoutActivity.class).putExtra("back", false)).setup();
+        assertTrue(AppPrefs.getInstance(app).prefs.getBoolean("intial", false));
+        ((android.widget.TextView) setup.get().binding.startButton).performClick();
+        assertEquals(KeyboardPreviewNew.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(setup.get().isFinishing());
     }
 }
