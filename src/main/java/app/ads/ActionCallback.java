@@ -18,7 +18,7 @@ import com.example.bangla_keyboard.utils.cropper.CropImageActivity;
 import java.util.ArrayList;
 
 import ui.settings.FontAdapter;
-import model.Font;
+import app.fonts.FontItem;
 import common.ScreenBinding;
 import themepreview.ComponentHolder;
 import core.UnitValue;
@@ -138,7 +138,7 @@ public final class ActionCallback implements UnaryCallback {
             } default: {
                 // Any kind above 5 only refreshes the font list; the item itself is checked but
                 // unused.
-                Checks.checkParameter((Font) input, "it");
+                Checks.checkParameter((FontItem) input, "it");
                 ((FontAdapter) host).notifyDataSetChanged();
                 return unit;
             }

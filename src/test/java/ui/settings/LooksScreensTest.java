@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Typeface;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,6 +90,16 @@ public class LooksScreensTest {
         MyKeyboardView keys = new MyKeyboardView(service, null);
         assertNotEquals(Typeface.DEFAULT, keys.labelPaint.getTypeface());
         assertFalse(service.keyboardView.labelPaint.getTypeface() == keys.labelPaint.getTypeface());
+
+        // The preview shows the font over the current built-in theme; its title sets that font.
+        AppPrefs.getInstance(app).putString("theme", "bg_theme_3");
+        rows.getChildAt(2).findViewById(R.id.font_preview).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(R.drawable.f_3, shadowOf(((android.widget.ImageView) dialog.findViewById(R.id.theme_image)).getDrawable()).getCreatedFromResId());
+        dialog.findViewById(R.id.font_title).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("DejaVuSansMono.ttf", AppPrefs.getInstance(app).prefs.getString("font_path", null));
 
         fonts.get().getOnBackPressedDispatcher().onBackPressed();
         assertTrue(fonts.get().isFinishing());
