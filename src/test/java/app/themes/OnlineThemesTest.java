@@ -114,6 +114,8 @@ public class OnlineThemesTest {
         byte[] categories = "{\"categories\":[{\"id\":1,\"title\":\"Nature\"}]}".getBytes(StandardCharsets.UTF_8);
         byte[] themes = ("{\"themes\":[{\"id\":11,\"theme_name\":\"Forest\",\"theme_preview\":\"" + base + "/img/11.png\"},"
                 + "{\"id\":12,\"theme_name\":\"Sea\",\"theme_preview\":\"" + base + "/img/12.png\"}]}").getBytes(StandardCharsets.UTF_8);
+        // A feed whose previews are not remote images: its rows are themes applied on the spot.
+        byte[] localThemes = "{\"themes\":[{\"id\":21,\"theme_name\":\"One\",\"theme_preview\":\"bg_theme_1\"},{\"id\":22,\"theme_name\":\"Two\",\"theme_preview\":\"bg_theme_2\"}]}".getBytes(StandardCharsets.UTF_8);
         byte[] image11 = png(40, 30, 0x228B22);
         byte[] image12 = png(40, 30, 0x1E90FF);
         server.createContext("/", exchange -> {
@@ -121,6 +123,7 @@ public class OnlineThemesTest {
             String query = exchange.getRequestURI().getQuery();
             byte[] body = path.equals("/categories") ? categories
                     : path.equals("/themes") && "type=Nature".equals(query) ? themes
+                    : path.equals("/local") && "type=Nature".equals(query) ? localThemes
                     : path.equals("/img/11.png") ? image11 : path.equals("/img/12.png") ? image12 : null;
             exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
             if (body != null) {
@@ -159,6 +162,31 @@ public class OnlineThemesTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    private ThemeListFragment openHome() throws InterruptedException {
+        ThemeListFragment page = openHome();
+        MyActivity home = (MyActivity) page.getActivity();
+        return page[0];
+    }
+
+    @Test
+    public void aThemeThatIsNotARemoteImageIsAppliedAtOnce() throws Exception {
+        System.setProperty("themes.list.url", System.getProperty("themes.categories.url").replace("/categories", "/local"));
+        ThemeListFragment page = openHome();
+        RecyclerView list = (RecyclerView) page.binding.recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // Stored under the category's own keys; no preview opens, the applied-theme dialog shows.
+        assertEquals(1, AppPrefs.getInstance(app).prefs.getInt("theme_keyNature", -1));
+        assertEquals("Nature", AppPrefs.getInstance(app).prefs.getString("theme_catNature", null));
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        android.app.Dialog applied = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(applied.isShowing());
+        assertNotNull(applied.findViewById(R.id.theme_applied_button));
+    }
+
     @Test
     public void servedThemesListPreviewAndApply() throws Exception {
         // The running keyboard, as the system starts it, with its keys view.
@@ -167,18 +195,10 @@ public class OnlineThemesTest {
             service.keyboardView = new MyKeyboardView(service, null);
         }
 
-        ActivityController<MyActivity> home = Robolectric.buildActivity(MyActivity.class).setup();
-        ThemeListFragment[] page = new ThemeListFragment[1];
-        await(() -> {
-            for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof ThemeListFragment && ((ThemeListFragment) fragment).adapter != null) {
-                    page[0] = (ThemeListFragment) fragment;
-                }
-            }
-            return page[0] != null;
-        });
-        assertEquals("Nature", page[0].category);
-        RecyclerView list = (RecyclerView) page[0].binding.recyclerView;
+        ThemeListFragment page = openHome();
+        MyActivity home = (MyActivity) page.getActivity();
+        assertEquals("Nature", page.category);
+        RecyclerView list = (RecyclerView) page.binding.recyclerView;
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
@@ -189,7 +209,7 @@ public class OnlineThemesTest {
         list.getChildAt(1).performClick();
         Intent[] started = new Intent[1];
         await(() -> {
-            org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(home.get()).getNextStartedActivityForResult();
+            org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(home).getNextStartedActivityForResult();
             started[0] = forResult != null ? forResult.intent : shadowOf(app).getNextStartedActivity();
             return started[0] != null;
         });
