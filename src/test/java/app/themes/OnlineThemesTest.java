@@ -162,9 +162,18 @@ public class OnlineThemesTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Opens the home screen and waits for its first tab's theme list. */
     private ThemeListFragment openHome() throws InterruptedException {
-        ThemeListFragment page = openHome();
-        MyActivity home = (MyActivity) page.getActivity();
+        ActivityController<MyActivity> home = Robolectric.buildActivity(MyActivity.class).setup();
+        ThemeListFragment[] page = new ThemeListFragment[1];
+        await(() -> {
+            for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof ThemeListFragment && ((ThemeListFragment) fragment).adapter != null) {
+                    page[0] = (ThemeListFragment) fragment;
+                }
+            }
+            return page[0] != null;
+        });
         return page[0];
     }
 
