@@ -1,5 +1,7 @@
 // Stand-in: Firebase Cloud Messaging's service base class; a plain bound-less service whose message
-// and token callbacks do nothing until a subclass overrides them (no messages arrive here).
+// and token callbacks do nothing until a subclass overrides them. A start with the manifest's
+// action com.google.firebase.MESSAGING_EVENT hands the intent's extras to onMessageReceived as the
+// message data (nothing sends such starts here but a test).
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -16,6 +18,15 @@ public class FirebaseMessagingService extends Service {
 
     /** Called when the registration token changes; the base does nothing. */
     public void onNewToken(String token) {
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && "com.google.firebase.MESSAGING_EVENT".equals(intent.getAction())) {
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
     }
 
     @Override
