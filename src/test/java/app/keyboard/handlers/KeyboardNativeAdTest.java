@@ -1,0 +1,42 @@
+package app.keyboard.handlers;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.cyrerex.keyboard.services.MyInputMethodService;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.suggestion.AppPrefs;
+
+/** The keyboard's native ad (J28): a load that fails counts up and hides the ad's container. */
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardNativeAdTest {
+
+    @Test
+    public void failedLoadCountsUpAndHidesTheContainer() throws Exception {
+        AppPrefs.instance = null;
+        MyInputMethodService service = Robolectric.buildService(MyInputMethodService.class).create().get();
+        service.nativeAdContainer = new FrameLayout(service);
+        // Remote config turns the keyboard's native ad on (its default is off).
+        D5.c_2 activated = C5.d_2.a().d;
+        activated.d(new D5.e_2(new JSONObject().put("canShowNativeOnKeyboards", "true")));
+        try {
+            // The ad's refresh click starts a load (AdLoadTask); the ad stand-in answers "no fill".
+            new NativeAdLoadListener(service).onViewClicked(service.nativeAdContainer);
+            ShadowLooper.idleMainLooper();
+        } finally {
+            activated.d(null);
+        }
+        assertEquals(1, ((SharedPreferences) AppPrefs.getInstance(service).prefs).getInt("FAIL_COUNTER_COUNTER_KEY", 0));
+        assertEquals(View.GONE, service.nativeAdContainer.getVisibility());
+    }
+}
