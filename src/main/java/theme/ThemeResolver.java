@@ -99,6 +99,25 @@ public final class ThemeResolver {
         }
     }
 
+    /**
+     * The keyboard's background for a theme: a photo theme (the name is the Uri of the cropped
+     * picture, as PhotoActivity stores it) gives that picture, a built-in theme (or a picture that
+     * cannot be read) the theme's background colour (kind 1).
+     */
+    public static Drawable keyboardBackground(Context context, String themeName) {
+        if (themeName != null && themeName.contains("://") && !themeName.contains("bg_theme")) {
+            try (java.io.InputStream in = context.getContentResolver().openInputStream(android.net.Uri.parse(themeName))) {
+                android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeStream(in);
+                if (bitmap != null) {
+                    return new android.graphics.drawable.BitmapDrawable(context.getResources(), bitmap);
+                }
+            } catch (java.io.IOException | RuntimeException e) {
+                android.util.Log.w("ThemeResolver", "cannot read the keyboard background " + themeName, e);
+            }
+        }
+        return new android.graphics.drawable.ColorDrawable(palette(themeName)[0]);
+    }
+
     /** The same as {@link #getThemeValue}. */
     public static Object resolve(Context context, String themeName, int kind, int sub, int state,
             int code, int extra) {

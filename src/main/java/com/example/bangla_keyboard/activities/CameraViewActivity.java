@@ -104,6 +104,11 @@ public final class CameraViewActivity extends LocaleContextWrapper {
         // Back from the crop screen: half a second later this screen is replaced and the photo
         // taken is deleted from the gallery (CameraViewRedirect.kt).
         if (requestCode == com.example.bangla_keyboard.utils.cropper.CropImageActivity.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            // The cropped copy (in the app's files, not the gallery entry deleted below) becomes
+            // the keyboard background.
+            if (resultCode == RESULT_OK) {
+                PhotoActivity.saveBackground(this, data);
+            }
             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
                     kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (scope, continuation) -> app.handlers.CameraViewRedirectKt.redirectFromCamera(this, continuation));

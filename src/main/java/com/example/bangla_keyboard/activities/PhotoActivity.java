@@ -31,7 +31,16 @@ public final class PhotoActivity extends LocaleContextWrapper {
         backHandler.a(new app.handlers.OnBackPressedHandler(this, 7));
         findViewById(R.id.photo_back).setOnClickListener(new app.handlers.PhotoActivityClickListener(this, 0));
         findViewById(R.id.photo_camera).setOnClickListener(new app.handlers.PhotoActivityClickListener(this, 1));
-        findViewById(R.id.photo_gallery).setOnClickListener(view -> requestPhotoAccess());
+        // Row 0 of the custom photo list adds a photo (ui.settings.ClickHandler: on API 34+ it asks
+        // for photo access first, below that it opens like any row).
+        java.util.List<model.Theme> rows = new java.util.ArrayList<>();
+        model.Theme addRow = new model.Theme();
+        addRow.name = getString(R.string.photo_pick_gallery);
+        addRow.resId = R.drawable.ic_add_photo;
+        rows.add(addRow);
+        androidx.recyclerview.widget.RecyclerView list = findViewById(R.id.photo_themes);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
+        list.setAdapter(new ui.settings.CustomThemeAdapter(this, rows, this::requestPhotoAccess, uri -> requestPhotoAccess()));
     }
 
     @Override
@@ -120,10 +129,24 @@ public final class PhotoActivity extends LocaleContextWrapper {
             new app.ads.ActionCallback(this, 3).invoke(data.getData());
         } else if (requestCode == com.example.bangla_keyboard.utils.cropper.CropImageActivity.CROP_IMAGE_ACTIVITY_REQUEST_CODE
                 && resultCode == RESULT_OK) {
+            saveBackground(this, data);
             // The crop is done: half a second later this screen is replaced (PhotoRedirect.kt).
             kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
                     kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (scope, continuation) -> app.handlers.PhotoRedirectKt.redirectFromPhoto(this, continuation));
         }
+    }
+
+    /**
+     * The crop screen's result (its data is the cropped image's file Uri) becomes the keyboard
+     * background: the theme pref holds the Uri (as FontsDialog and ThemeResolver read it), and a
+     * running keyboard redraws with it. Used by the camera screen too.
+     */
+    public static void saveBackground(android.content.Context context, android.content.Intent data) {
+        if (data == null || data.getData() == null) {
+            return;
+        }
+        app.suggestion.AppPrefs.getInstance(context).putString("theme", data.getData().toString());
+        ((com.example.bangla_keyboard.MyApplication) context.getApplicationContext()).updateCandidateBackground();
     }
 }

@@ -300,6 +300,7 @@ public class MyKeyboardView extends KeyboardView {
         new Canvas();
 
         themeName = AppPrefs.getInstance(getContext()).getThemeName();
+        setBackground(ThemeResolver.keyboardBackground(getContext(), themeName));
 
         keyBackground = (Drawable) ThemeResolver.getThemeValue(getContext(),
                 themeName, 15, 0, 2, -222, 0);
