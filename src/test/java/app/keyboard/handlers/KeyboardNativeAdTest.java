@@ -39,4 +39,28 @@ public class KeyboardNativeAdTest {
         assertEquals(1, ((SharedPreferences) AppPrefs.getInstance(service).prefs).getInt("FAIL_COUNTER_COUNTER_KEY", 0));
         assertEquals(View.GONE, service.nativeAdContainer.getVisibility());
     }
+
+    @Test
+    public void failuresStopAtTheRemoteLimit() throws Exception {
+        AppPrefs.instance = null;
+        MyInputMethodService service = Robolectric.buildService(MyInputMethodService.class).create().get();
+        service.nativeAdContainer = new FrameLayout(service);
+        AppPrefs.getInstance(service).putInt("FAIL_COUNTER_COUNTER_KEY", 2);
+        D5.c_2 activated = C5.d_2.a().d;
+        activated.d(new D5.e_2(new JSONObject().put("canShowNativeOnKeyboards", "true")
+                .put("canShowNativeOnKeyboardFailCount", "3")));
+        try {
+            new NativeAdLoadListener(service).onViewClicked(service.nativeAdContainer);
+            ShadowLooper.idleMainLooper();
+            assertEquals(3, ((SharedPreferences) AppPrefs.getInstance(service).prefs).getInt("FAIL_COUNTER_COUNTER_KEY", 0));
+            // At the limit no ad is asked for any more: the shown container stays as it is.
+            service.nativeAdContainer.setVisibility(View.VISIBLE);
+            new NativeAdLoadListener(service).onViewClicked(service.nativeAdContainer);
+            ShadowLooper.idleMainLooper();
+        } finally {
+            activated.d(null);
+        }
+        assertEquals(3, ((SharedPreferences) AppPrefs.getInstance(service).prefs).getInt("FAIL_COUNTER_COUNTER_KEY", 0));
+        assertEquals(View.VISIBLE, service.nativeAdContainer.getVisibility());
+    }
 }
