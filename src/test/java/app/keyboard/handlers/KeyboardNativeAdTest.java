@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import com.cyrerex.keyboard.services.MyInputMethodService;
 
@@ -25,13 +24,13 @@ public class KeyboardNativeAdTest {
     public void failedLoadCountsUpAndHidesTheContainer() throws Exception {
         AppPrefs.instance = null;
         MyInputMethodService service = Robolectric.buildService(MyInputMethodService.class).create().get();
-        service.nativeAdContainer = new FrameLayout(service);
         // Remote config turns the keyboard's native ad on (its default is off).
         D5.c_2 activated = C5.d_2.a().d;
         activated.d(new D5.e_2(new JSONObject().put("canShowNativeOnKeyboards", "true")));
         try {
-            // The ad's refresh click starts a load (AdLoadTask); the ad stand-in answers "no fill".
-            new NativeAdLoadListener(service).onViewClicked(service.nativeAdContainer);
+            // The keyboard's view starts a load (AdLoadTask); the ad stand-in answers "no fill".
+            service.onCreateInputView();
+            assertEquals(View.VISIBLE, service.nativeAdContainer.getVisibility());
             ShadowLooper.idleMainLooper();
         } finally {
             activated.d(null);
@@ -44,16 +43,15 @@ public class KeyboardNativeAdTest {
     public void failuresStopAtTheRemoteLimit() throws Exception {
         AppPrefs.instance = null;
         MyInputMethodService service = Robolectric.buildService(MyInputMethodService.class).create().get();
-        service.nativeAdContainer = new FrameLayout(service);
         AppPrefs.getInstance(service).putInt("FAIL_COUNTER_COUNTER_KEY", 2);
         D5.c_2 activated = C5.d_2.a().d;
         activated.d(new D5.e_2(new JSONObject().put("canShowNativeOnKeyboards", "true")
                 .put("canShowNativeOnKeyboardFailCount", "3")));
         try {
-            new NativeAdLoadListener(service).onViewClicked(service.nativeAdContainer);
+            service.onCreateInputView();
             ShadowLooper.idleMainLooper();
             assertEquals(3, ((SharedPreferences) AppPrefs.getInstance(service).prefs).getInt("FAIL_COUNTER_COUNTER_KEY", 0));
-            // At the limit no ad is asked for any more: the shown container stays as it is.
+            // At the limit no ad is asked for any more, not even by the ad's refresh click.
             service.nativeAdContainer.setVisibility(View.VISIBLE);
             new NativeAdLoadListener(service).onViewClicked(service.nativeAdContainer);
             ShadowLooper.idleMainLooper();

@@ -55,6 +55,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.keyboard.handlers.KeyboardButtonClickListener;
+import app.keyboard.handlers.AdLoadTask;
 import app.pager.ThemePagerHost;
 import app.suggestion.AppPrefs;
 import com.example.bangla_keyboard.R;
@@ -401,6 +402,10 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
         voiceOverlay = root.findViewById(R.id.voice_overlay);
         voiceStatusText = root.findViewById(R.id.voice_status);
         downloadOverlay = root.findViewById(R.id.download_overlay);
+        nativeAdContainer = root.findViewById(R.id.keyboard_native_ad_container);
+        adPlaceholder = root.findViewById(R.id.keyboard_ad_placeholder);
+        templateView = root.findViewById(R.id.keyboard_template_view);
+        new AdLoadTask(this, 0).execute();
 
         // The emoji panel, over the keys, hidden until the emoji key opens it.
         RelativeLayout emojiContainer = root.findViewById(R.id.emoji_container);
