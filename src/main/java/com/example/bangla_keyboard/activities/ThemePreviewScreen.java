@@ -79,7 +79,8 @@ public final class ThemePreviewScreen extends LocaleContextWrapper {
         if (AdHelper.getRemoteBoolean(this, "show_native_theme_preview_top")) {
             AdHelper.loadNativeAd(this, getString(R.string.theme_preview_native_ad), (kotlin.jvm.functions.Function1) new ActionCallback(this, 5));
             if (AppUtils.isNetworkConnected(this)) {
-                core.ThemeResolver.nativeAdCallback = new NativeAdLoadedCallback(this, AdHelper.getAdColor(this), 3)::f;
+                // The load's result goes to the callback the ad listeners read (theme.ThemeResolver).
+                theme.ThemeResolver.adCallback = new NativeAdLoadedCallback(this, AdHelper.getAdColor(this), 3)::f;
             }
         } else {
             binding.adContainer.setVisibility(View.GONE);
