@@ -36,6 +36,8 @@ class DownloadAction : (Boolean) -> Unit {
             }
             else -> {
                 Log.d("TAG", "zxczxczxconDestroy onStartCommand: stopedAll ")
+                // Stores under "IS_ONLINE_DATABASE_DOWNLOAD" whether both files are now there.
+                AppUtils.isDatabaseAvailable(service)
                 val keyboardServiceObj = service.applicationContext as MyApplication
                 val keyboardService = keyboardServiceObj.keyboardServiceHolder
                 // The keyboard service may not be running; only when it is, it is told downloads

@@ -12,7 +12,6 @@ import N6.s_2
 import N6.t_2
 
 import app.ads.SettingsHolder
-import app.handlers.LocaleContextWrapper
 
 import e.G_2
 
@@ -149,7 +148,7 @@ abstract class AppUtils {
         var isInstantApp: Boolean? = null
 
         @JvmStatic
-        fun setCurrentLanguage(wrapper: LocaleContextWrapper, value: String) {
+        fun setCurrentLanguage(wrapper: Context, value: String) {
             (SettingsHolder.getInstance(wrapper).prefs as SharedPreferences).edit().putString("CurrentLanguage", value).apply()
         }
 
@@ -1330,22 +1329,17 @@ abstract class AppUtils {
             } finally {
                 connection?.disconnect()
             }
-            context.areFilesExist()
             android.os.Handler(Looper.getMainLooper()).post { onResult(saved) }
         }
 
         // The language chosen on the select-language screen is the app's locale: it goes to the
         // default preferences under "CurrentLanguage", the key getCurrentLanguage reads.
         @JvmStatic
-        fun saveLanguage(context: Context, code: String) {
-            (SettingsHolder.getInstance(context).prefs as SharedPreferences).edit().putString("CurrentLanguage", code).apply()
-        }
+        fun saveLanguage(context: Context, code: String) = setCurrentLanguage(context, code)
 
         // The saved language code, or "" when none is saved yet.
         @JvmStatic
-        fun getSavedLanguage(context: Context): String {
-            return (SettingsHolder.getInstance(context).prefs as SharedPreferences).getString("CurrentLanguage", "") ?: ""
-        }
+        fun getSavedLanguage(context: Context): String = context.getCurrentLanguage()
 
         // Plain-call form of isKeyboardEnabled for callers that write AppUtils.isKeyboardEnabled(context).
         @JvmStatic
