@@ -3,7 +3,4 @@ package C1;
 
 public interface ResourceLoaderFactory {
     ModelLoader build(LoaderRegistry registry);
-
-    default void teardown() {
-    }
 }

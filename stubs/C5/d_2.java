@@ -11,15 +11,11 @@ import T4.i_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.concurrent.Executor;
-import java.util.regex.Pattern;
+import configinternal.ParameterReader;
 
-import org.json.JSONObject;
+import java.util.concurrent.Executor;
 
 public class d_2 {
-    /** Texts read as true (the same set configinternal.ParameterReader uses). */
-    private static final Pattern TRUE_TEXT = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
-
     private static d_2 instance;
 
     /** Executor for settings and activation; direct, so values are readable at once. */
@@ -53,38 +49,12 @@ public class d_2 {
 
     /** The value text for key (activated, then default), or null when neither has it. */
     public String getValue(String key) {
-        String value = read(d, key);
-        return value != null ? value : read(e, key);
+        String value = ParameterReader.readString(d, key);
+        return value != null ? value : ParameterReader.readString(e, key);
     }
 
     public String getString(String key) {
         String value = getValue(key);
         return value == null ? "" : value;
-    }
-
-    public boolean getBoolean(String key) {
-        String value = getValue(key);
-        return value != null && TRUE_TEXT.matcher(value).matches();
-    }
-
-    public long getLong(String key) {
-        String value = getValue(key);
-        if (value == null) {
-            return 0L;
-        }
-        try {
-            return Long.parseLong(value.trim());
-        } catch (NumberFormatException ex) {
-            return 0L;
-        }
-    }
-
-    private static String read(c_2 cache, String key) {
-        e_2 container = cache.getContainer();
-        if (container == null) {
-            return null;
-        }
-        JSONObject values = container.values;
-        return values.has(key) ? values.optString(key, null) : null;
     }
 }

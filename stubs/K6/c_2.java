@@ -4,8 +4,6 @@ package K6;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlin.time.DurationUnit;
-
 public enum c_2 {
     NANOSECONDS(TimeUnit.NANOSECONDS),
     MICROSECONDS(TimeUnit.MICROSECONDS),
@@ -19,9 +17,5 @@ public enum c_2 {
 
     c_2(TimeUnit unit) {
         this.x = unit;
-    }
-
-    public DurationUnit toDurationUnit() {
-        return DurationUnit.valueOf(name());
     }
 }

@@ -2,6 +2,8 @@
 // it: its clock, worker, preferences and config; measurement is always disabled here.
 package Y3;
 
+import text.KeyBuilder;
+
 public class AnalyticsService {
     public final Object clock = new Object();
     public final SessionHelper scheduler = new SessionHelper();
@@ -13,14 +15,10 @@ public class AnalyticsService {
     }
 
     public static void checkScheduler(SessionHelper scheduler) {
-        if (scheduler == null) {
-            throw new IllegalStateException("Component not created");
-        }
+        KeyBuilder.ensurePresent(scheduler);
     }
 
     public static void checkStore(PreferencesStore store) {
-        if (store == null) {
-            throw new IllegalStateException("Component not created");
-        }
+        KeyBuilder.ensurePresent(store);
     }
 }

@@ -1,13 +1,9 @@
-// Stand-in: a Firebase Analytics (measurement) config flag (not served): a name and its default,
-// the value used here.
+// Stand-in: a Firebase Analytics (measurement) config flag (not served) under a second name: an
+// analytics.ConfigFlag, a name and its default, the value used here.
 package Y3;
 
-public class ConfigFlag {
-    public final String name;
-    public final Object defaultValue;
-
+public class ConfigFlag extends analytics.ConfigFlag {
     public ConfigFlag(String name, Object defaultValue) {
-        this.name = name;
-        this.defaultValue = defaultValue;
+        super(name, defaultValue);
     }
 }

@@ -4,6 +4,8 @@ package analytics;
 
 import android.content.Context;
 
+import text.KeyBuilder;
+
 public class AnalyticsService {
     public final Context context;
     public final AnalyticsLog logger = new AnalyticsLog();
@@ -20,8 +22,6 @@ public class AnalyticsService {
 
     /** Fails when a part of the service was not set up. */
     public static void checkInitialized(Object part) {
-        if (part == null) {
-            throw new IllegalStateException("Component not created");
-        }
+        KeyBuilder.ensurePresent(part);
     }
 }

@@ -4,6 +4,8 @@ package analytics;
 
 import com.google.android.gms.internal.measurement.V_2;
 
+import Y3.PreferencesStore;
+
 public class ServiceClient {
     /** Consent settings: every type granted unless set otherwise. */
     public static class Consent {
@@ -14,23 +16,10 @@ public class ServiceClient {
         }
     }
 
-    /** A stored string preference. */
-    public static class StringPref {
-        private String value;
-
-        public void set(String value) {
-            this.value = value;
-        }
-
-        public String get() {
-            return value;
-        }
-    }
-
     /** The client's preferences. */
     public static class Prefs {
         public final Consent consent = new Consent();
-        public final StringPref instanceIdPref = new StringPref();
+        public final PreferencesStore.StringPref instanceIdPref = new PreferencesStore.StringPref();
 
         public Consent getConsent() {
             return consent;

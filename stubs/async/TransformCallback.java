@@ -10,8 +10,4 @@ public class TransformCallback {
     public void complete(Object result) {
         source.setResult(result);
     }
-
-    public CompletionEvent getEvent() {
-        return new CompletionEvent(source.getTask());
-    }
 }

@@ -13,8 +13,4 @@ public class ReceiverRegistry {
     public synchronized void register(BroadcastReceiver receiver, IntentFilter filter) {
         receivers.put(receiver, filter);
     }
-
-    public synchronized void unregister(BroadcastReceiver receiver) {
-        receivers.remove(receiver);
-    }
 }

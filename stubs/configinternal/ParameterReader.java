@@ -10,7 +10,7 @@ import D5.c_2;
 import D5.e_2;
 
 public final class ParameterReader {
-    /** Texts read as true (the same ones C5.d_2.getBoolean takes as true). */
+    /** Texts read as true. */
     public static final Pattern TRUE_PATTERN = Pattern.compile("true|1|yes|on", Pattern.CASE_INSENSITIVE);
     /** Texts read as false: their opposites and the empty text. */
     public static final Pattern FALSE_PATTERN = Pattern.compile("false|0|no|off|", Pattern.CASE_INSENSITIVE);

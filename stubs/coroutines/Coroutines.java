@@ -1,23 +1,20 @@
 // Hand-off: kotlinx.coroutines' CoroutineScope(context) and launch (with its defaults) under
-// the names the app's code uses. A null context or start means the default.
+// the names the app's code uses; hands on to scopes.Tasks.
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import scopes.Tasks;
 
 public final class Coroutines {
     public static scopes.TaskScope scope(CoroutineContext context) {
-        return scopes.TaskScope.of(CoroutineScopeKt.CoroutineScope(context));
+        return Tasks.scopeOf(context);
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    @SuppressWarnings("rawtypes")
     public static Job launch(scopes.TaskScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
-                start == null ? CoroutineStart.DEFAULT : start, block);
+        return Tasks.launch(scope, context, start, block, defaults);
     }
 }

@@ -5,6 +5,8 @@ package measurement;
 import android.content.Context;
 import android.os.Bundle;
 
+import text.KeyBuilder;
+
 public class AnalyticsService {
     private static AnalyticsService instance;
 
@@ -30,8 +32,6 @@ public class AnalyticsService {
 
     /** Fails when a part of the service was not set up. */
     public static void requireInitialized(Object part) {
-        if (part == null) {
-            throw new IllegalStateException("Component not created");
-        }
+        KeyBuilder.ensurePresent(part);
     }
 }

@@ -2,7 +2,6 @@
 // transport contexts and their events, which is also the guard the uploader runs under.
 package store;
 
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
@@ -37,24 +36,6 @@ public class EventDatabase implements Guard, EventRepository {
         } finally {
             cursor.close();
         }
-    }
-
-    /** Stores one event for the context, adding the context row when needed. */
-    public long addEvent(EventContext context, byte[] payload) {
-        return (Long) runInTransaction(db -> {
-            Long contextId = findContextId(db, context);
-            if (contextId == null) {
-                ContentValues row = new ContentValues();
-                row.put("backend_name", context.backendName);
-                row.put("priority", context.priority.ordinal());
-                contextId = db.insert("transport_contexts", null, row);
-            }
-            ContentValues event = new ContentValues();
-            event.put("context_id", contextId);
-            event.put("timestamp_ms", System.currentTimeMillis());
-            event.put("payload", payload);
-            return db.insert("events", null, event);
-        });
     }
 
     public Object runInTransaction(TransactionBody body) {

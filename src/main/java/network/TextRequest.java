@@ -6,15 +6,14 @@ import android.util.Log;
 
 import app.tasks.TaskRunner;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import crash.StreamUtils;
 import providers.ResponseListener;
 import response.DictionaryHolder;
 import themes.ErrorHandler;
@@ -84,13 +83,7 @@ public class TextRequest {
                 throw new IOException("HTTP " + code);
             }
             try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, n);
-                }
-                return new String(out.toByteArray(), StandardCharsets.UTF_8);
+                return StreamUtils.readFully(in);
             }
         } finally {
             connection.disconnect();

@@ -1,6 +1,6 @@
 // Stand-in: a class name of the ads library that the app's code reuses for several holders. As a
-// fragment store (newer AndroidX fragment code than the served 1.1.0): the active fragments by
-// their who id. Also MainActivity's view binding (fields below).
+// fragment store (newer AndroidX fragment code than the served 1.1.0): nothing puts fragments in
+// it, so it finds none by who id. Also MainActivity's view binding (fields below).
 package com.google.android.gms.internal.ads;
 
 import android.widget.TextView;
@@ -9,14 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import screens.FragmentNode;
 
 public class kd {
-    private final Map<String, FragmentNode> fragmentsByWho = new HashMap<>();
-
     // As MainActivity's view binding (layout activity_main, kind 4): y the root ConstraintLayout,
     // z the enable/open text (also actionButton), A the select text (also enableButton), B the
     // continue MaterialButton.
@@ -41,12 +36,8 @@ public class kd {
         this.kind = kind;
     }
 
-    /** The active fragment with this who id, or null. */
+    /** The active fragment with this who id: none is ever stored here, so null. */
     public FragmentNode d(String who) {
-        return fragmentsByWho.get(who);
-    }
-
-    public void putFragment(String who, FragmentNode fragment) {
-        fragmentsByWho.put(who, fragment);
+        return null;
     }
 }
