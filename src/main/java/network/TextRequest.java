@@ -32,7 +32,6 @@ public class TextRequest {
     public final String url;
     public ResponseListener listener;
     public ErrorHandler errorListener;
-    public boolean finished;
 
     public TextRequest(String url, ResponseListener listener, ErrorHandler errorListener) {
         this.url = url;
@@ -48,7 +47,6 @@ public class TextRequest {
     public void finish(String marker) {
         addMarker(marker);
         synchronized (lock) {
-            finished = true;
             errorListener = null;
         }
         synchronized (listenerLock) {
