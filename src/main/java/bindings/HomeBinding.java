@@ -2,7 +2,6 @@ package bindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import android.widget.TextView;
 
@@ -15,9 +14,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.example.bangla_keyboard.R;
 import com.example.bangla_keyboard.ad.TemplateView;
 
+import themepreview.ThemePreviewBinding;
+
 /**
  * Views of the home screen (MyActivity) under the names its callbacks use. The native-ad area
- * (layout native_ad_area): the ad view and the "ad is loading" row.
+ * (layout native_ad_area, bound through ThemePreviewBinding): the ad view and the "ad is loading" row.
  */
 public class HomeBinding {
     public TemplateView nativeAdView;
@@ -39,35 +40,17 @@ public class HomeBinding {
     public View photoButton;
     public View settingsButton;
 
-    /** Binds a view that holds the native_ad_area views. */
-    public static HomeBinding bind(View view) {
-        TemplateView nativeAdView = view.findViewById(R.id.native_ad_view);
-        ConstraintLayout adLoadingView = view.findViewById(R.id.ad_loading_layout);
-        if (nativeAdView == null || adLoadingView == null) {
-            throw new NullPointerException("Missing required view in the home ad area");
-        }
-        HomeBinding binding = new HomeBinding();
-        binding.nativeAdView = nativeAdView;
-        binding.adLoadingView = adLoadingView;
-        return binding;
-    }
-
-    public static HomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.native_ad_area, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
     /** Inflates the home screen (layout activity_home) and binds all its views. */
     public static HomeBinding inflateHome(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_home, null, false);
-        HomeBinding binding = bind(view);
+        ThemePreviewBinding adArea = ThemePreviewBinding.bind(view.findViewById(R.id.ad_container));
+        HomeBinding binding = new HomeBinding();
+        binding.nativeAdView = adArea.nativeAdView;
+        binding.adLoadingView = adArea.adLoadingView;
         binding.root = view;
         binding.templateView = binding.nativeAdView;
         binding.nativeAdLayout = binding.adLoadingView;
-        binding.adSection = view.findViewById(R.id.ad_container);
+        binding.adSection = adArea.adContainer;
         binding.tabLayout = view.findViewById(R.id.home_tabs);
         binding.viewPager = view.findViewById(R.id.home_pager);
         binding.messageText = view.findViewById(R.id.home_message);

@@ -24,8 +24,8 @@ public class SelectLanguageBinding extends ActivitySelectLanguageBinding {
     public final ImageView secondaryImage;
     public final RecyclerView recyclerView;
     public final TemplateView templateView;
-    public final int layoutKind;
 
+    /** layoutKind is the caller's layout kind (6); it is not kept. */
     public SelectLanguageBinding(ConstraintLayout rootView, ImageView primaryImage, ConstraintLayout loadingLayout,
             ConstraintLayout nativeAdContainer, ImageView secondaryImage, RecyclerView recyclerView,
             TemplateView templateView, int layoutKind) {
@@ -37,7 +37,6 @@ public class SelectLanguageBinding extends ActivitySelectLanguageBinding {
         this.secondaryImage = secondaryImage;
         this.recyclerView = recyclerView;
         this.templateView = templateView;
-        this.layoutKind = layoutKind;
     }
 
     public ConstraintLayout getRoot() {

@@ -107,14 +107,6 @@ public class BaseRatingBar extends LinearLayout {
         setRating(rating, false);
     }
 
-    public float getRating() {
-        return currentRating;
-    }
-
-    public int getNumStars() {
-        return numStars;
-    }
-
     public void setOnRatingChangeListener(r2.a_2 listener) {
         this.onRatingChangeListener = listener;
     }

@@ -6,15 +6,14 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import java.util.List;
 
 /**
- * Names the home screen's theme tabs: kind 12 gives tab n the name of category n (its text).
+ * Names the home screen's theme tabs: tab n gets the name of category n (its text). The caller
+ * passes kind 12, the only kind; it is not kept.
  */
 public final class TabTitleStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     public final List<?> items;
-    public final int kind;
 
     public TabTitleStrategy(List<?> items, int kind) {
         this.items = items;
-        this.kind = kind;
     }
 
     @Override

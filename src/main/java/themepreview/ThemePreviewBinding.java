@@ -1,8 +1,6 @@
 package themepreview;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -15,14 +13,12 @@ import com.example.bangla_keyboard.ad.TemplateView;
  * row and the container are also the ComponentHolder fields.
  */
 public final class ThemePreviewBinding extends ComponentHolder {
-    public final ConstraintLayout root;
     public final TemplateView nativeAdView;
     public final ConstraintLayout adLoadingView;
     public final ConstraintLayout adContainer;
 
     private ThemePreviewBinding(ConstraintLayout root, TemplateView nativeAdView, ConstraintLayout adLoadingView) {
         super(adLoadingView, root);
-        this.root = root;
         this.nativeAdView = nativeAdView;
         this.adLoadingView = adLoadingView;
         this.adContainer = root;
@@ -37,13 +33,5 @@ public final class ThemePreviewBinding extends ComponentHolder {
             throw new NullPointerException("Missing required view in native_ad_area");
         }
         return new ThemePreviewBinding(root, nativeAdView, adLoadingView);
-    }
-
-    public static ThemePreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.native_ad_area, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
     }
 }

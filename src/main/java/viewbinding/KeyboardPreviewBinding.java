@@ -22,9 +22,8 @@ public final class KeyboardPreviewBinding extends Container {
     public final FrameLayout bannerContainer;
     public final ConstraintLayout rootLayout;
     public final RecyclerView keyboardList;
-    /** Which screen's binding this is; the preview passes 5. */
-    public final int kind;
 
+    /** kind tells which screen's binding this is (the preview passes 5); it is not kept. */
     public KeyboardPreviewBinding(ConstraintLayout root, ImageView backButton, AppCompatButton sendButton,
             EditText inputField, FrameLayout bannerContainer, ConstraintLayout rootLayout,
             RecyclerView keyboardList, int kind) {
@@ -36,7 +35,6 @@ public final class KeyboardPreviewBinding extends Container {
         this.bannerContainer = bannerContainer;
         this.rootLayout = rootLayout;
         this.keyboardList = keyboardList;
-        this.kind = kind;
     }
 
     public ConstraintLayout getRoot() {

@@ -2,16 +2,10 @@ package ui.settings;
 
 import android.content.Context;
 import android.net.Uri;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.example.bangla_keyboard.R;
 
 import java.util.List;
 
@@ -46,12 +40,7 @@ public class CustomThemeAdapter extends RecyclerView.Adapter<ThemeViewHolder> {
 
     @Override
     public ThemeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_theme, parent, false);
-        ThemeViewHolder holder = new ThemeViewHolder(itemView);
-        holder.image = (ImageView) itemView.findViewById(R.id.image);
-        holder.label = (TextView) itemView.findViewById(R.id.theme);
-        holder.check = (ImageButton) itemView.findViewById(R.id.checked);
-        return holder;
+        return ThemeViewHolder.create(parent);
     }
 
     @Override

@@ -71,14 +71,17 @@ public final class PhotoActivity extends LocaleContextWrapper {
     public void requestPhotoAccess() {
         if (hasPhotoAccess()) {
             onPermissionGranted();
-        } else if (android.os.Build.VERSION.SDK_INT >= 34) {
-            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{
-                    "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"}, PHOTO_PERMISSION_REQUEST);
-        } else if (android.os.Build.VERSION.SDK_INT >= 33) {
-            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_MEDIA_IMAGES"}, PHOTO_PERMISSION_REQUEST);
-        } else {
-            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, PHOTO_PERMISSION_REQUEST);
+            return;
         }
+        String[] permissions;
+        if (android.os.Build.VERSION.SDK_INT >= 34) {
+            permissions = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
+        } else if (android.os.Build.VERSION.SDK_INT >= 33) {
+            permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
+        } else {
+            permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
+        }
+        androidx.core.app.ActivityCompat.requestPermissions(this, permissions, PHOTO_PERMISSION_REQUEST);
     }
 
     @Override
@@ -91,11 +94,8 @@ public final class PhotoActivity extends LocaleContextWrapper {
             boolean granted = grantResults.length > 0 && grantResults[0] == 0;
             new app.handlers.PhotoPermissionCallback(this, 0).onPermissionResult(granted);
         } else {
-            java.util.Map<String, Boolean> results = new java.util.LinkedHashMap<>();
-            for (int i = 0; i < permissions.length; i++) {
-                results.put(permissions[i], i < grantResults.length && grantResults[i] == 0);
-            }
-            new app.handlers.PhotoPermissionCallback(this, 1).onPermissionResult(results);
+            // Kind 1 does not read the result map; it checks the grant state itself.
+            new app.handlers.PhotoPermissionCallback(this, 1).onPermissionResult(java.util.Collections.emptyMap());
         }
     }
 

@@ -10,16 +10,15 @@ import indicator.AnimationType;
 
 /**
  * A row of page dots; the selected page's dot is drawn in the accent colour. The intro has three
- * pages, so three dots unless setCount says otherwise.
+ * pages, so three dots.
  */
 public class PageIndicatorView extends View {
+    private static final int COUNT = 3;
+    private static final int SELECTED_COLOR = 0xFF1565C0;
+    private static final int UNSELECTED_COLOR = 0xFFBDBDBD;
+
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int count = 3;
     private int selection;
-    private boolean interactiveAnimation;
-    private AnimationType animationType = AnimationType.NONE;
-    private int selectedColor = 0xFF1565C0;
-    private int unselectedColor = 0xFFBDBDBD;
 
     public PageIndicatorView(Context context) {
         super(context);
@@ -29,67 +28,30 @@ public class PageIndicatorView extends View {
         super(context, attrs);
     }
 
-    public void setCount(int count) {
-        this.count = Math.max(count, 0);
-        if (selection >= this.count) {
-            selection = Math.max(this.count - 1, 0);
-        }
-        invalidate();
-    }
-
-    public int getCount() {
-        return count;
-    }
-
     /** Marks the dot at the given page index; indices outside the row are clamped. */
     public void setSelected(int position) {
-        selection = Math.max(0, Math.min(position, count - 1));
+        selection = Math.max(0, Math.min(position, COUNT - 1));
         invalidate();
     }
 
-    public int getSelection() {
-        return selection;
-    }
-
+    /** Kept for the intro screen's call; the dots are not animated, so this does nothing. */
     public void setInteractiveAnimation(boolean interactiveAnimation) {
-        this.interactiveAnimation = interactiveAnimation;
     }
 
-    public boolean isInteractiveAnimation() {
-        return interactiveAnimation;
-    }
-
+    /** Kept for the intro screen's call; the dots are not animated, so this does nothing. */
     public void setAnimationType(AnimationType animationType) {
-        this.animationType = animationType != null ? animationType : AnimationType.NONE;
-    }
-
-    public AnimationType getAnimationType() {
-        return animationType;
-    }
-
-    public void setSelectedColor(int color) {
-        selectedColor = color;
-        invalidate();
-    }
-
-    public void setUnselectedColor(int color) {
-        unselectedColor = color;
-        invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (count == 0) {
-            return;
-        }
         float radius = getHeight() / 4f;
         float spacing = radius * 3f;
-        float width = (count - 1) * spacing;
+        float width = (COUNT - 1) * spacing;
         float startX = (getWidth() - width) / 2f;
         float y = getHeight() / 2f;
-        for (int i = 0; i < count; i++) {
-            paint.setColor(i == selection ? selectedColor : unselectedColor);
+        for (int i = 0; i < COUNT; i++) {
+            paint.setColor(i == selection ? SELECTED_COLOR : UNSELECTED_COLOR);
             canvas.drawCircle(startX + i * spacing, y, radius, paint);
         }
     }
