@@ -147,8 +147,6 @@ Java_com_cyrerex_goaltechaikeyboard_latin_DictionaryFacilitatorImpl_setFilePath(
     try {
         callback.past.clear();
         engine.reset(new Presage(&callback, configFile));
-    } catch (PresageException& e) {
-        throwIllegalState(env, std::string("presage: ") + e.what());
     } catch (std::exception& e) {
         throwIllegalState(env, std::string("presage: ") + e.what());
     }

@@ -14,9 +14,10 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * The keyboard's candidate strip: one text row per suggested word. background is the theme
- * resource id MyApplication resolves for the strip (0 leaves the rows plain); after changing it
- * the caller calls notifyDataSetChanged so bound rows pick it up.
+ * The keyboard's candidate strip: one text row per suggested word. background is the theme's
+ * keyboard colour (ThemeResolver kind 1) that the service and MyApplication set for the strip
+ * (null or 0 leaves the rows plain); after changing it the caller calls notifyDataSetChanged so
+ * bound rows pick it up.
  */
 public final class CandidateAdapter extends RecyclerView.Adapter<CandidateAdapter.CandidateViewHolder> {
     public final Context context;
@@ -59,10 +60,7 @@ public final class CandidateAdapter extends RecyclerView.Adapter<CandidateAdapte
                 onCandidatePicked.accept(word);
             }
         });
-        if (background != null && (background >>> 24) == 0x7f) {
-            holder.textView.setBackgroundResource(background);
-        } else if (background != null && background != 0) {
-            // ThemeResolver.resolve(.., 1, ..) gives the theme's keyboard colour itself.
+        if (background != null && background != 0) {
             holder.textView.setBackgroundColor(background);
         } else {
             holder.textView.setBackground(null);

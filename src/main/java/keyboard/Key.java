@@ -3,7 +3,6 @@ package keyboard;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
-import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.util.Xml;
 
@@ -20,7 +19,6 @@ public class Key {
     /** The codes the key types; the first is its main code (e.g. -5 delete, -1 shift, 32 space). */
     public int[] codes;
     public CharSequence label;
-    public Drawable icon;
     /** Text typed instead of the code, when set. */
     public CharSequence text;
     /** Characters offered on a long press; their popup uses popupResId as its template. */
@@ -32,23 +30,16 @@ public class Key {
     public int height;
     /** Space left of the key. */
     public int gap;
-    public boolean sticky;
     public boolean modifier;
     public boolean repeatable;
     public boolean pressed;
-    /** Whether a sticky key (shift) is switched on. */
+    /** Whether the shift key is switched on (Keyboard.setShifted). */
     public boolean on;
-    public int edgeFlags;
-    public Keyboard keyboard;
-    public KeyRow row;
 
     public Key(KeyRow parent) {
-        this.row = parent;
-        this.keyboard = parent.parent;
         this.width = parent.defaultWidth;
         this.height = parent.defaultHeight;
         this.gap = parent.defaultHorizontalGap;
-        this.edgeFlags = parent.rowEdgeFlags;
     }
 
     /** Reads a {@code <Key>} element placed at x, y. */
@@ -79,12 +70,6 @@ public class Key {
             popupResId = a.getResourceId(Keyboard.index(android.R.attr.popupKeyboard), 0);
             repeatable = a.getBoolean(Keyboard.index(android.R.attr.isRepeatable), false);
             modifier = a.getBoolean(Keyboard.index(android.R.attr.isModifier), false);
-            sticky = a.getBoolean(Keyboard.index(android.R.attr.isSticky), false);
-            edgeFlags = a.getInt(Keyboard.index(android.R.attr.keyEdgeFlags), 0) | parent.rowEdgeFlags;
-            icon = a.getDrawable(Keyboard.index(android.R.attr.keyIcon));
-            if (icon != null) {
-                icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
-            }
             label = a.getText(Keyboard.index(android.R.attr.keyLabel));
             text = a.getText(Keyboard.index(android.R.attr.keyOutputText));
         } finally {
@@ -119,24 +104,12 @@ public class Key {
         return trimmed;
     }
 
-    public void onPressed() {
-        pressed = !pressed;
-    }
-
-    /** Called when the finger leaves the key; a sticky key toggles when released inside. */
-    public void onReleased(boolean inside) {
-        pressed = !pressed;
-        if (sticky && inside) {
-            on = !on;
-        }
-    }
-
     /** Whether the point (in keyboard coordinates) lies on this key. */
     public boolean isInside(int px, int py) {
         return px >= x && px < x + width && py >= y && py < y + height;
     }
 
-    /** The drawable state for the key background: pressed and/or checked (sticky key on). */
+    /** The drawable state for the key background: pressed and/or checked (shift key on). */
     public int[] getCurrentDrawableState() {
         if (on) {
             return pressed ? STATE_ON_PRESSED : STATE_ON;

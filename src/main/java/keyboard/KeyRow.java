@@ -18,10 +18,8 @@ public class KeyRow {
     public int defaultHeight;
     public int defaultHorizontalGap;
     public int verticalGap;
-    /** Keyboard.EDGE_TOP and/or Keyboard.EDGE_BOTTOM. */
+    /** The row's rowEdgeFlags (4 top, 8 bottom); nothing reads them. */
     public int rowEdgeFlags;
-    /** The keyboard mode this row belongs to; 0 means every mode. */
-    public int mode;
 
     public KeyRow() {
     }
@@ -48,7 +46,6 @@ public class KeyRow {
             verticalGap = Keyboard.dimensionOrFraction(a, Keyboard.index(android.R.attr.verticalGap),
                     parent.displayHeight, verticalGap);
             rowEdgeFlags = a.getInt(Keyboard.index(android.R.attr.rowEdgeFlags), 0);
-            mode = a.getResourceId(Keyboard.index(android.R.attr.keyboardMode), 0);
         } finally {
             a.recycle();
         }

@@ -18,24 +18,17 @@ import java.util.Arrays;
  * A keyboard layout: rows of keys read from an XML file in res/xml. The file's root is
  * {@code <Keyboard>}, holding {@code <Row>} elements of {@code <Key>} elements; sizes and key
  * contents use the android: attributes keyWidth, keyHeight, horizontalGap, verticalGap, codes,
- * keyLabel, keyIcon, keyOutputText, popupCharacters, popupKeyboard, isModifier, isSticky,
- * isRepeatable, keyEdgeFlags and rowEdgeFlags. Widths may be fractions of the display width
- * ("10%p").
+ * keyLabel, keyOutputText, popupCharacters, popupKeyboard, isModifier, isRepeatable and
+ * rowEdgeFlags. Widths may be fractions of the display width ("10%p").
  */
 public class Keyboard {
     private static final String TAG = "Keyboard";
-
-    public static final int EDGE_LEFT = 1;
-    public static final int EDGE_RIGHT = 2;
-    public static final int EDGE_TOP = 4;
-    public static final int EDGE_BOTTOM = 8;
 
     public static final int KEYCODE_SHIFT = -1;
     public static final int KEYCODE_MODE_CHANGE = -2;
     public static final int KEYCODE_CANCEL = -3;
     public static final int KEYCODE_DONE = -4;
     public static final int KEYCODE_DELETE = -5;
-    public static final int KEYCODE_ALT = -6;
 
     /** The attributes read from the layout files, sorted as obtainAttributes needs them. */
     static final int[] ATTRS;
@@ -43,11 +36,9 @@ public class Keyboard {
     static {
         int[] attrs = {
                 android.R.attr.keyWidth, android.R.attr.keyHeight, android.R.attr.horizontalGap,
-                android.R.attr.verticalGap, android.R.attr.rowEdgeFlags, android.R.attr.keyboardMode,
-                android.R.attr.codes, android.R.attr.popupCharacters, android.R.attr.popupKeyboard,
-                android.R.attr.isRepeatable, android.R.attr.isModifier, android.R.attr.isSticky,
-                android.R.attr.keyEdgeFlags, android.R.attr.keyIcon, android.R.attr.keyLabel,
-                android.R.attr.keyOutputText};
+                android.R.attr.verticalGap, android.R.attr.rowEdgeFlags, android.R.attr.codes,
+                android.R.attr.popupCharacters, android.R.attr.popupKeyboard, android.R.attr.isRepeatable,
+                android.R.attr.isModifier, android.R.attr.keyLabel, android.R.attr.keyOutputText};
         Arrays.sort(attrs);
         ATTRS = attrs;
     }
@@ -72,6 +63,7 @@ public class Keyboard {
     }
 
     public ArrayList<Key> keys;
+    /** Set by MyKeyboardView for its popup keyboards; nothing reads it. */
     public ArrayList<Key> modifierKeys;
     public ArrayList<KeyRow> rows;
     /** The shift keys (at most two) and their places in keys. */
@@ -86,18 +78,12 @@ public class Keyboard {
     public int totalWidth;
     public int totalHeight;
     public boolean shifted;
-    /** Rows with another non-zero mode are skipped. */
-    public int keyboardMode;
 
     /** An empty keyboard; the caller fills in the fields (used for popup keyboards). */
     public Keyboard() {
     }
 
     public Keyboard(Context context, int xmlLayoutResId) {
-        this(context, xmlLayoutResId, 0);
-    }
-
-    public Keyboard(Context context, int xmlLayoutResId, int modeId) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         displayWidth = dm.widthPixels;
         displayHeight = dm.heightPixels;
@@ -106,35 +92,20 @@ public class Keyboard {
         defaultVerticalGap = 0;
         defaultHeight = defaultWidth;
         keys = new ArrayList<>();
-        modifierKeys = new ArrayList<>();
         rows = new ArrayList<>();
         shiftKeys = new Key[]{null, null};
         shiftKeyIndices = new int[]{-1, -1};
-        keyboardMode = modeId;
         loadKeyboard(context, context.getResources().getXml(xmlLayoutResId));
     }
 
     /**
      * Reads the layout. Sizes set on the {@code <Keyboard>} element replace the defaults; keys
-     * are added to keys and to their row, and totalWidth/totalHeight grow to cover them.
+     * are added to keys and to their row, and totalWidth/totalHeight grow to cover them. keys, rows,
+     * shiftKeys and shiftKeyIndices must be set (both callers set them first).
      */
     public void loadKeyboard(Context context, XmlResourceParser parser) {
         Resources res = context.getResources();
-        if (keys == null) {
-            keys = new ArrayList<>();
-        }
-        if (modifierKeys == null) {
-            modifierKeys = new ArrayList<>();
-        }
-        if (rows == null) {
-            rows = new ArrayList<>();
-        }
-        if (shiftKeys == null) {
-            shiftKeys = new Key[]{null, null};
-            shiftKeyIndices = new int[]{-1, -1};
-        }
         KeyRow currentRow = null;
-        boolean skipRow = false;
         int x = 0;
         int y = 0;
         try {
@@ -147,11 +118,8 @@ public class Keyboard {
                     } else if ("Row".equals(tag)) {
                         x = 0;
                         currentRow = new KeyRow(res, this, parser);
-                        skipRow = currentRow.mode != 0 && currentRow.mode != keyboardMode;
-                        if (!skipRow) {
-                            rows.add(currentRow);
-                        }
-                    } else if ("Key".equals(tag) && currentRow != null && !skipRow) {
+                        rows.add(currentRow);
+                    } else if ("Key".equals(tag) && currentRow != null) {
                         Key key = new Key(res, currentRow, x, y, parser);
                         keys.add(key);
                         currentRow.keys.add(key);
@@ -163,9 +131,6 @@ public class Keyboard {
                                     break;
                                 }
                             }
-                            modifierKeys.add(key);
-                        } else if (key.codes[0] == KEYCODE_ALT) {
-                            modifierKeys.add(key);
                         }
                         x = key.x + key.width;
                         if (x > totalWidth) {
@@ -174,9 +139,7 @@ public class Keyboard {
                     }
                 } else if (event == XmlPullParser.END_TAG) {
                     if ("Row".equals(parser.getName()) && currentRow != null) {
-                        if (!skipRow) {
-                            y += currentRow.verticalGap + currentRow.defaultHeight;
-                        }
+                        y += currentRow.verticalGap + currentRow.defaultHeight;
                         currentRow = null;
                     }
                 }
@@ -213,10 +176,6 @@ public class Keyboard {
         return totalHeight;
     }
 
-    public int getMinWidth() {
-        return totalWidth;
-    }
-
     public boolean isShifted() {
         return shifted;
     }
@@ -235,9 +194,5 @@ public class Keyboard {
             return true;
         }
         return false;
-    }
-
-    public int getShiftKeyIndex() {
-        return shiftKeyIndices == null ? -1 : shiftKeyIndices[0];
     }
 }

@@ -1,7 +1,6 @@
 package keyboard;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -30,8 +29,6 @@ public class KeyboardView extends View {
     /** Where a popup keyboard shown by this view sits, in window coordinates. */
     public int miniKeyboardOffsetX;
     public int miniKeyboardOffsetY;
-    /** The view a popup keyboard view belongs to. */
-    public View popupParent;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Key currentKey;
@@ -100,8 +97,8 @@ public class KeyboardView extends View {
         return keyboard != null && keyboard.isShifted();
     }
 
+    /** Does nothing; kept because MyKeyboardView calls it on its popup keyboard view. */
     public void setPopupParent(View view) {
-        popupParent = view;
     }
 
     public void invalidateAllKeys() {
@@ -135,11 +132,6 @@ public class KeyboardView extends View {
             width = specSize;
         }
         setMeasuredDimension(width, keyboard.totalHeight + paddingV);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
     }
 
     @Override

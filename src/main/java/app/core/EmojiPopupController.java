@@ -52,11 +52,11 @@ public final class EmojiPopupController {
     private void addCell(LinearLayout row, Emoji emoji, int size) {
         EmojiImageView cell = new EmojiImageView(row.getContext());
         cell.setEmoji(emoji);
+        // The listener (the panel's RecentEmojiTracker) closes this popup.
         cell.setOnEmojiClickListener((v, picked) -> {
             if (listener != null) {
                 listener.onEmojiSelected(target != null ? target : v, picked);
             }
-            dismiss();
         });
         row.addView(cell, new LinearLayout.LayoutParams(size, ViewGroup.LayoutParams.MATCH_PARENT));
     }

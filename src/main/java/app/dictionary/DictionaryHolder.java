@@ -1,7 +1,5 @@
 package app.dictionary;
 
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import app.suggestion.SoftSuggestionCoroutine;
@@ -44,9 +42,6 @@ public final class DictionaryHolder extends dictionary.DictionaryHolder {
     /** Opens (or reopens) the dictionary; false when the library or the database is missing. */
     public boolean open() {
         facilitator = null;
-        if (service == null) {
-            return false;
-        }
         File database = new File(service.getApplicationContext().getFilesDir(), "db/database_en.db");
         if (!database.exists()) {
             Log.d(TAG, "open: no database at " + database.getPath());
@@ -72,9 +67,6 @@ public final class DictionaryHolder extends dictionary.DictionaryHolder {
      * by the service. Without a dictionary the strip is emptied at once.
      */
     public void requestSuggestions(String word) {
-        if (service == null) {
-            return;
-        }
         if (facilitator == null) {
             service.showImages(null);
             return;
@@ -92,15 +84,9 @@ public final class DictionaryHolder extends dictionary.DictionaryHolder {
             String next = pending;
             pending = null;
             if (next != null) {
-                new Handler(Looper.getMainLooper()).post(() -> requestSuggestions(next));
+                service.handler.post(() -> requestSuggestions(next));
             }
             return Unit.INSTANCE;
         });
-    }
-
-    /** Stops handing results to the service. */
-    public void close() {
-        facilitator = null;
-        service = null;
     }
 }

@@ -100,28 +100,21 @@ public final class RecentEmojiTracker implements EmojiSelectListener, EmojiLongC
         if (controller == null) {
             return;
         }
-        R1_2 recentStore = (R1_2) controller.executorHandler;
-        if (recentStore != null && recentStore.y instanceof RecentEmojiTracker) {
-            ((RecentEmojiTracker) recentStore.y).add(emoji);
-        }
+        // The panel's controller always holds the recents store, the variant store and the popup.
+        ((RecentEmojiTracker) ((R1_2) controller.executorHandler).y).add(emoji);
         AppPrefs variantStore = (AppPrefs) controller.executor;
-        if (variantStore != null) {
-            // The remembered variant of this emoji's base is replaced by the one picked now.
-            Emoji base = (Emoji) emoji.getBase();
-            for (int i = variantStore.variantEmojis.size() - 1; i >= 0; i--) {
-                Object old = variantStore.variantEmojis.get(i);
-                if (old instanceof Emoji && ((Emoji) old).getBase().equals(base)) {
-                    variantStore.variantEmojis.remove(i);
-                }
-            }
-            if (emoji.base != null) {
-                variantStore.variantEmojis.add(emoji);
+        // The remembered variant of this emoji's base is replaced by the one picked now.
+        Emoji base = (Emoji) emoji.getBase();
+        for (int i = variantStore.variantEmojis.size() - 1; i >= 0; i--) {
+            Object old = variantStore.variantEmojis.get(i);
+            if (old instanceof Emoji && ((Emoji) old).getBase().equals(base)) {
+                variantStore.variantEmojis.remove(i);
             }
         }
-        EmojiPopupController popup = (EmojiPopupController) controller.consentManager;
-        if (popup != null) {
-            popup.dismiss();
+        if (emoji.base != null) {
+            variantStore.variantEmojis.add(emoji);
         }
+        ((EmojiPopupController) controller.consentManager).dismiss();
         MyInputMethodService service = findService(controller.context);
         if (service != null) {
             new EmojiCallbacks(service).onEmojiSelected(view, emoji);

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.keyboard.RecentEmojiTracker;
 import app.suggestion.AppPrefs;
+import app.ui.widgets.ClickHandler;
 
 import com.example.bangla_keyboard.emojies.EmojiImageView;
 import com.google.android.gms.internal.measurement.R1_2;
@@ -101,10 +102,8 @@ public class ThemePagerHost extends LinearLayout implements PageCallback {
         });
         bar.addView(close, new LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.5f));
         TextView recentTab = barButton(context, "🕘");
-        recentTab.setOnClickListener(v -> {
-            viewPager.setCurrentItem(0);
-            pageCallback.onPageReset();
-        });
+        // Back to the recents page, then pageCallback is told (ClickHandler case 3).
+        recentTab.setOnClickListener(new ClickHandler(this, 3, viewPager));
         tabs.add(recentTab);
         bar.addView(recentTab, new LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
         for (int i = 0; i < EmojiData.CATEGORIES.length; i++) {
@@ -140,6 +139,17 @@ public class ThemePagerHost extends LinearLayout implements PageCallback {
 
     public void setOnPopupCloseListener(PopupCloseListener listener) {
         this.closeListener = listener;
+    }
+
+    /**
+     * Refreshes the recents page and, when there are recents, turns to it (as the panel opens on
+     * the recents when it is built).
+     */
+    public void showRecentsIfAny() {
+        onPageReset();
+        if (!pages.get(0).isEmpty()) {
+            viewPager.setCurrentItem(0);
+        }
     }
 
     /** Refreshes the recents page. */

@@ -52,8 +52,6 @@ import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.keyboard.handlers.KeyboardButtonClickListener;
 import app.keyboard.handlers.AdLoadTask;
 import app.pager.ThemePagerHost;
@@ -127,11 +125,7 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
         if (candidateAdapter == null) {
             return;
         }
-        if (!suggestionsEnabled || words == null) {
-            candidateAdapter.setCandidates(null);
-        } else {
-            candidateAdapter.setCandidates(words);
-        }
+        candidateAdapter.setCandidates(suggestionsEnabled ? words : null);
     }
 
     /**
@@ -140,8 +134,6 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
      * library). Without the file or the library the dictionary stays closed and no words show.
      */
     public void reloadDatabase() {
-        File database = new File(getApplicationContext().getFilesDir(), "db/database_en.db");
-        Log.d(TAG, "reloadDatabase: " + database.getPath() + " exists=" + database.exists());
         resetCandidates();
         if (dictionaryHolder == null) {
             dictionaryHolder = new DictionaryHolder(this);
@@ -254,8 +246,15 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
         dictionaryHolder.requestSuggestions(textBeforeCursor);
     }
 
-    /** onWordChanged with the text before the cursor of the current editor. */
+    /**
+     * onWordChanged with the text before the cursor of the current editor; while suggestions are
+     * off the strip is only emptied.
+     */
     public void updateSuggestions() {
+        if (!suggestionsEnabled) {
+            resetCandidates();
+            return;
+        }
         InputConnection inputConnection = getCurrentInputConnection();
         CharSequence before = inputConnection == null ? null : inputConnection.getTextBeforeCursor(80, 0);
         onWordChanged(before == null ? null : before.toString());
@@ -286,7 +285,8 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
 
     /**
      * The strip download panel: overlay shows over the strip while a file downloads; its cancel
-     * button (MultiActionClickListener 0) hides it and brings the strip back.
+     * button (MultiActionClickListener 0), when given, hides it and brings the strip back. The
+     * input view calls this with its download overlay and strip, without a cancel button.
      */
     public void setUpStripPanel(View overlay, View strip, View cancelButton) {
         downloadOverlay = overlay;
@@ -373,14 +373,6 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
         inputView = root;
         keyboardView = root.findViewById(R.id.keyboard_view);
         keyboardView.setOnKeyboardActionListener(this);
-        String fontPath = AppPrefs.getInstance(this).prefs.getString("font_path", null);
-        try {
-            keyboardView.applyTypeface(fontPath);
-        } catch (RuntimeException e) {
-            // The chosen font is not among the assets: the default one is used.
-            Log.w(TAG, "onCreateInputView: font " + fontPath + " not found", e);
-            keyboardView.applyTypeface(null);
-        }
         loadKeyboards();
         shifted = false;
         capsLock = false;
@@ -388,7 +380,6 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
         showLetters();
 
         // The strip above the keys: toolbar buttons and the candidate words.
-        stripContainer = root.findViewById(R.id.strip_container);
         RecyclerView strip = root.findViewById(R.id.candidate_strip);
         setUpCandidateStrip(strip);
         firstOptionButton = root.findViewById(R.id.toolbar_home);
@@ -401,36 +392,40 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
 
         voiceOverlay = root.findViewById(R.id.voice_overlay);
         voiceStatusText = root.findViewById(R.id.voice_status);
-        downloadOverlay = root.findViewById(R.id.download_overlay);
+        setUpStripPanel(root.findViewById(R.id.download_overlay), root.findViewById(R.id.strip_container), null);
         nativeAdContainer = root.findViewById(R.id.keyboard_native_ad_container);
         adPlaceholder = root.findViewById(R.id.keyboard_ad_placeholder);
         templateView = root.findViewById(R.id.keyboard_template_view);
         new AdLoadTask(this, 0).execute();
 
         // The emoji panel, over the keys, hidden until the emoji key opens it.
+        // Its colours are the theme's: the keyboard colour, and the key text and accent colours
+        // the keys view has read.
         RelativeLayout emojiContainer = root.findViewById(R.id.emoji_container);
-        String theme = AppPrefs.getInstance(this).getThemeName();
-        int background = (Integer) ThemeResolver.getThemeValue(this, theme, 1, 0, 0, -1, 0);
-        int textColor = (Integer) ThemeResolver.getThemeValue(this, theme, 2, 0, 0, -222, 0);
-        int accentColor = (Integer) ThemeResolver.getThemeValue(this, theme, 2, 0, 0, -333, 0);
-        consentController = new ConsentController(emojiContainer, 8, background, textColor, accentColor,
+        int background = applyInputViewTheme();
+        int textColor = keyboardView.keyTextColor;
+        consentController = new ConsentController(emojiContainer, 8, background, textColor, keyboardView.accentColor,
                 Color.argb(80, Color.red(textColor), Color.green(textColor), Color.blue(textColor)), background);
         emojiContainer.setVisibility(View.GONE);
-        applyInputViewTheme();
         return root;
     }
 
-    /** Colours the view and the candidate strip from the chosen theme. */
-    private void applyInputViewTheme() {
+    /**
+     * Colours the view and the candidate strip from the chosen theme (once the input view exists);
+     * returns the theme's keyboard colour.
+     */
+    private int applyInputViewTheme() {
+        int background = (Integer) ThemeResolver.getThemeValue(this, AppPrefs.getInstance(this).getBackgroundKey(),
+                1, 0, 0, -1, 0);
         if (inputView == null) {
-            return;
+            return background;
         }
-        String background = AppPrefs.getInstance(this).getBackgroundKey();
-        inputView.setBackgroundColor((Integer) ThemeResolver.getThemeValue(this, background, 1, 0, 0, -1, 0));
+        inputView.setBackgroundColor(background);
         if (candidateAdapter != null) {
-            candidateAdapter.background = (Integer) ThemeResolver.resolve(this, background, 1, 0, 0, -1, 0);
+            candidateAdapter.background = background;
             candidateAdapter.notifyDataSetChanged();
         }
+        return background;
     }
 
     @Override
@@ -556,12 +551,7 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
         if (consentController == null) {
             return;
         }
-        ThemePagerHost host = (ThemePagerHost) consentController.adCache;
-        host.onPageReset();
-        if (((app.keyboard.RecentEmojiTracker) ((com.google.android.gms.internal.measurement.R1_2)
-                consentController.executorHandler).y).recents.size() > 0) {
-            host.viewPager.setCurrentItem(0);
-        }
+        ((ThemePagerHost) consentController.adCache).showRecentsIfAny();
         ((RelativeLayout) consentController.owner).setVisibility(View.VISIBLE);
     }
 

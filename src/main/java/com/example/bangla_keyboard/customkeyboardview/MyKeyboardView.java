@@ -33,6 +33,7 @@ import android.widget.PopupWindow;
 
 import app.support.CommonUtils;
 
+import com.example.bangla_keyboard.activities.DiyKeyboard;
 import com.example.bangla_keyboard.onlinethames.PreferenceHolder;
 import com.cyrerex.keyboard.services.MyInputMethodService;
 
@@ -423,7 +424,14 @@ public class MyKeyboardView extends KeyboardView {
         //setting sizes
         loadKeySizes();
         applyThemeBackground();
-        applyTypeface(AppPrefs.getInstance(getContext()).prefs.getString("font_path", null));
+        String fontPath = AppPrefs.getInstance(getContext()).prefs.getString("font_path", null);
+        try {
+            applyTypeface(fontPath);
+        } catch (RuntimeException e) {
+            // The chosen font is not among the assets: the default one is used.
+            Log.w("MyKeyboardView", "loadResources: font " + fontPath + " not found", e);
+            applyTypeface(null);
+        }
     }
 
     /**
@@ -1170,9 +1178,7 @@ public class MyKeyboardView extends KeyboardView {
      * keyboard out again with the new icons and text sizes.
      */
     public void invalidateLayout() {
-        if (popupWindow != null) {
-            dismissPopup();
-        }
+        hideOverlay();
         loadResources();
         if (getKeyboard() instanceof TypedKeyboard) {
             setKeyboard((TypedKeyboard) getKeyboard());
@@ -1182,17 +1188,23 @@ public class MyKeyboardView extends KeyboardView {
     }
 
     /**
-     * Puts the theme's picture behind the keys: a built-in theme "bg_theme_N" shows drawable f_N,
-     * a downloaded or photo theme (an image file path or a content/file URI) shows that image, and
-     * anything else (no theme, an unreadable image) the theme's keyboard colour.
+     * Puts the theme's picture behind the keys: a built-in theme "bg_theme_N" shows its DIY grid
+     * picture (DiyKeyboard.THEME_PICTURES[N - 1], drawable f_N), a downloaded or photo theme (an
+     * image file path or a content/file URI) shows that image, and anything else (no theme, an
+     * unreadable image, a number past the grid) the theme's keyboard colour.
      */
     public void applyThemeBackground() {
         String name = themeName == null ? "" : themeName;
         android.graphics.drawable.Drawable background = null;
         if (name.startsWith("bg_theme_")) {
-            int id = getResources().getIdentifier("f_" + name.substring("bg_theme_".length()).trim(), "drawable", getContext().getPackageName());
-            if (id != 0) {
-                background = getContext().getDrawable(id);
+            int number;
+            try {
+                number = Integer.parseInt(name.substring("bg_theme_".length()).trim());
+            } catch (NumberFormatException e) {
+                number = 0;
+            }
+            if (number >= 1 && number <= DiyKeyboard.THEME_PICTURES.length) {
+                background = getContext().getDrawable(DiyKeyboard.THEME_PICTURES[number - 1]);
             }
         } else if (!name.isEmpty()) {
             android.graphics.Bitmap bitmap = null;

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.ads.SettingsHolder;
-import app.consent.ConsentController;
 import app.suggestion.AppPrefs;
 
 import com.sun.net.httpserver.HttpServer;
@@ -42,12 +41,14 @@ public class StripDownloadPanelTest {
         server.start();
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         try {
+            // The input view's own overlay, strip and emoji panel; the layout has no cancel button,
+            // so a test view stands in for it.
             MyInputMethodService service = Robolectric.buildService(MyInputMethodService.class).create().get();
-            View overlay = new View(service);
-            View strip = new View(service);
+            service.onCreateInputView();
+            View overlay = service.downloadOverlay;
+            View strip = service.stripContainer;
             View cancel = new View(service);
-            RelativeLayout emojiLayout = new RelativeLayout(service);
-            emojiLayout.setVisibility(View.GONE);
+            RelativeLayout emojiLayout = (RelativeLayout) service.consentController.owner;
             service.setUpStripPanel(overlay, strip, cancel);
 
             service.startStripDownload(base + "missing.bin", "/strip/missing.bin");
@@ -63,7 +64,6 @@ public class StripDownloadPanelTest {
             assertEquals(View.VISIBLE, strip.getVisibility());
             SuggestionsTest.waitFor(() -> service.stripDownloadDone);
 
-            service.consentController = new ConsentController(emojiLayout, 8, 0, 0, 0, 0, 0);
             service.startStripDownload(base + "strip.bin", "/strip/strip.bin");
             SuggestionsTest.waitFor(() -> service.stripDownloadDone);
             assertTrue(new File(service.getFilesDir(), "strip/strip.bin").exists());
