@@ -10,8 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrerex.keyboard.services.MyInputMethodService;
 import com.example.bangla_keyboard.R;
+import com.example.bangla_keyboard.TestSupport;
 import com.example.bangla_keyboard.activities.MainActivity;
 import com.example.bangla_keyboard.activities.MyActivity;
 import com.example.bangla_keyboard.activities.ThemePreviewScreen;
-import com.example.bangla_keyboard.customkeyboardview.MyKeyboardView;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
@@ -30,12 +28,10 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 import javax.net.ssl.HttpsURLConnection;
@@ -46,6 +42,7 @@ import javax.net.ssl.TrustManagerFactory;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,10 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ads.SettingsHolder;
 import app.suggestion.AppPrefs;
 
 /**
@@ -66,6 +61,7 @@ import app.suggestion.AppPrefs;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineThemesTest {
+    private static KeyStore keyStore;
     private HttpsServer server;
     private SSLSocketFactory savedFactory;
     private Application app;
@@ -82,12 +78,9 @@ public class OnlineThemesTest {
         return out.toByteArray();
     }
 
-    @Before
-    public void setUp() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        AppPrefs.instance = null;
-        SettingsHolder.instance = null;
-        // A self-signed certificate for 127.0.0.1, trusted by this run only.
+    /** A self-signed certificate for 127.0.0.1, trusted by this run only; made once for the class. */
+    @BeforeClass
+    public static void makeCertificate() throws Exception {
         File store = Files.createTempFile("themes", ".p12").toFile();
         store.delete();
         Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
@@ -95,10 +88,18 @@ public class OnlineThemesTest {
                 "-validity", "2", "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "secret")
                 .redirectErrorStream(true).start();
         assertEquals(0, keytool.waitFor());
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
+        keyStore = KeyStore.getInstance("PKCS12");
         try (FileInputStream in = new FileInputStream(store)) {
             keyStore.load(in, "secret".toCharArray());
         }
+        store.delete();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        TestSupport.resetSingletons();
+        // Made in the test's environment, whose security providers serve the TLS connections.
         KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keys.init(keyStore, "secret".toCharArray());
         TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
@@ -118,31 +119,21 @@ public class OnlineThemesTest {
         byte[] localThemes = "{\"themes\":[{\"id\":21,\"theme_name\":\"One\",\"theme_preview\":\"bg_theme_1\"},{\"id\":22,\"theme_name\":\"Two\",\"theme_preview\":\"bg_theme_2\"}]}".getBytes(StandardCharsets.UTF_8);
         byte[] image11 = png(40, 30, 0x228B22);
         byte[] image12 = png(40, 30, 0x1E90FF);
-        server.createContext("/", exchange -> {
-            String path = exchange.getRequestURI().getPath();
-            String query = exchange.getRequestURI().getQuery();
-            byte[] body = path.equals("/categories") ? categories
+        server.createContext("/", TestSupport.bodyOr404(uri -> {
+            String path = uri.getPath();
+            String query = uri.getQuery();
+            return path.equals("/categories") ? categories
                     : path.equals("/themes") && "type=Nature".equals(query) ? themes
                     : path.equals("/local") && "type=Nature".equals(query) ? localThemes
                     : path.equals("/img/11.png") ? image11 : path.equals("/img/12.png") ? image12 : null;
-            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
-            if (body != null) {
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
-            }
-            exchange.close();
-        });
+        }));
         server.start();
         System.setProperty("themes.categories.url", base + "/categories");
         System.setProperty("themes.list.url", base + "/themes");
 
         // Another keyboard is the default one, as on a phone before this one is chosen.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.DEFAULT_INPUT_METHOD, "com.android.inputmethod.latin/.LatinIME");
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        TestSupport.setOnline(true);
     }
 
     @After
@@ -153,20 +144,11 @@ public class OnlineThemesTest {
         System.clearProperty("themes.list.url");
     }
 
-    /** Runs the main looper until the condition holds (network answers come from other threads). */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     /** Opens the home screen and waits for its first tab's theme list. */
     private ThemeListFragment openHome() throws InterruptedException {
         ActivityController<MyActivity> home = Robolectric.buildActivity(MyActivity.class).setup();
         ThemeListFragment[] page = new ThemeListFragment[1];
-        await(() -> {
+        TestSupport.waitFor(() -> {
             for (Fragment fragment : home.get().getSupportFragmentManager().getFragments()) {
                 if (fragment instanceof ThemeListFragment && ((ThemeListFragment) fragment).adapter != null) {
                     page[0] = (ThemeListFragment) fragment;
@@ -199,10 +181,7 @@ public class OnlineThemesTest {
     @Test
     public void servedThemesListPreviewAndApply() throws Exception {
         // The running keyboard, as the system starts it, with its keys view.
-        MyInputMethodService service = Robolectric.buildService(MyInputMethodService.class).create().get();
-        if (service.keyboardView == null) {
-            service.keyboardView = new MyKeyboardView(service, null);
-        }
+        MyInputMethodService service = TestSupport.runningKeyboard();
 
         ThemeListFragment page = openHome();
         MyActivity home = (MyActivity) page.getActivity();
@@ -217,11 +196,8 @@ public class OnlineThemesTest {
         // The second row: its picture is downloaded into imageDir as "b12" and previewed.
         list.getChildAt(1).performClick();
         Intent[] started = new Intent[1];
-        await(() -> {
-            org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(home).getNextStartedActivityForResult();
-            started[0] = forResult != null ? forResult.intent : shadowOf(app).getNextStartedActivity();
-            return started[0] != null;
-        });
+        // Every start, for a result or not, is in the application's list of started activities.
+        TestSupport.waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(ThemePreviewScreen.class.getName(), started[0].getComponent().getClassName());
         assertEquals("_ThemeAdapter", started[0].getStringExtra("from"));
         File picture = new File(app.getDir("imageDir", Context.MODE_PRIVATE), "b12");

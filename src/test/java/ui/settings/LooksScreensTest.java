@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrerex.keyboard.services.MyInputMethodService;
 import com.example.bangla_keyboard.R;
+import com.example.bangla_keyboard.TestSupport;
 import com.example.bangla_keyboard.activities.DiyKeyboard;
 import com.example.bangla_keyboard.activities.FontsSelectionActivity;
 import com.example.bangla_keyboard.customkeyboardview.MyKeyboardView;
@@ -27,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.ads.SettingsHolder;
 import app.suggestion.AppPrefs;
 
 /** The DIY theme grid and the font list, each reaching the running keyboard. */
@@ -39,12 +39,8 @@ public class LooksScreensTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppPrefs.instance = null;
-        SettingsHolder.instance = null;
-        service = Robolectric.buildService(MyInputMethodService.class).create().get();
-        if (service.keyboardView == null) {
-            service.keyboardView = new MyKeyboardView(service, null);
-        }
+        TestSupport.resetSingletons();
+        service = TestSupport.runningKeyboard();
     }
 
     private static RecyclerView list(android.app.Activity activity) {

@@ -2,7 +2,6 @@ package app.keyboard.handlers;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.SharedPreferences;
 import android.view.View;
 
 import com.cyrerex.keyboard.services.MyInputMethodService;
@@ -35,7 +34,7 @@ public class KeyboardNativeAdTest {
         } finally {
             activated.d(null);
         }
-        assertEquals(1, ((SharedPreferences) AppPrefs.getInstance(service).prefs).getInt("FAIL_COUNTER_COUNTER_KEY", 0));
+        assertEquals(1, AppPrefs.getInstance(service).prefs.getInt("FAIL_COUNTER_COUNTER_KEY", 0));
         assertEquals(View.GONE, service.nativeAdContainer.getVisibility());
     }
 
@@ -50,7 +49,7 @@ public class KeyboardNativeAdTest {
         try {
             service.onCreateInputView();
             ShadowLooper.idleMainLooper();
-            assertEquals(3, ((SharedPreferences) AppPrefs.getInstance(service).prefs).getInt("FAIL_COUNTER_COUNTER_KEY", 0));
+            assertEquals(3, AppPrefs.getInstance(service).prefs.getInt("FAIL_COUNTER_COUNTER_KEY", 0));
             // At the limit no ad is asked for any more, not even by the ad's refresh click.
             service.nativeAdContainer.setVisibility(View.VISIBLE);
             new NativeAdLoadListener(service).onViewClicked(service.nativeAdContainer);
@@ -58,7 +57,7 @@ public class KeyboardNativeAdTest {
         } finally {
             activated.d(null);
         }
-        assertEquals(3, ((SharedPreferences) AppPrefs.getInstance(service).prefs).getInt("FAIL_COUNTER_COUNTER_KEY", 0));
+        assertEquals(3, AppPrefs.getInstance(service).prefs.getInt("FAIL_COUNTER_COUNTER_KEY", 0));
         assertEquals(View.VISIBLE, service.nativeAdContainer.getVisibility());
     }
 }

@@ -8,11 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.app.Dialog;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.preference.PreferenceManager;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
@@ -32,9 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import app.ads.SettingsHolder;
 import app.suggestion.AppPrefs;
 
 /** The app's start: MyApplication, then the splash, which leads to the first or the usual screen. */
@@ -45,22 +40,12 @@ public class SplashStartTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppPrefs.instance = null;
-        SettingsHolder.instance = null;
-    }
-
-    private void goOnline() {
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        TestSupport.resetSingletons();
     }
 
     @Test
     public void firstRunOfflineOpensLanguageSelection() {
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setDefaultNetworkActive(false);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        TestSupport.setOnline(false);
         ActivityController<NewSplashScreen> splash = Robolectric.buildActivity(NewSplashScreen.class).setup();
         assertEquals(3000L, splash.get().timeoutMillis);
 
@@ -79,7 +64,7 @@ public class SplashStartTest {
             System.setProperty("reachability.port", String.valueOf(probe.getLocalPort()));
             PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FirstSplashs", true).commit();
             AppPrefs.getInstance(app).putBoolean("from_keyboard", true);
-            goOnline();
+            TestSupport.setOnline(true);
             ActivityController<NewSplashScreen> splash = Robolectric.buildActivity(NewSplashScreen.class).setup();
             assertNotNull(splash.get().umpManager);
 
@@ -96,7 +81,7 @@ public class SplashStartTest {
 
     @Test
     public void returningToTheAppAsksForAnAppOpenAdThatDoesNotFill() {
-        goOnline();
+        TestSupport.setOnline(true);
         // What the system does at process start from the manifest's provider.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         MyApplication application = (MyApplication) app;

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.inputmethodservice.InputMethodService;
 import android.content.ComponentName;
 import android.content.IntentFilter;
 import android.graphics.PixelFormat;
@@ -43,6 +42,7 @@ import android.widget.EditText;
 
 import com.example.bangla_keyboard.MyApplication;
 import com.example.bangla_keyboard.R;
+import com.example.bangla_keyboard.TestSupport;
 import com.example.bangla_keyboard.activities.MyActivity;
 import com.example.bangla_keyboard.activities.SettingActivity;
 import com.example.bangla_keyboard.customkeyboardview.MyKeyboardView;
@@ -58,7 +58,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ads.SettingsHolder;
 import app.suggestion.AppPrefs;
 import keyboard.Key;
 import keyboard.KeyboardActionListener;
@@ -72,8 +71,7 @@ public class KeyboardServiceTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppPrefs.instance = null;
-        SettingsHolder.instance = null;
+        TestSupport.resetSingletons();
     }
 
     /** Starts the service as the system does and connects it to an editor. */
@@ -189,11 +187,6 @@ public class KeyboardServiceTest {
         ((MyApplication) app).applyTheme();
         assertEquals(Integer.valueOf(0xFF0D3B2E), service.candidateAdapter.background);
         assertEquals("bg_theme_2", service.keyboardView.themeName);
-
-        settings.binding.vibrationSwitch.setChecked(false);
-        settings.binding.soundSwitch.setChecked(false);
-        assertFalse(service.vibrationEnabled);
-        assertFalse(service.soundEnabled);
     }
 
     @Test

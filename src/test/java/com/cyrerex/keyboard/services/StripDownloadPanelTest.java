@@ -10,6 +10,7 @@ import app.ads.SettingsHolder;
 import app.consent.ConsentController;
 import app.suggestion.AppPrefs;
 
+import com.example.bangla_keyboard.TestSupport;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -52,7 +53,7 @@ public class StripDownloadPanelTest {
 
             service.startStripDownload(base + "missing.bin", "/strip/missing.bin");
             assertEquals(View.VISIBLE, overlay.getVisibility());
-            SuggestionsTest.waitFor(() -> service.stripDownloadDone);
+            TestSupport.waitFor(() -> service.stripDownloadDone);
             assertEquals(View.GONE, overlay.getVisibility());
             assertEquals(View.VISIBLE, strip.getVisibility());
             assertTrue(!new File(service.getFilesDir(), "strip/missing.bin").exists());
@@ -61,11 +62,11 @@ public class StripDownloadPanelTest {
             cancel.performClick();
             assertEquals(View.GONE, overlay.getVisibility());
             assertEquals(View.VISIBLE, strip.getVisibility());
-            SuggestionsTest.waitFor(() -> service.stripDownloadDone);
+            TestSupport.waitFor(() -> service.stripDownloadDone);
 
             service.consentController = new ConsentController(emojiLayout, 8, 0, 0, 0, 0, 0);
             service.startStripDownload(base + "strip.bin", "/strip/strip.bin");
-            SuggestionsTest.waitFor(() -> service.stripDownloadDone);
+            TestSupport.waitFor(() -> service.stripDownloadDone);
             assertTrue(new File(service.getFilesDir(), "strip/strip.bin").exists());
             assertEquals(View.GONE, overlay.getVisibility());
             assertEquals(View.INVISIBLE, strip.getVisibility());

@@ -1,5 +1,7 @@
 package com.cyrerex.keyboard.services;
 
+import static com.example.bangla_keyboard.TestSupport.makeDatabase;
+import static com.example.bangla_keyboard.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,17 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.CandidateAdapter;
 
-import app.ads.SettingsHolder;
 import app.suggestion.AppPrefs;
 
 import com.example.bangla_keyboard.MyApplication;
+import com.example.bangla_keyboard.TestSupport;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Word suggestions from a Presage database made by text2ngram, in the keyboard's strip. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,32 +39,9 @@ public class SuggestionsTest {
     private InputConnection input;
     private RecyclerView stripView;
 
-    /** text2ngram (Debian's presage) makes files/db/database_en.db from a few sentences. */
-    public static void makeDatabase(File database) throws Exception {
-        database.getParentFile().mkdirs();
-        File corpus = File.createTempFile("corpus", ".txt");
-        Files.write(corpus.toPath(), ("The quick brown fox jumps over the lazy dog. The quiet dog sleeps. "
-                + "A quick answer is a quick reply. The quick fox runs.").getBytes(StandardCharsets.UTF_8));
-        for (int n = 1; n <= 3; n++) {
-            Process process = new ProcessBuilder("text2ngram", "-n", String.valueOf(n), "-l", "-f", "sqlite",
-                    "-o", database.getPath(), corpus.getPath()).inheritIO().start();
-            assertEquals(0, process.waitFor());
-        }
-    }
-
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
-        AppPrefs.instance = null;
-        SettingsHolder.instance = null;
+        TestSupport.resetSingletons();
         makeDatabase(new File(RuntimeEnvironment.getApplication().getFilesDir(), "db/database_en.db"));
         service = Robolectric.buildService(MyInputMethodService.class).create().get();
         stripView = new RecyclerView(service);

@@ -5,20 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
 import com.example.bangla_keyboard.R;
+import com.example.bangla_keyboard.TestSupport;
 import com.google.android.material.tabs.TabLayout;
 import com.sun.net.httpserver.HttpServer;
 
@@ -31,56 +27,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowResources;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
 
-import app.ads.SettingsHolder;
 import app.ads2.AdHelper;
-import app.suggestion.AppPrefs;
 
 /** Enabling the keyboard, the home screen with its menu and theme tabs, and the way out. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeScreensTest.ThemeSourceResources.class)
 public class HomeScreensTest {
     private Application app;
-
-    /** Points the theme source setting (string themes_categories_url) at the test's server. */
-    @Implements(Resources.class)
-    public static class ThemeSourceResources extends ShadowResources {
-        static String categoriesUrl = "";
-        @RealObject Resources real;
-
-        @Implementation
-        protected String getString(int id) {
-            if (id == R.string.themes_categories_url) {
-                return categoriesUrl;
-            }
-            return reflector(Original.class, real).getString(id);
-        }
-
-        @ForType(Resources.class)
-        interface Original {
-            @Direct
-            String getString(int id);
-        }
-    }
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppPrefs.instance = null;
-        SettingsHolder.instance = null;
+        TestSupport.resetSingletons();
         AdHelper.nativeAdLoading = false;
-        ThemeSourceResources.categoriesUrl = "";
     }
 
     private String startedClass() {
@@ -115,22 +77,15 @@ public class HomeScreensTest {
     public void homeMenuOpensEachScreenAndTheTabsListTheServedCategories() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         byte[] body = "{\"categories\":[{\"id\":1,\"title\":\"Love\"},{\"id\":2,\"title\":\"Nature\"}]}".getBytes(UTF_8);
-        server.createContext("/categories", exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
+        server.createContext("/categories", TestSupport.bodyOr404(uri -> body));
         server.start();
         try {
             // The settings screen reads the default keyboard as it opens.
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, "com.other.keyboard/.Ime");
-            ThemeSourceResources.categoriesUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/categories";
+            System.setProperty("themes.categories.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/categories");
             MyActivity home = Robolectric.buildActivity(MyActivity.class).setup().get();
             TabLayout tabs = home.getBinding().tabLayout;
-            for (long end = System.currentTimeMillis() + 10000; tabs.getTabCount() == 0 && System.currentTimeMillis() < end; ) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
+            TestSupport.waitFor(() -> tabs.getTabCount() > 0);
             assertEquals(2, tabs.getTabCount());
             assertEquals("Love", tabs.getTabAt(0).getText().toString());
             assertEquals("Nature", tabs.getTabAt(1).getText().toString());
@@ -146,16 +101,14 @@ public class HomeScreensTest {
                 Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), intent).setup();
             }
         } finally {
+            System.clearProperty("themes.categories.url");
             server.stop(0);
         }
     }
 
     @Test
     public void backOnHomeLeadsThroughTheExitScreen() {
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        TestSupport.setOnline(true);
         MyActivity home = Robolectric.buildActivity(MyActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         // The native ad does not fill: the failure reaches the home screen's callback.

@@ -10,6 +10,7 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrerex.keyboard.services.MyInputMethodService;
+import com.example.bangla_keyboard.TestSupport;
 import com.example.bangla_keyboard.services.DownloadService;
 
 import java.io.File;
@@ -23,9 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.ads.SettingsHolder;
-import app.suggestion.AppPrefs;
-
 /** The try-typing screen shown after a theme is applied. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardPreviewTest {
@@ -34,24 +32,16 @@ public class KeyboardPreviewTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppPrefs.instance = null;
-        SettingsHolder.instance = null;
+        TestSupport.resetSingletons();
         KeyboardPreviewNew.keyboardItems.clear();
         Robolectric.buildService(MyInputMethodService.class).create();
     }
 
     @Test
-    public void tryTypingFetchesTheDictionaryOnceAndListsTypedWords() throws Exception {
+    public void tryTypingFetchesTheDictionaryOnce() throws Exception {
         // No dictionary yet: the download service is started.
         ActivityController<KeyboardPreviewNew> first = Robolectric.buildActivity(KeyboardPreviewNew.class).setup();
         assertEquals(DownloadService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-
-        first.get().binding.inputField.setText("আমি");
-        first.get().binding.sendButton.performClick();
-        RecyclerView words = first.get().binding.keyboardList;
-        assertEquals(1, words.getAdapter().getItemCount());
-        assertEquals("আমি", KeyboardPreviewNew.keyboardItems.get(0));
-        assertEquals("", first.get().binding.inputField.getText().toString());
 
         // No interstitial is loaded, so back closes the screen at once.
         first.get().getOnBackPressedDispatcher().onBackPressed();
@@ -65,5 +55,27 @@ public class KeyboardPreviewTest {
         new File(db, "database_en.db").createNewFile();
         Robolectric.buildActivity(KeyboardPreviewNew.class).setup();
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    /** The typed word goes to the front of the list (AddWordClickListener 1), back leaves (0). */
+    @Test
+    public void sendAddsTheTypedWordAndBackLeaves() {
+        KeyboardPreviewNew preview = Robolectric.buildActivity(KeyboardPreviewNew.class).setup().get();
+        RecyclerView list = preview.binding.keyboardList;
+
+        preview.binding.sendButton.performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        preview.binding.inputField.setText("hello");
+        preview.binding.sendButton.performClick();
+        preview.binding.inputField.setText("world");
+        preview.binding.sendButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("world", KeyboardPreviewNew.keyboardItems.get(0));
+        assertEquals("", preview.binding.inputField.getText().toString());
+
+        preview.binding.backButton.performClick();
+        assertTrue(preview.isFinishing());
     }
 }

@@ -6,16 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bangla_keyboard.NewSplashScreen;
+import com.example.bangla_keyboard.TestSupport;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,13 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import O0.ViewPager;
-import app.ads.SettingsHolder;
 import app.ads2.AdHelper;
 import app.ads.signals.AppUtils;
-import app.suggestion.AppPrefs;
 import model.LanguageItem;
 
 /** Language selection (first run and change) and the onboarding intro after it. */
@@ -44,21 +39,8 @@ public class LanguageAndIntroTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppPrefs.instance = null;
-        SettingsHolder.instance = null;
+        TestSupport.resetSingletons();
         AdHelper.nativeAdLoading = false;
-    }
-
-    private void setOnline(boolean online) {
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (online) {
-            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        } else {
-            shadowOf(connectivity).setDefaultNetworkActive(false);
-            shadowOf(connectivity).setActiveNetworkInfo(null);
-        }
     }
 
     private SelectLanguage openFromSettings() {
@@ -79,7 +61,7 @@ public class LanguageAndIntroTest {
 
     @Test
     public void firstRunGoesFromTheSplashThroughLanguageAndIntroToTheKeyboardSetup() {
-        setOnline(false);
+        TestSupport.setOnline(false);
         Robolectric.buildActivity(NewSplashScreen.class).setup();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         SelectLanguage language = Robolectric.buildActivity(SelectLanguage.class,
@@ -119,7 +101,7 @@ public class LanguageAndIntroTest {
 
     @Test
     public void pickingBanglaThenEnglishChangesTheSavedLanguageAndTheLocale() {
-        setOnline(false);
+        TestSupport.setOnline(false);
         for (String code : new String[] {"bn", "en"}) {
             SelectLanguage screen = openFromSettings();
             clickRow(screen, code);
@@ -137,7 +119,7 @@ public class LanguageAndIntroTest {
 
     @Test
     public void doneWithNothingSelectedSavesTheFirstRowBackOnlyLeavesAndTheAdFailureHidesTheAdRow() {
-        setOnline(true);
+        TestSupport.setOnline(true);
         SelectLanguage screen = openFromSettings();
         ShadowLooper.idleMainLooper();
         // The native ad does not fill: the failure reaches this screen's callback.

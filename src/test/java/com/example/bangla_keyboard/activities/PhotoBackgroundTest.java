@@ -1,7 +1,6 @@
 package com.example.bangla_keyboard.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,8 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyrerex.keyboard.services.MyInputMethodService;
 import com.example.bangla_keyboard.R;
+import com.example.bangla_keyboard.TestSupport;
 import com.example.bangla_keyboard.customkeyboardview.MyKeyboardView;
 import com.example.bangla_keyboard.utils.cropper.CropImageActivity;
 
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.ads.SettingsHolder;
 import app.suggestion.AppPrefs;
 
 /**
@@ -55,15 +53,12 @@ public class PhotoBackgroundTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppPrefs.instance = null;
-        SettingsHolder.instance = null;
+        TestSupport.resetSingletons();
         // As on a device: some input method is the default (not yet this one).
         android.provider.Settings.Secure.putString(app.getContentResolver(),
                 android.provider.Settings.Secure.DEFAULT_INPUT_METHOD, "com.android.inputmethod.latin/.LatinIME");
         // The running keyboard, with the keys view its input view holds.
-        MyInputMethodService service = Robolectric.buildService(MyInputMethodService.class).create().get();
-        keyboardView = new MyKeyboardView(service, null);
-        service.keyboardView = keyboardView;
+        keyboardView = TestSupport.runningKeyboard().keyboardView;
     }
 
     /** A 500x180 picture: green in the middle 250 columns (a 250:180 crop), blue at the sides. */
@@ -150,10 +145,7 @@ public class PhotoBackgroundTest {
         ((com.otaliastudios.cameraview.engine.CameraEngine.Callback) callbacks.get(camera.getBinding().cameraView))
                 .dispatchOnPictureTaken(stub);
         // The decode runs on the library's worker thread, then hands the bitmap to the main thread.
-        for (int i = 0; i < 250 && camera.imageUri == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        TestSupport.waitFor(() -> camera.imageUri != null);
         // Saved in the gallery (MediaStore Pictures/Bangla Keyboard) for the crop screen.
         Uri saved = camera.imageUri;
         assertTrue(String.valueOf(saved), saved != null && saved.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()));

@@ -11,7 +11,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrerex.keyboard.services.MyInputMethodService;
-import com.example.bangla_keyboard.R;
+import com.example.bangla_keyboard.TestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.ads.SettingsHolder;
 import app.suggestion.AppPrefs;
 import keyboard.Key;
 import keyboard.TypedKeyboard;
@@ -36,8 +35,7 @@ public class SettingsAndLayoutTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppPrefs.instance = null;
-        SettingsHolder.instance = null;
+        TestSupport.resetSingletons();
         service = Robolectric.buildService(MyInputMethodService.class).create().get();
     }
 

@@ -11,17 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import app.ads.SettingsHolder;
 import app.ads.signals.AppUtils;
-import app.suggestion.AppPrefs;
 
 import com.cyrerex.keyboard.services.MyInputMethodService;
-import com.cyrerex.keyboard.services.SuggestionsTest;
+import com.example.bangla_keyboard.TestSupport;
 import com.example.bangla_keyboard.activities.KeyboardPreviewNew;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -45,19 +42,9 @@ public class DownloadServiceTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppPrefs.instance = null;
-        SettingsHolder.instance = null;
+        TestSupport.resetSingletons();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/db/", exchange -> {
-            byte[] body = served.get(exchange.getRequestURI().getPath().substring(4));
-            exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
-            if (body != null) {
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
-            }
-            exchange.close();
-        });
+        server.createContext("/db/", TestSupport.bodyOr404(uri -> served.get(uri.getPath().substring(4))));
         server.start();
         System.setProperty(DownloadService.BASE_URL_PROPERTY,
                 "http://127.0.0.1:" + server.getAddress().getPort() + "/db/");
@@ -80,14 +67,14 @@ public class DownloadServiceTest {
     @Test
     public void downloadFetchesBothFilesAndTheKeyboardReloads() throws Exception {
         File made = new File(app.getCacheDir(), "made.db");
-        SuggestionsTest.makeDatabase(made);
+        TestSupport.makeDatabase(made);
         served.put("database_en.db", Files.readAllBytes(made.toPath()));
         served.put("lm.db", "user model".getBytes());
         MyInputMethodService keyboard = Robolectric.buildService(MyInputMethodService.class).create().get();
         assertNull(keyboard.dictionaryHolder);
 
         DownloadService download = startFromPreview();
-        SuggestionsTest.waitFor(() -> shadowOf(download).isStoppedBySelf());
+        TestSupport.waitFor(() -> shadowOf(download).isStoppedBySelf());
 
         File db = new File(app.getFilesDir(), "db");
         assertArrayEquals(served.get("database_en.db"), Files.readAllBytes(new File(db, "database_en.db").toPath()));
@@ -102,7 +89,7 @@ public class DownloadServiceTest {
         MyInputMethodService keyboard = Robolectric.buildService(MyInputMethodService.class).create().get();
 
         DownloadService download = startFromPreview();
-        SuggestionsTest.waitFor(() -> shadowOf(download).isStoppedBySelf());
+        TestSupport.waitFor(() -> shadowOf(download).isStoppedBySelf());
 
         File db = new File(app.getFilesDir(), "db");
         assertFalse(new File(db, "database_en.db").exists());
