@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.ads.SettingsHolder;
-import app.suggestion.AppPrefs;
-
 import com.example.bangla_keyboard.TestSupport;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 
 import org.junit.Test;
@@ -26,19 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 public class StripDownloadPanelTest {
     @Test
     public void failureBringsTheStripBackSuccessOpensTheEmojiPanel() throws Exception {
-        AppPrefs.instance = null;
-        SettingsHolder.instance = null;
+        TestSupport.resetSingletons();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            boolean found = exchange.getRequestURI().getPath().equals("/strip.bin");
-            exchange.sendResponseHeaders(found ? 200 : 404, found ? 3 : -1);
-            if (found) {
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(new byte[] {1, 2, 3});
-                }
-            }
-            exchange.close();
-        });
+        server.createContext("/", TestSupport.bodyOr404(
+                uri -> uri.getPath().equals("/strip.bin") ? new byte[] {1, 2, 3} : null));
         server.start();
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         try {

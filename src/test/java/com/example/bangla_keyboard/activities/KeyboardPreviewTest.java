@@ -68,11 +68,11 @@ public class KeyboardPreviewTest {
 
         preview.binding.inputField.setText("hello");
         preview.binding.sendButton.performClick();
-        preview.binding.inputField.setText("world");
+        preview.binding.inputField.setText("আমি");
         preview.binding.sendButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(2, list.getAdapter().getItemCount());
-        assertEquals("world", KeyboardPreviewNew.keyboardItems.get(0));
+        assertEquals("আমি", KeyboardPreviewNew.keyboardItems.get(0));
         assertEquals("", preview.binding.inputField.getText().toString());
 
         preview.binding.backButton.performClick();
