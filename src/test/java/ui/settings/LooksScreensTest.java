@@ -3,11 +3,13 @@ package ui.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.graphics.Typeface;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,6 @@ import com.example.bangla_keyboard.R;
 import com.example.bangla_keyboard.TestSupport;
 import com.example.bangla_keyboard.activities.DiyKeyboard;
 import com.example.bangla_keyboard.activities.FontsSelectionActivity;
-import com.example.bangla_keyboard.customkeyboardview.MyKeyboardView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,10 +83,12 @@ public class LooksScreensTest {
         assertEquals(app.getString(R.string.active), ((TextView) rows.getChildAt(1).findViewById(R.id.font_check)).getText().toString());
         assertEquals(app.getString(R.string.set), ((TextView) rows.getChildAt(0).findViewById(R.id.font_check)).getText().toString());
 
-        // The keyboard's next input view draws its keys in the chosen font.
-        MyKeyboardView keys = new MyKeyboardView(service, null);
-        assertNotEquals(Typeface.DEFAULT, keys.labelPaint.getTypeface());
-        assertFalse(service.keyboardView.labelPaint.getTypeface() == keys.labelPaint.getTypeface());
+        // The running keyboard draws its keys in the chosen font, and still does after the language key.
+        MyInputMethodService keyboard = TestSupport.startKeyboard(new EditText(app));
+        assertNotEquals(Typeface.DEFAULT, keyboard.keyboardView.labelPaint.getTypeface());
+        keyboard.onKey(MyInputMethodService.KEYCODE_LANGUAGE, null);
+        assertSame(keyboard.qwertyKeyboard, keyboard.keyboardView.getKeyboard());
+        assertNotEquals(Typeface.DEFAULT, keyboard.keyboardView.labelPaint.getTypeface());
 
         // The preview shows the font over the current built-in theme; its title sets that font.
         AppPrefs.getInstance(app).putString("theme", "bg_theme_3");

@@ -5,8 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
 
 import app.ads.SettingsHolder;
 import app.suggestion.AppPrefs;
@@ -68,6 +76,28 @@ public final class TestSupport {
         MyInputMethodService service = Robolectric.buildService(MyInputMethodService.class).create().get();
         service.keyboardView = new MyKeyboardView(service, null);
         return service;
+    }
+
+    /** Starts the service as the system does, shows its input view and connects it to the editor. */
+    public static MyInputMethodService startKeyboard(EditText editor) {
+        MyInputMethodService service = Robolectric.buildService(MyInputMethodService.class).create().get();
+        showInputView(service);
+        EditorInfo info = new EditorInfo();
+        InputConnection connection = editor.onCreateInputConnection(info);
+        InputMethod inputMethod = (InputMethod) service.onCreateInputMethodInterface();
+        inputMethod.startInput(connection, info);
+        service.onStartInputView(info, false);
+        return service;
+    }
+
+    /** Creates the input view and shows it in a window of the screen's width, as the keyboard's window does. */
+    public static void showInputView(MyInputMethodService service) {
+        View inputView = service.onCreateInputView();
+        WindowManager.LayoutParams params = new WindowManager.LayoutParams(
+                WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 0, PixelFormat.OPAQUE);
+        ((WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE)).addView(inputView, params);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A local server's handler: the body bodyFor gives for the request's URI, or 404 when it gives null. */

@@ -466,12 +466,18 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
         super.onFinishInputView(finishingInput);
     }
 
+    /** Sets the keyboard on the keys view and draws its keys in the font stored under "font_path". */
+    private void setKeyboard(TypedKeyboard keyboard) {
+        keyboardView.setKeyboard(keyboard);
+        keyboardView.applyStoredTypeface();
+    }
+
     /** Shows the letters (Bangla or English) in the current shift state. */
     private void showLetters() {
         if (englishMode) {
-            keyboardView.setKeyboard(qwertyKeyboard);
+            setKeyboard(qwertyKeyboard);
         } else {
-            keyboardView.setKeyboard(shifted ? banglaShiftKeyboard : banglaKeyboard);
+            setKeyboard(shifted ? banglaShiftKeyboard : banglaKeyboard);
         }
         keyboardView.setShifted(shifted);
         keyboardView.setCapsLock(capsLock);
@@ -485,7 +491,7 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
 
     private void handleShift() {
         if (symbolsMode) {
-            keyboardView.setKeyboard(keyboardView.getKeyboard() == symbolsKeyboard ? symbolsShiftKeyboard : symbolsKeyboard);
+            setKeyboard(keyboardView.getKeyboard() == symbolsKeyboard ? symbolsShiftKeyboard : symbolsKeyboard);
             return;
         }
         long now = SystemClock.uptimeMillis();
@@ -605,7 +611,7 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
             case Keyboard.KEYCODE_MODE_CHANGE:
                 symbolsMode = !symbolsMode;
                 if (symbolsMode) {
-                    keyboardView.setKeyboard(symbolsKeyboard);
+                    setKeyboard(symbolsKeyboard);
                 } else {
                     setShiftState(false, false);
                 }

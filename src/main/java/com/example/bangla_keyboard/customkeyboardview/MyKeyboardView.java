@@ -424,12 +424,16 @@ public class MyKeyboardView extends KeyboardView {
         //setting sizes
         loadKeySizes();
         applyThemeBackground();
+        applyStoredTypeface();
+    }
+
+    /** Applies the font stored under "font_path", or the default one when the assets lack it. */
+    public final void applyStoredTypeface() {
         String fontPath = AppPrefs.getInstance(getContext()).prefs.getString("font_path", null);
         try {
             applyTypeface(fontPath);
         } catch (RuntimeException e) {
-            // The chosen font is not among the assets: the default one is used.
-            Log.w("MyKeyboardView", "loadResources: font " + fontPath + " not found", e);
+            Log.w("MyKeyboardView", "applyStoredTypeface: font " + fontPath + " not found", e);
             applyTypeface(null);
         }
     }
@@ -1185,6 +1189,7 @@ public class MyKeyboardView extends KeyboardView {
         } else if (getKeyboard() != null) {
             setKeyboard(getKeyboard());
         }
+        applyStoredTypeface();
     }
 
     /**

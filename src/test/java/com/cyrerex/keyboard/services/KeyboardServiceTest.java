@@ -12,13 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ComponentName;
 import android.content.IntentFilter;
-import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import java.time.Duration;
-import android.view.WindowManager;
 import android.os.Looper;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
@@ -36,8 +34,6 @@ import android.provider.Settings;
 import android.text.InputType;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
-import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 
 import com.example.bangla_keyboard.MyApplication;
@@ -76,26 +72,9 @@ public class KeyboardServiceTest {
 
     /** Starts the service as the system does and connects it to an editor. */
     private MyInputMethodService startKeyboard() {
-        MyInputMethodService service = Robolectric.buildService(MyInputMethodService.class).create().get();
-        showInputView(service);
         editor = new EditText(app);
         editor.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-        EditorInfo info = new EditorInfo();
-        InputConnection connection = editor.onCreateInputConnection(info);
-        InputMethod inputMethod = (InputMethod) service.onCreateInputMethodInterface();
-        inputMethod.startInput(connection, info);
-        service.onStartInputView(info, false);
-        return service;
-    }
-
-    /** Creates the input view and shows it in a window of the screen's width, as the keyboard's window does. */
-    private void showInputView(MyInputMethodService service) {
-        View inputView = service.onCreateInputView();
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(
-                WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT,
-                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY, 0, PixelFormat.OPAQUE);
-        ((WindowManager) app.getSystemService(Context.WINDOW_SERVICE)).addView(inputView, params);
-        shadowOf(Looper.getMainLooper()).idle();
+        return TestSupport.startKeyboard(editor);
     }
 
     /** Presses the key with this label on the keyboard the view shows, through the view's listener. */
@@ -299,7 +278,7 @@ public class KeyboardServiceTest {
         assertEquals("😀😂ক", editor.getText().toString());
 
         // The next time the keyboard is built: the recents come first, the variant in place of its base.
-        showInputView(service);
+        TestSupport.showInputView(service);
         press(service.keyboardView, -101);
         ArrayList<EmojiImageView> recents = page(service, 0);
         assertEquals("👍\uD83C\uDFFD", recents.get(0).emoji.unicode);
