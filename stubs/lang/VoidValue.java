@@ -1,5 +1,5 @@
-// Hand-off: kotlin.Unit (the one "no value" result of a block) under a name the app's code uses;
-// the code only hands its single instance on.
+// Library code under a name the app's code uses: the one "no value" result of a block, as
+// kotlin.Unit is in the Kotlin stdlib; the code only hands its single instance on.
 package lang;
 
 public final class VoidValue {

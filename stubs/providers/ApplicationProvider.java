@@ -1,6 +1,6 @@
-// Stand-in: Mobile Ads' AdRequest.Builder (kind 17 in the app's code); it carries nothing here but
-// the extras set on it. The same class is the app's many-kind helper elsewhere: kind 2 counts down a
-// latch when a task completes, kind 13 finishes a camera job (TaskRunner case 9), kind 11 holds a
+// A many-kind class of the app's code under a library name. Kind 17 is the stand-in for Mobile
+// Ads' AdRequest.Builder: it carries nothing but the extras set on it. Kind 2 counts down a latch
+// when a task completes, kind 13 finishes a CameraView job (TaskRunner case 9), kind 11 holds a
 // value for the consent code.
 package providers;
 

@@ -1,7 +1,7 @@
-// Hand-off: Material's TabLayoutMediator under the name the app's code uses. The app's code does
-// attach() itself (it sets adapter and attached and registers the sync callbacks); populateTabs()
-// rebuilds the tabs from the pager's adapter, each configured by the strategy, and selects the
-// pager's current page.
+// Library code under the name the app's code uses: a tab mediator in the manner of Material's
+// TabLayoutMediator, written from its callers. The app's code does attach() itself (it sets adapter
+// and attached and registers the sync callbacks); populateTabs() rebuilds the tabs from the pager's
+// adapter, each configured by the strategy, and selects the pager's current page.
 package tabs;
 
 import androidx.recyclerview.widget.RecyclerView;

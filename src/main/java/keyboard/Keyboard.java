@@ -168,10 +168,6 @@ public class Keyboard {
         }
     }
 
-    public ArrayList<Key> getKeys() {
-        return keys;
-    }
-
     public int getHeight() {
         return totalHeight;
     }

@@ -70,10 +70,6 @@ public class KeyboardView extends View {
         keyboardActionListener = listener;
     }
 
-    public KeyboardActionListener getOnKeyboardActionListener() {
-        return keyboardActionListener;
-    }
-
     public void setKeyboard(Keyboard keyboard) {
         cancelTouch();
         this.keyboard = keyboard;

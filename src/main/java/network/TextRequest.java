@@ -19,10 +19,10 @@ import response.DictionaryHolder;
 import themes.ErrorHandler;
 
 /**
- * A text GET request with its listeners, in the role of Volley's StringRequest (Volley is not in
- * the build). start() reads the address on a background thread and hands the body, or the failure,
- * to TaskRunner case 22 on the main thread, as Volley's delivery does; an empty address fails at
- * once. finish() drops the listeners so nothing is delivered twice.
+ * A text GET request with its listeners, in the role of Volley's StringRequest. start() reads the
+ * address on a background thread and hands the body, or the failure, to TaskRunner case 22 on the
+ * main thread, as Volley's delivery does; an empty address fails at once. finish() drops the
+ * listeners so nothing is delivered twice.
  */
 public class TextRequest {
     private static final ExecutorService NETWORK = Executors.newSingleThreadExecutor();

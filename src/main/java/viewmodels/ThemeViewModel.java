@@ -18,15 +18,16 @@ import themes.ErrorHandler;
  * lists come from a theme server (categories[{id,title}], themes[{id,theme_name,theme_preview}]),
  * whose address is not part of the app: it is a setting, the system properties
  * themes.categories.url and themes.list.url, else the string resources themes_categories_url and
- * themes_list_url (the themes address gets the category as its "type" query parameter). TaskRunner case 22 parses each answer onto these values; with no address set the
- * load fails and the screens show their error text.
+ * themes_list_url (the themes address gets the category as its "type" query parameter). TaskRunner
+ * case 22 parses each answer onto these values; with no address set the load fails and the screens
+ * show their error text.
  */
 public class ThemeViewModel extends ViewModel {
     public final C_2 themes = new C_2();
     public final C_2 categories = new C_2();
     public final C_2 loading = new C_2(Boolean.FALSE);
     public final C_2 errors = new C_2();
-    /** The same live value as errors, under the name the response parser uses. */
+    /** The error messages the response parser posts. */
     public final C_2 errorMessage = errors;
     public int currentPosition = -1;
 
@@ -46,6 +47,7 @@ public class ThemeViewModel extends ViewModel {
     public void loadCategories(Context context) {
         loading.e(Boolean.TRUE);
         // Kind 5: the categories answer (primary this, secondary the home activity).
-        new TextRequest(System.getProperty("themes.categories.url", context.getString(R.string.themes_categories_url)), new ResponseListener(this, context, 5), new ErrorHandler(this, 0)).start();
+        String address = System.getProperty("themes.categories.url", context.getString(R.string.themes_categories_url));
+        new TextRequest(address, new ResponseListener(this, context, 5), new ErrorHandler(this, 0)).start();
     }
 }

@@ -70,7 +70,7 @@ public final class SplashAdInitializer implements g3.b_2 {
 
             e_2 adRequest = new e_2(new B5.d_2(17));
             if (!interstitialId.equals("")) {
-                // Navigation is then driven by InterstitialLoadCallback, which holds the navigator
+                // Navigation is then driven by PreloadAdCallback, which holds the navigator
                 // and is the only path forward on this branch.
                 n3.a_2.a(splashScreen, interstitialId, adRequest, new PreloadAdCallback(navigator));
             }

@@ -52,7 +52,7 @@ public final class SplashNavigator implements RedirectListener, NextScreenListen
         onRedirect();
     }
 
-    /** The same as enterSplash, under the name the interstitial preload callback uses. */
+    /** Goes on to the next screen once the interstitial preload is over (at most once). */
     public void proceed() {
         onRedirect();
     }

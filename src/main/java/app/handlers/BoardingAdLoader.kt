@@ -47,7 +47,8 @@ internal suspend fun BoardingScreenActivity.loadBoardingAd() {
         AdHelper.loadNativeAd(
             this@loadBoardingAd,
             getString(R.string.boarding_native_ad),
-            { state: Boolean -> ActionCallback(this@loadBoardingAd, 1).invoke(state)
+            { state: Boolean ->
+                ActionCallback(this@loadBoardingAd, 1).invoke(state)
                 adState = state
             })
         val adColor = AdHelper.getAdColor(this@loadBoardingAd)
@@ -58,7 +59,9 @@ internal suspend fun BoardingScreenActivity.loadBoardingAd() {
                 adColor)
                 showNativeAD()
         }
-        FailureCallbacks.adCallback = functions.BinaryFunction { tag, canDisplay -> ThemeResolver.onBoardingCallback?.invoke(tag as String, canDisplay as Boolean) }
+        FailureCallbacks.adCallback = functions.BinaryFunction { tag, canDisplay ->
+            ThemeResolver.onBoardingCallback?.invoke(tag as String, canDisplay as Boolean)
+        }
         // With an app-open ad already present the callback fires immediately instead of waiting.
         if(MyApplication.appOpenAd != null){
             ThemeResolver.onBoardingCallback?.invoke("",true)

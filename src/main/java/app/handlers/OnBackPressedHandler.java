@@ -1,7 +1,10 @@
 package app.handlers;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.util.Log;
+
+import androidx.activity.OnBackPressedCallback;
 
 import com.example.bangla_keyboard.activities.BoardingScreenActivity;
 import com.example.bangla_keyboard.activities.CameraViewActivity;
@@ -22,6 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import B4.i_2;
 import k0.N;
 import k0.W_2;
 
@@ -34,7 +38,7 @@ import dialogs.ExitDialog;
  * Back-press callback; type selects the host screen and how back is handled. Type 10 is bound to a
  * fragment manager and starts disabled, while activity hosts start enabled.
  */
-public final class OnBackPressedHandler extends androidx.activity.OnBackPressedCallback {
+public final class OnBackPressedHandler extends OnBackPressedCallback {
     public final CopyOnWriteArrayList callbacks;
     public C6.g_2 backHandler;
     public int type;
@@ -47,7 +51,7 @@ public final class OnBackPressedHandler extends androidx.activity.OnBackPressedC
         this.callbacks = new CopyOnWriteArrayList();
     }
 
-    public OnBackPressedHandler(android.app.Activity target, int type) {
+    public OnBackPressedHandler(Activity target, int type) {
         this(true);
         this.type = type;
         this.target = target;
@@ -84,7 +88,7 @@ public final class OnBackPressedHandler extends androidx.activity.OnBackPressedC
                         transition.r = false;
                         transition.d();
                         k0.a_2 currentTransition = manager.h;
-                        B4.i_2 task = new B4.i_2(manager, 17);
+                        i_2 task = new i_2(manager, 17);
                         if (currentTransition.p == null) {
                             currentTransition.p = new ArrayList<>();
                         }

@@ -1260,13 +1260,12 @@ abstract class AppUtils {
             (SettingsHolder.getInstance(this).prefs as SharedPreferences).edit().putBoolean(value, boolean).apply()
         }
 
-        // Plain-call forms of the Context extensions above, for callers that write
-        // AppUtils.name(context, ...). The JVM names differ so they do not clash with the
-        // extensions.
+        // Whether the device has a network connection.
         @JvmStatic
         @JvmName("isNetworkConnectedFor")
         fun isNetworkConnected(context: Context): Boolean = context.isNetworkConnected()
 
+        // The stored boolean setting under key, false when none is stored.
         @JvmStatic
         @JvmName("getBooleanPrefFor")
         fun getBooleanPref(context: Context, key: String): Boolean = context.getBooleanPref(key)
@@ -1276,7 +1275,8 @@ abstract class AppUtils {
         @JvmStatic
         fun isDatabaseAvailable(context: Context): Boolean = context.areFilesExist()
 
-        // The download service's form: onResult gets true when the file was saved.
+        // Downloads url to filesDir + path in the background; onResult gets true when the file
+        // was saved.
         @JvmStatic
         fun downloadFile(
             service: android.app.Service,
@@ -1341,7 +1341,7 @@ abstract class AppUtils {
         @JvmStatic
         fun getSavedLanguage(context: Context): String = context.getCurrentLanguage()
 
-        // Plain-call form of isKeyboardEnabled for callers that write AppUtils.isKeyboardEnabled(context).
+        // Whether this keyboard is among the enabled input methods.
         @JvmStatic
         @JvmName("isKeyboardEnabledFor")
         fun isKeyboardEnabled(context: Context): Boolean = context.isKeyboardEnabled()

@@ -17,7 +17,7 @@ import com.cyrerex.keyboard.services.MyInputMethodService;
 import remoteconfig.RemoteConfigClient;
 
 /**
- * Loads the native ad shown inside the keyboard (J28), when remote config
+ * Loads the native ad shown inside the keyboard, when remote config
  * "canShowNativeOnKeyboards" allows it and the stored fail counter is below
  * "canShowNativeOnKeyboardFailCount". A loaded ad goes to NativeAdLoadListener, a failure to
  * NativeAdFailHandler (which counts it and hides the ad container).

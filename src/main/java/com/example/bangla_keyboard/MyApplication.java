@@ -20,14 +20,20 @@ import defaults.DefaultConfig;
 import app.ads2.AdHelper;
 import app.suggestion.AppPrefs;
 import app.suggestion.GenericWrapper;
+import app.ui.widgets.ClickHandler;
 import theme.ThemeResolver;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Toast;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -240,15 +246,15 @@ public final class MyApplication extends Application implements Application.Acti
      */
     public final void showDialog() {
         Activity activity = this.currentActivity;
-        String defaultInputMethod = android.provider.Settings.Secure.getString(getContentResolver(), android.provider.Settings.Secure.DEFAULT_INPUT_METHOD);
+        String defaultInputMethod = Settings.Secure.getString(getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
         boolean isDefault = defaultInputMethod != null && defaultInputMethod.contains(getPackageName());
         if (activity == null || activity.isFinishing() || isDefault) {
-            android.widget.Toast.makeText(this, R.string.theme_applied_toast, android.widget.Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.theme_applied_toast, Toast.LENGTH_SHORT).show();
             return;
         }
-        android.view.View dialogView = android.view.LayoutInflater.from(activity).inflate(R.layout.dialog_theme_applied, null);
-        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(activity).setView(dialogView).create();
-        dialogView.findViewById(R.id.theme_applied_button).setOnClickListener(new app.ui.widgets.ClickHandler(this, 5, dialog));
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_theme_applied, null);
+        AlertDialog dialog = new AlertDialog.Builder(activity).setView(dialogView).create();
+        dialogView.findViewById(R.id.theme_applied_button).setOnClickListener(new ClickHandler(this, 5, dialog));
         dialog.show();
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.suggestion.AppPrefs;
 
-/** The keyboard's native ad (J28): a load that fails counts up and hides the ad's container. */
+/** The keyboard's native ad: a load that fails counts up and hides the ad's container. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardNativeAdTest {
 

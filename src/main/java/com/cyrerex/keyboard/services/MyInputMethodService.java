@@ -9,7 +9,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
@@ -65,7 +64,7 @@ import theme.ThemeResolver;
 /**
  * The keyboard's input method service: its view (MyKeyboardView with the toolbar, the candidate
  * strip and the emoji panel), the typing, and what the settings, preview, download and suggestion
- * code reach on it. The suggestion engine itself is not started here yet.
+ * code reach on it.
  */
 public class MyInputMethodService extends InputMethodService implements KeyboardActionListener {
     private static final String TAG = "MyinputMethodService";
@@ -166,11 +165,11 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
     public View voiceOverlay;
     public TextView voiceStatusText;
     public SpeechRecognizer speechRecognizer;
-    /** The native ad inside the keyboard (J28). */
+    /** The native ad inside the keyboard. */
     public TemplateView templateView;
     public View adPlaceholder;
     public View nativeAdContainer;
-    /** The strip download panel (J27). */
+    /** The strip download panel. */
     public boolean stripDownloadDone;
     public View downloadOverlay;
     public View stripContainer;
@@ -202,7 +201,7 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
      */
     public void startVoiceInput() {
         if (!SpeechRecognizer.isRecognitionAvailable(this)) {
-            Toast.makeText(this, "Voice input is not available", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.voice_input_unavailable, Toast.LENGTH_SHORT).show();
             return;
         }
         if (speechRecognizer == null) {
@@ -216,7 +215,7 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
         speechRecognizer.startListening(intent);
     }
 
-    // ---- Word suggestions (J23) and the strip download panel (J27). ----
+    // ---- Word suggestions and the strip download panel. ----
 
     /**
      * Makes the given RecyclerView the candidate strip: words side by side, each 35% of the strip
@@ -319,7 +318,7 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
         });
     }
 
-    // ---- The keyboard itself: input view, layouts and key handling (issue 6). ----
+    // ---- The keyboard itself: input view, layouts and key handling. ----
 
     /** Key codes of the layout files beside Keyboard's own: language switch and emoji panel. */
     public static final int KEYCODE_LANGUAGE = -10000;

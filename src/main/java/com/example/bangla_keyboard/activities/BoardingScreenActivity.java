@@ -48,7 +48,7 @@ import q6.g_2;
  */
 public final class BoardingScreenActivity extends LocaleContextWrapper {
     public static final int defaultCode = 0;
-    // The name the click, ad and pager callbacks read.
+    // The view id the click, ad and pager callbacks start from.
     public static final int defaultViewId = 0;
     // The last native-ad load result, and the ad colour that shows the ad with it.
     public boolean adState;

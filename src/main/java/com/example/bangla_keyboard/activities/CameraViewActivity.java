@@ -1,11 +1,36 @@
 package com.example.bangla_keyboard.activities;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
-import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.example.bangla_keyboard.R;
+import com.example.bangla_keyboard.utils.PermissionLauncher;
+import com.example.bangla_keyboard.utils.cropper.CropImageActivity;
+import com.otaliastudios.cameraview.CameraListener;
 
+import app.ads.ActionCallback;
+import app.ads.DialogChoiceListener;
+import app.dispatch.DispatchRunnable;
+import app.handlers.CameraActivityRef;
+import app.handlers.CameraClickListener;
+import app.handlers.CameraDialogClickListener;
+import app.handlers.CameraViewRedirectKt;
 import app.handlers.LocaleContextWrapper;
+import app.handlers.OnBackPressedHandler;
+import camera.CameraLogger;
+import camera.FrameHolder;
+import camera.PictureResult;
+import databinding.CameraViewBinding;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import runtime.ObjectHolder;
 
 /**
  * Takes a camera photo for the keyboard background.
@@ -15,18 +40,18 @@ public final class CameraViewActivity extends LocaleContextWrapper {
     /** Request code of the camera permission asked through resultLauncher. */
     public static final int CAMERA_PERMISSION_REQUEST = 101;
     /** Asks for the camera permission (ActionCallback kind 2, when the user agreed to it). */
-    public final com.example.bangla_keyboard.utils.PermissionLauncher resultLauncher =
-            new com.example.bangla_keyboard.utils.PermissionLauncher(this, CAMERA_PERMISSION_REQUEST);
+    public final PermissionLauncher resultLauncher =
+            new PermissionLauncher(this, CAMERA_PERMISSION_REQUEST);
     /** The gallery entry of the last photo taken, handed to the crop screen (DispatchRunnable case 13). */
-    public android.net.Uri imageUri;
+    public Uri imageUri;
     /** When the current photo's decode started, in ms; 0 when none is running (DispatchRunnable case 17). */
     public long timestamp;
 
     /** True once the permission dialog sent the user to this app's settings page. */
     public boolean permissionChecked;
-    private databinding.CameraViewBinding binding;
+    private CameraViewBinding binding;
 
-    public databinding.CameraViewBinding getBinding() {
+    public CameraViewBinding getBinding() {
         return binding;
     }
 
@@ -34,30 +59,30 @@ public final class CameraViewActivity extends LocaleContextWrapper {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_camera_view);
-        binding = new databinding.CameraViewBinding(this);
+        binding = new CameraViewBinding(this);
         // The served view opens the camera on resume and closes it on pause.
         binding.cameraView.setLifecycleOwner(this);
-        binding.captureButton.setOnClickListener(new app.handlers.CameraClickListener(this, 0));
-        binding.flashButton.setOnClickListener(new app.handlers.CameraClickListener(this, 1));
-        binding.closeButton.setOnClickListener(new app.handlers.CameraClickListener(this, 2));
-        binding.flipButton.setOnClickListener(new app.handlers.CameraClickListener(this, 3));
-        getBackDispatcher().a(new app.handlers.OnBackPressedHandler(this, 1));
+        binding.captureButton.setOnClickListener(new CameraClickListener(this, 0));
+        binding.flashButton.setOnClickListener(new CameraClickListener(this, 1));
+        binding.closeButton.setOnClickListener(new CameraClickListener(this, 2));
+        binding.flipButton.setOnClickListener(new CameraClickListener(this, 3));
+        getBackDispatcher().a(new OnBackPressedHandler(this, 1));
         // A taken picture goes through DispatchRunnable case 17 (decode), then 13 (save to the
         // gallery and open the crop screen) for each screen listening on the view.
-        binding.cameraView.O.add(new app.handlers.CameraActivityRef(this));
-        binding.cameraView.addCameraListener(new com.otaliastudios.cameraview.CameraListener() {
+        binding.cameraView.O.add(new CameraActivityRef(this));
+        binding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onPictureTaken(com.otaliastudios.cameraview.PictureResult result) {
-                camera.PictureResult picture = new camera.PictureResult();
+                PictureResult picture = new PictureResult();
                 picture.isSnapshot = result.isSnapshot();
                 picture.rotation = result.getRotation();
                 picture.data = result.getData();
                 picture.format = result.getFormat();
-                new app.dispatch.DispatchRunnable(picture, 17,
-                        new camera.FrameHolder(binding.cameraView, new camera.CameraLogger("CameraView"))).run();
+                new DispatchRunnable(picture, 17,
+                        new FrameHolder(binding.cameraView, new CameraLogger("CameraView"))).run();
             }
         });
-        if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
             showPermissionRationale();
         }
     }
@@ -67,14 +92,14 @@ public final class CameraViewActivity extends LocaleContextWrapper {
      * this screen (ActionCallback kind 2).
      */
     public void showPermissionRationale() {
-        android.app.Dialog dialog = new android.app.Dialog(this);
+        Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_camera_permission);
         dialog.setCancelable(false);
-        runtime.ObjectHolder dialogHolder = new runtime.ObjectHolder();
+        ObjectHolder dialogHolder = new ObjectHolder();
         dialogHolder.element = dialog;
-        app.ads.ActionCallback callback = new app.ads.ActionCallback(this, 2);
-        dialog.findViewById(R.id.permission_deny).setOnClickListener(new app.ads.DialogChoiceListener(dialogHolder, callback, 0));
-        dialog.findViewById(R.id.permission_allow).setOnClickListener(new app.ads.DialogChoiceListener(dialogHolder, callback, 1));
+        ActionCallback callback = new ActionCallback(this, 2);
+        dialog.findViewById(R.id.permission_deny).setOnClickListener(new DialogChoiceListener(dialogHolder, callback, 0));
+        dialog.findViewById(R.id.permission_allow).setOnClickListener(new DialogChoiceListener(dialogHolder, callback, 1));
         dialog.show();
     }
 
@@ -84,7 +109,7 @@ public final class CameraViewActivity extends LocaleContextWrapper {
         // Back from the settings page: stay only when the camera was allowed there.
         if (permissionChecked) {
             permissionChecked = false;
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
                 finish();
             }
         }
@@ -99,30 +124,30 @@ public final class CameraViewActivity extends LocaleContextWrapper {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Back from the crop screen: half a second later this screen is replaced and the photo
         // taken is deleted from the gallery (CameraViewRedirect.kt).
-        if (requestCode == com.example.bangla_keyboard.utils.cropper.CropImageActivity.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+        if (requestCode == CropImageActivity.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             // The cropped copy (in the app's files, not the gallery entry deleted below) becomes
             // the keyboard background.
             if (resultCode == RESULT_OK) {
                 PhotoActivity.saveBackground(this, data);
             }
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
-                    kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (scope, continuation) -> app.handlers.CameraViewRedirectKt.redirectFromCamera(this, continuation));
+            BuildersKt.launch(GlobalScope.INSTANCE,
+                    Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> CameraViewRedirectKt.redirectFromCamera(this, continuation));
         }
     }
 
     /** The camera was refused: offers the app's settings page, or closes this screen. */
     public void showPermissionDialog() {
-        new androidx.appcompat.app.AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setTitle(R.string.photo_permission_title)
                 .setMessage(R.string.camera_permission_message)
                 .setCancelable(false)
-                .setPositiveButton(R.string.open_settings, new app.handlers.CameraDialogClickListener(this, 0))
-                .setNegativeButton(R.string.dialog_cancel, new app.handlers.CameraDialogClickListener(this, 1))
+                .setPositiveButton(R.string.open_settings, new CameraDialogClickListener(this, 0))
+                .setNegativeButton(R.string.dialog_cancel, new CameraDialogClickListener(this, 1))
                 .show();
     }
 }

@@ -1,11 +1,40 @@
 package com.example.bangla_keyboard.activities;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
-import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.bangla_keyboard.MyApplication;
 import com.example.bangla_keyboard.R;
+import com.example.bangla_keyboard.utils.cropper.CropImageActivity;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.ads.ActionCallback;
 import app.handlers.LocaleContextWrapper;
+import app.handlers.OnBackPressedHandler;
+import app.handlers.PhotoActivityClickListener;
+import app.handlers.PhotoPermissionCallback;
+import app.handlers.PhotoPermissionDialogListener;
+import app.handlers.PhotoRedirectKt;
+import app.suggestion.AppPrefs;
+import contextutil.ContextPermissions;
+import j.BackPressDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import model.Theme;
+import ui.settings.CustomThemeAdapter;
 
 /**
  * Picks a gallery photo as the keyboard background, or opens the camera screen.
@@ -19,7 +48,7 @@ public final class PhotoActivity extends LocaleContextWrapper {
     /** Request code of the gallery picker; its Uri goes on to the crop screen (request 203). */
     public static final int PICK_IMAGE_REQUEST = 202;
     /** Back from the toolbar button runs through here, like the system back key. */
-    public j.BackPressDispatcher backHandler;
+    public BackPressDispatcher backHandler;
     /** True once the permission dialog sent the user to this app's settings page. */
     public boolean settingsOpened;
 
@@ -28,19 +57,19 @@ public final class PhotoActivity extends LocaleContextWrapper {
         super.onCreate(bundle);
         setContentView(R.layout.activity_photo);
         backHandler = getBackDispatcher();
-        backHandler.a(new app.handlers.OnBackPressedHandler(this, 7));
-        findViewById(R.id.photo_back).setOnClickListener(new app.handlers.PhotoActivityClickListener(this, 0));
-        findViewById(R.id.photo_camera).setOnClickListener(new app.handlers.PhotoActivityClickListener(this, 1));
+        backHandler.a(new OnBackPressedHandler(this, 7));
+        findViewById(R.id.photo_back).setOnClickListener(new PhotoActivityClickListener(this, 0));
+        findViewById(R.id.photo_camera).setOnClickListener(new PhotoActivityClickListener(this, 1));
         // Row 0 of the custom photo list adds a photo (ui.settings.ClickHandler: on API 34+ it asks
         // for photo access first, below that it opens like any row).
-        java.util.List<model.Theme> rows = new java.util.ArrayList<>();
-        model.Theme addRow = new model.Theme();
+        List<Theme> rows = new ArrayList<>();
+        Theme addRow = new Theme();
         addRow.name = getString(R.string.photo_pick_gallery);
         addRow.resId = R.drawable.ic_add_photo;
         rows.add(addRow);
-        androidx.recyclerview.widget.RecyclerView list = findViewById(R.id.photo_themes);
-        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this));
-        list.setAdapter(new ui.settings.CustomThemeAdapter(this, rows, this::requestPhotoAccess, uri -> requestPhotoAccess()));
+        RecyclerView list = findViewById(R.id.photo_themes);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new CustomThemeAdapter(this, rows, this::requestPhotoAccess, uri -> requestPhotoAccess()));
     }
 
     @Override
@@ -56,11 +85,11 @@ public final class PhotoActivity extends LocaleContextWrapper {
     }
 
     private boolean hasPhotoAccess() {
-        if (android.os.Build.VERSION.SDK_INT < 33) {
-            return contextutil.ContextPermissions.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        if (Build.VERSION.SDK_INT < 33) {
+            return ContextPermissions.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
         }
-        return contextutil.ContextPermissions.checkPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                || contextutil.ContextPermissions.checkPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+        return ContextPermissions.checkPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
+                || ContextPermissions.checkPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
     }
 
     /**
@@ -74,14 +103,14 @@ public final class PhotoActivity extends LocaleContextWrapper {
             return;
         }
         String[] permissions;
-        if (android.os.Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= 34) {
             permissions = new String[]{"android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"};
-        } else if (android.os.Build.VERSION.SDK_INT >= 33) {
+        } else if (Build.VERSION.SDK_INT >= 33) {
             permissions = new String[]{"android.permission.READ_MEDIA_IMAGES"};
         } else {
             permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE"};
         }
-        androidx.core.app.ActivityCompat.requestPermissions(this, permissions, PHOTO_PERMISSION_REQUEST);
+        ActivityCompat.requestPermissions(this, permissions, PHOTO_PERMISSION_REQUEST);
     }
 
     @Override
@@ -92,48 +121,48 @@ public final class PhotoActivity extends LocaleContextWrapper {
         }
         if (permissions.length == 1) {
             boolean granted = grantResults.length > 0 && grantResults[0] == 0;
-            new app.handlers.PhotoPermissionCallback(this, 0).onPermissionResult(granted);
+            new PhotoPermissionCallback(this, 0).onPermissionResult(granted);
         } else {
             // Kind 1 does not read the result map; it checks the grant state itself.
-            new app.handlers.PhotoPermissionCallback(this, 1).onPermissionResult(java.util.Collections.emptyMap());
+            new PhotoPermissionCallback(this, 1).onPermissionResult(Collections.emptyMap());
         }
     }
 
     /** Photo access is held: lets the user pick one image from the gallery. */
     public void onPermissionGranted() {
-        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         try {
             startActivityForResult(intent, PICK_IMAGE_REQUEST);
-        } catch (android.content.ActivityNotFoundException e) {
+        } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
     }
 
     /** Access was refused for good: offers the app's settings page, or closes this screen. */
     public void showPermissionDialog() {
-        new androidx.appcompat.app.AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setTitle(R.string.photo_permission_title)
                 .setMessage(R.string.photo_permission_message)
                 .setCancelable(false)
-                .setPositiveButton(R.string.open_settings, new app.handlers.PhotoPermissionDialogListener(this, 0))
-                .setNegativeButton(R.string.dialog_cancel, new app.handlers.PhotoPermissionDialogListener(this, 1))
+                .setPositiveButton(R.string.open_settings, new PhotoPermissionDialogListener(this, 0))
+                .setNegativeButton(R.string.dialog_cancel, new PhotoPermissionDialogListener(this, 1))
                 .show();
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The picked image goes to the crop screen (ActionCallback kind 3).
         if (requestCode == PICK_IMAGE_REQUEST && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            new app.ads.ActionCallback(this, 3).invoke(data.getData());
-        } else if (requestCode == com.example.bangla_keyboard.utils.cropper.CropImageActivity.CROP_IMAGE_ACTIVITY_REQUEST_CODE
+            new ActionCallback(this, 3).invoke(data.getData());
+        } else if (requestCode == CropImageActivity.CROP_IMAGE_ACTIVITY_REQUEST_CODE
                 && resultCode == RESULT_OK) {
             saveBackground(this, data);
             // The crop is done: half a second later this screen is replaced (PhotoRedirect.kt).
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE,
-                    kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (scope, continuation) -> app.handlers.PhotoRedirectKt.redirectFromPhoto(this, continuation));
+            BuildersKt.launch(GlobalScope.INSTANCE,
+                    Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> PhotoRedirectKt.redirectFromPhoto(this, continuation));
         }
     }
 
@@ -142,11 +171,11 @@ public final class PhotoActivity extends LocaleContextWrapper {
      * background: the theme pref holds the Uri (as FontsDialog and ThemeResolver read it), and a
      * running keyboard redraws with it. Used by the camera screen too.
      */
-    public static void saveBackground(android.content.Context context, android.content.Intent data) {
+    public static void saveBackground(Context context, Intent data) {
         if (data == null || data.getData() == null) {
             return;
         }
-        app.suggestion.AppPrefs.getInstance(context).putString("theme", data.getData().toString());
-        ((com.example.bangla_keyboard.MyApplication) context.getApplicationContext()).updateCandidateBackground();
+        AppPrefs.getInstance(context).putString("theme", data.getData().toString());
+        ((MyApplication) context.getApplicationContext()).updateCandidateBackground();
     }
 }

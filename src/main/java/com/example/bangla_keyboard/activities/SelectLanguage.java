@@ -59,7 +59,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
     public boolean isLanguageChange;
     public SelectLanguageBinding binding;
     public static final ArrayList sharedList = new ArrayList();
-    // The shared list under the names the back handler and the intro screen use.
+    // The language list the back handler and the intro screen read.
     public static final ArrayList languages = sharedList;
     public static final ArrayList languageCache = sharedList;
     public final LanguageAdapter adapter = new LanguageAdapter(new LanguageListLoader());

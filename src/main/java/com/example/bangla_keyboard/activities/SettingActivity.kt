@@ -27,7 +27,7 @@ class SettingActivity : LocaleContextWrapper() {
 
     companion object{
         const val INITIAL_STATE = 0
-        // The name SettingToggleListener reads it under.
+        // The switches' starting state.
         const val sharedValue = INITIAL_STATE
     }
     fun keyboardLayouts(view: View) {

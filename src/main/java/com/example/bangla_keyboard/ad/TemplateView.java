@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * Stand-in for the native ad template view: a plain FrameLayout that shows nothing. Ads never load
- * here, so showNativeAd only remembers what it was handed.
+ * The native ad template view: a plain FrameLayout that shows nothing of its own; showNativeAd
+ * remembers the ad and the colour it was handed.
  */
 public class TemplateView extends FrameLayout {
     public boolean adLoaded;

@@ -15,12 +15,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -39,6 +44,8 @@ import com.cyrerex.keyboard.services.MyInputMethodService;
 
 import app.suggestion.AppPrefs;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -1200,7 +1207,7 @@ public class MyKeyboardView extends KeyboardView {
      */
     public void applyThemeBackground() {
         String name = themeName == null ? "" : themeName;
-        android.graphics.drawable.Drawable background = null;
+        Drawable background = null;
         if (name.startsWith("bg_theme_")) {
             int number;
             try {
@@ -1212,22 +1219,22 @@ public class MyKeyboardView extends KeyboardView {
                 background = getContext().getDrawable(DiyKeyboard.THEME_PICTURES[number - 1]);
             }
         } else if (!name.isEmpty()) {
-            android.graphics.Bitmap bitmap = null;
+            Bitmap bitmap = null;
             if (name.startsWith("content:") || name.startsWith("file:")) {
-                try (java.io.InputStream in = getContext().getContentResolver().openInputStream(android.net.Uri.parse(name))) {
-                    bitmap = android.graphics.BitmapFactory.decodeStream(in);
-                } catch (java.io.IOException | RuntimeException e) {
+                try (InputStream in = getContext().getContentResolver().openInputStream(Uri.parse(name))) {
+                    bitmap = BitmapFactory.decodeStream(in);
+                } catch (IOException | RuntimeException e) {
                     bitmap = null;
                 }
             } else {
-                bitmap = android.graphics.BitmapFactory.decodeFile(name);
+                bitmap = BitmapFactory.decodeFile(name);
             }
             if (bitmap != null) {
-                background = new android.graphics.drawable.BitmapDrawable(getResources(), bitmap);
+                background = new BitmapDrawable(getResources(), bitmap);
             }
         }
         if (background == null) {
-            background = new android.graphics.drawable.ColorDrawable((Integer) ThemeResolver.getThemeValue(getContext(), name, 1, 0, 0, -1, 0));
+            background = new ColorDrawable((Integer) ThemeResolver.getThemeValue(getContext(), name, 1, 0, 0, -1, 0));
         }
         setBackground(background);
     }

@@ -90,7 +90,7 @@ public class KeyboardServiceTest {
     }
 
     private static void press(MyKeyboardView view, int code) {
-        KeyboardActionListener listener = view.getOnKeyboardActionListener();
+        KeyboardActionListener listener = view.keyboardActionListener;
         listener.onPress(code);
         listener.onKey(code, new int[]{code});
         listener.onRelease(code);
@@ -109,7 +109,7 @@ public class KeyboardServiceTest {
         MyInputMethodService service = startKeyboard();
         assertSame(service.keyboardView, service.inputView.findViewById(R.id.keyboard_view));
         MyKeyboardView view = service.keyboardView;
-        assertSame(service, view.getOnKeyboardActionListener());
+        assertSame(service, view.keyboardActionListener);
 
         press(view, "ক");
         press(view, -1);                 // shift: the second Bangla page

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.suggestion.AppPrefs;
 
 /**
- * Photo and camera backgrounds (J13, J14): a picked image and a captured frame each go through the
+ * Photo and camera backgrounds: a picked image and a captured frame each go through the
  * crop screen and end as the running keyboard's background.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -80,7 +80,7 @@ public class SettingsAndLayoutTest {
     }
 
     private static String firstLetter(TypedKeyboard keyboard) {
-        for (Key key : keyboard.getKeys()) {
+        for (Key key : keyboard.keys) {
             if (key.label != null && key.codes[0] > 0) {
                 return key.label.toString();
             }

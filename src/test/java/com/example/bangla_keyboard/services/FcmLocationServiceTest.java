@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Push notifications (J21): a message is delivered to the service as the manifest declares it. */
+/** Push notifications: a message is delivered to the service as the manifest declares it. */
 @RunWith(RobolectricTestRunner.class)
 public class FcmLocationServiceTest {
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 /**
  * The seek bar type of the DIY theme screen's colour row, as ConsentController's constructor names
- * it; nothing here creates one or reads a colour from it.
+ * it.
  */
 public class ColorSeekBar extends AppCompatSeekBar {
 

@@ -1,6 +1,6 @@
-// Hand-off: the FragmentManager cleanup task queued when a predictive back is cancelled, under
-// the short name the app's code uses: it runs the manager's pending work (kind 6 instead hides
-// the camera screen's capture overlay).
+// A queued runnable by kind. Kind 6 ends the camera screen's capture flash: it hides the
+// CameraViewActivity's capture overlay again (posted by CameraClickListener). The other kinds
+// hand off to the FragmentManager: they run its pending work after a cancelled predictive back.
 package B4;
 
 import k0.N;

@@ -1,5 +1,7 @@
-// Stand-in: a Firebase measurement task step (measurement is not in the build); holds its owner (y) and
-// request (x_3), and is told when the step failed (g) or finished (k).
+// Kind 9: the emoji panel's recent-emoji store, built in ConsentController: x_3 the context, y
+// the RecentEmojiTracker with the recents loaded from its preferences. The same class serves the
+// measurement task code as a step that holds its owner (y) and request (x_3), and is told when
+// the step failed (g) or finished (k).
 package com.google.android.gms.internal.measurement;
 
 public class R1_2 {
@@ -13,8 +15,8 @@ public class R1_2 {
     }
 
     /**
-     * Kind 9: the emoji panel's recent-emoji store (app code, J24): x_3 is the context, y the
-     * RecentEmojiTracker holding the recents loaded from its preferences.
+     * Kind 9: the emoji panel's recent-emoji store: x_3 is the context, y the RecentEmojiTracker
+     * holding the recents loaded from its preferences.
      */
     public R1_2(android.content.Context context, int kind) {
         this.x_3 = context;

@@ -1,6 +1,6 @@
-// Stand-in: a class name of the ads library that the app's code reuses for several holders. As a
-// fragment store (newer AndroidX fragment code than the served 1.1.0): nothing puts fragments in
-// it, so it finds none by who id. Also MainActivity's view binding (fields below).
+// MainActivity's view binding for layout activity_main (kind 4): built in MainActivity.kt, read
+// in MultiReceiver.kt. The same class serves the fragment code as its active-fragment store, in
+// which nothing is ever stored, so it finds no fragment by who id.
 package com.google.android.gms.internal.ads;
 
 import android.widget.TextView;
