@@ -760,8 +760,8 @@ abstract class AdHelper {
             }
 
             Log.d("", "loadNativeAd: $adUnitId")
-            // nativeAdLoading stops a second load from starting while one is in flight. In this
-            // method it is cleared only on the branch that does not load.
+            // nativeAdLoading stops a second load from starting while one is in flight; the end of
+            // that load clears it. Without a network the guard is cleared here too.
             if (AppUtils.isNetworkConnected(context) && !nativeAdLoading) {
                 nativeAdLoading = true
 
@@ -783,7 +783,7 @@ abstract class AdHelper {
                 E7.a(loaderContext)
                 // When both flags are on, the request is handed to a background executor and the
                 // method returns. Otherwise the ad is loaded directly through the loader's
-                // service, and a RemoteException is only logged.
+                // service; a RemoteException ends the load as a failure.
                 if (f8.c.p() as Boolean) {
                     val flag: z7 = E7.La
                     if (AdRuntime.instance.flags.getValue(flag) as Boolean) {
@@ -795,9 +795,11 @@ abstract class AdHelper {
                     loader.service.loadAd(RequestParcels.toParcel(loaderContext, requestData))
                 } catch (e: RemoteException) {
                     AdLog.error("Failed to load ad.", e)
+                    nativeAdLoading = false
+                    loaded(false)
                 }
             } else {
-                nativeAdLoading = false
+                if (!AppUtils.isNetworkConnected(context)) nativeAdLoading = false
                 loaded(false)
             }
         }

@@ -522,7 +522,9 @@ public final class ConsentController implements ConsentActionHandler {
             String headerField = connection.getHeaderField("x-ump-using-header");
             if (headerField != null) {
                 ConsentResponse response = ConsentResponse.parse(new JsonReader(new StringReader(headerField)));
-                response.body = new Scanner(connection.getInputStream()).useDelimiter("\\A").next();
+                try (Scanner scanner = new Scanner(connection.getInputStream())) {
+                    response.body = scanner.useDelimiter("\\A").next();
+                }
                 return response;
             }
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"))) {

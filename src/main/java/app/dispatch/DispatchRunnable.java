@@ -98,6 +98,7 @@ import crop.CropOptions;
 import crop.Guidelines;
 
 import frames.Frame;
+import frames.FrameProcessor;
 
 import ids.IdResult;
 
@@ -435,8 +436,8 @@ public final class DispatchRunnable implements Runnable {
                     ContentResolver resolver = cameraActivityRef.activity.getContentResolver();
                     Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
-                    // If insert returns null, nothing is written, but the crop screen still starts
-                    // with a null source Uri.
+                    // If insert returns null, nothing is written and the crop screen is not
+                    // started; the camera screen stays open.
                     if (uri != null) {
                         try (OutputStream out = resolver.openOutputStream(uri)) {
                             if (out != null) {
@@ -450,6 +451,8 @@ public final class DispatchRunnable implements Runnable {
                         values.clear();
                         values.put(MediaStore.Images.Media.IS_PENDING, 0);
                         resolver.update(uri, values, null, null);
+                    } else {
+                        break;
                     }
                     CameraViewActivity activity = (CameraViewActivity) photoCallback.activity;
                     activity.imageUri = uri;
@@ -477,15 +480,11 @@ public final class DispatchRunnable implements Runnable {
                 FrameHolder frameHolder = (FrameHolder)this.arg;
                 Frame frame = (Frame) this.target;
                 ((CameraLogger) frameHolder.logger).log(0, "dispatchFrame: executing. Passing", frame.getTime(), "to processors.");
-                // Any non-null processor entry ends the frame with ClassCastException before
-                // release; a null entry is logged as crashed.
+                // Each registered processor gets the frame; one that throws is logged as crashed
+                // and the others still run.
                 for (Object frameProcessorRef : ((CameraView) frameHolder.cameraView).P) {
-                    if (frameProcessorRef != null) {
-                        throw new ClassCastException();
-                    }
-                    // Registered processors are null here; each one is reported as crashed.
                     try {
-                        throw null;
+                        ((FrameProcessor) frameProcessorRef).process(frame);
                     } catch (Exception e) {
                         ((CameraLogger) frameHolder.logger).log(2, "Frame processor crashed:", e);
                     }

@@ -56,11 +56,16 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
                 ((ConstraintLayout) boardingScreenActivity.getBinding().adContainer).setVisibility(View.GONE);
                 return unit;
             case 1:
-                ((Boolean) obj2).getClass();
+                boolean loaded = ((Boolean) obj2).booleanValue();
                 int i2 = MyActivity.defaultValue;
                 C6.h_2.e(c, "caller");
                 Log.d("TAG", "onCreate: nativeAdLisnter");
                 MyActivity myActivity = (MyActivity) target;
+                // On failure the whole ad area is hidden.
+                if (!loaded) {
+                    ((ConstraintLayout) myActivity.getBinding().adSection).setVisibility(View.GONE);
+                    return unit;
+                }
                 ((TemplateView) myActivity.getBinding().nativeAdView).setVisibility(View.VISIBLE);
                 ((TemplateView) myActivity.getBinding().nativeAdView).showNativeAd(MyApplication.appOpenAd, adTag);
                 ((ConstraintLayout) myActivity.getBinding().adLoadingView).setVisibility(View.GONE);
@@ -100,7 +105,7 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
                 ((ConstraintLayout) languageBinding4.adContainer).setVisibility(View.GONE);
                 return unit;
             default:
-                ((Boolean) obj2).getClass();
+                boolean previewLoaded = ((Boolean) obj2).booleanValue();
                 int i3 = ThemePreviewScreen.defaultCode;
                 // The argument name here differs from the other branches, but the check on the
                 // caller argument is the same.
@@ -111,6 +116,11 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
                 if (previewBinding == null) {
                     C6.h_2.i("binding");
                     throw null;
+                }
+                // On failure the whole ad area is hidden.
+                if (!previewLoaded) {
+                    ((ConstraintLayout) previewBinding.adContainer).setVisibility(View.GONE);
+                    return unit;
                 }
                 ((TemplateView) previewBinding.nativeAdView).setVisibility(View.VISIBLE);
                 ThemePreviewBinding previewBinding2 = themePreviewScreen.binding;

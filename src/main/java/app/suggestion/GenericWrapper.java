@@ -367,9 +367,9 @@ public class GenericWrapper implements
     public void onResult(Object output) {
         ActivityOutcome result = (ActivityOutcome) output;
         FragmentManagerState fm = (FragmentManagerState) delegate;
-        // pollLast takes the most recently launched request, so results are matched to launches in
-        // last-in, first-out order.
-        PendingRequest request = (PendingRequest) fm.pendingLaunches.pollLast();
+        // pollFirst takes the oldest launched request, so results are matched to launches in the
+        // order they were made.
+        PendingRequest request = (PendingRequest) fm.pendingLaunches.pollFirst();
         if (request == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
         } else {

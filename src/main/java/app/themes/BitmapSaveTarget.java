@@ -59,10 +59,14 @@ public final class BitmapSaveTarget extends ImageTarget {
             FileOutputStream fileOutputStream = null;
             try {
                 fileOutputStream = new FileOutputStream(file);
-                // PNG is lossless, so the quality argument has no effect.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                // PNG is lossless, so the quality argument has no effect. A file that could not be
+                // written whole is deleted, so a later load writes it again.
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)) {
+                    file.delete();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
+                file.delete();
             } finally {
                 // The stream is closed whether compress succeeded or threw.
                 if (fileOutputStream != null) {

@@ -129,7 +129,7 @@ class ThemeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder?> {
 
             else -> {
                 val itemView: View = LayoutInflater.from(group.getContext())
-                    .inflate(R.layout.layout_header, null)
+                    .inflate(R.layout.layout_header, group, false)
                 val viewHolder = HeaderViewHolder(itemView)
                 try {
                     viewHolder.label = itemView.findViewById(R.id.header_label)

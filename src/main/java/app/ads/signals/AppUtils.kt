@@ -217,57 +217,61 @@ abstract class AppUtils {
         }
 
 
-        // Extracts into filesDir and throws IOException only from opening the zip itself.
+        // Extracts into filesDir. An entry that cannot be written is logged and skipped; an
+        // IOException from opening the zip or reading an entry header reaches the caller, and the
+        // zip is closed either way.
         @Throws(IOException::class)
         fun Context.unzipFile(zipfiledir: String) {
             val filesunzip = mutableListOf<String>()
             val buffer = ByteArray(1024)
             val fileZip = File(zipfiledir)
             val zis = ZipInputStream(FileInputStream(fileZip))
-            var zipEntry = zis.nextEntry
-            while (zipEntry != null) {
-                val newFile = File(filesDir, zipEntry.name)
-                // Skip entries that would be written outside filesDir
-                if (!newFile.canonicalPath.startsWith(filesDir.canonicalPath + File.separator)) {
-                    zipEntry = zis.nextEntry
-                    continue
-                }
-                try {
-                    if (zipEntry.isDirectory) {
-                        newFile.mkdirs()
-                    } else {
-                        val parent = newFile.parentFile
-                        parent?.mkdirs()
-
-                        val fos = FileOutputStream(newFile)
-                        var len: Int
-                        // Copies in 1 KiB chunks until read returns 0 or -1 for the end of this
-                        // entry.
-                        while (zis.read(buffer).also { len = it } > 0) {
-                            fos.write(buffer, 0, len)
-
-                        }
-                        // Text files are handed on together with their lines and are also listed
-                        // as extracted below. filesunzip stays local to this method.
-                        if (newFile.name.substringAfterLast('.', "") == "txt") {
-                            com.bumptech.glide.d_2.o(newFile) { filesunzip.add(it) }
-                        }
-                        Log.d("TAG", "zipExtractor: ${newFile.absoluteFile}")
-                        fos.close()
-                        filesunzip.add(newFile.absoluteFile.toString())
+            zis.use {
+                var zipEntry = zis.nextEntry
+                while (zipEntry != null) {
+                    val newFile = File(filesDir, zipEntry.name)
+                    // Skip entries that would be written outside filesDir
+                    if (!newFile.canonicalPath.startsWith(filesDir.canonicalPath + File.separator)) {
+                        zipEntry = zis.nextEntry
+                        continue
                     }
+                    try {
+                        if (zipEntry.isDirectory) {
+                            newFile.mkdirs()
+                        } else {
+                            val parent = newFile.parentFile
+                            parent?.mkdirs()
 
-                    // The next entry is read only on success. If an exception occurs before this
-                    // line, the loop retries the same entry.
+                            val fos = FileOutputStream(newFile)
+                            fos.use {
+                                var len: Int
+                                // Copies in 1 KiB chunks until read returns 0 or -1 for the end of
+                                // this entry.
+                                while (zis.read(buffer).also { len = it } > 0) {
+                                    fos.write(buffer, 0, len)
+
+                                }
+                                // Text files are handed on together with their lines and are also
+                                // listed as extracted below. filesunzip stays local to this method.
+                                if (newFile.name.substringAfterLast('.', "") == "txt") {
+                                    com.bumptech.glide.d_2.o(newFile) { filesunzip.add(it) }
+                                }
+                                Log.d("TAG", "zipExtractor: ${newFile.absoluteFile}")
+                                fos.close()
+                            }
+                            filesunzip.add(newFile.absoluteFile.toString())
+                        }
+
+                    } catch (e: Exception) {
+                        Log.d("TAG", "zipExtractor: ${newFile.absoluteFile}+ $e")
+
+                    }
+                    // The next entry is read after a failed entry too, so the loop always advances.
                     zipEntry = zis.nextEntry
-
-                } catch (e: Exception) {
-                    Log.d("TAG", "zipExtractor: ${newFile.absoluteFile}+ $e")
-
                 }
+                zis.closeEntry()
+                zis.close()
             }
-            zis.closeEntry()
-            zis.close()
         }
 
         /**

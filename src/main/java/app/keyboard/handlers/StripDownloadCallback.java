@@ -41,7 +41,7 @@ public final class StripDownloadCallback implements ResultCallback {
         // changed only when the file exists and a controller is present.
         if (mFile.exists()) {
             if (service.consentController != null) {
-                service.downloadOverlay.setVisibility(8);
+                if (overlay != null) overlay.setVisibility(8);
                 // 4 is INVISIBLE, so the strip container keeps its space while hidden.
                 service.stripContainer.setVisibility(4);
                 ConsentController consent = service.consentController;

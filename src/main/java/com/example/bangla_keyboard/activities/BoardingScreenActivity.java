@@ -39,6 +39,7 @@ import com.example.bangla_keyboard.ad.TemplateView;
 import com.example.bangla_keyboard.utils.rd.PageIndicatorView;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 import q6.g_2;
 
@@ -57,6 +58,8 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
     public boolean isSkipped;
     public final OnBackPressedHandler lifecycleObserver;
     public final g_2 adapterProvider;
+    /** The native ad load started in onCreate; cancelled when this screen is destroyed. */
+    private Job adJob;
 
     public BoardingScreenActivity() {
         AdapterFactory functionGenerator = new AdapterFactory(this, 2);
@@ -160,7 +163,7 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
                                                             // (8 is View.GONE).
                                                             if (AdHelper.getRemoteBoolean(this, NAME)) {
                                                                 e_2 dispatcher = F_2.a;
-                                                                x_2.n(x_2.a(o_2.a), null, null, new BoardingAdLoader(this, null), 3);
+                                                                adJob = x_2.n(x_2.a(o_2.a), null, null, new BoardingAdLoader(this, null), 3);
                                                                 return;
                                                             } else {
                                                                 ((ConstraintLayout) getBinding().adLayout).setVisibility(8);
@@ -218,6 +221,9 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (adJob != null) {
+            adJob.cancel(null);
+        }
         // Clears the shared language cache when this screen is destroyed.
         SelectLanguage.languageCache.clear();
     }

@@ -222,7 +222,8 @@ class KeyboardPreviewNew : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Register the back handler
+        // Register the back handler; a registration from an earlier start is removed first
+        backCallback.remove()
         onBackPressedDispatcher.addCallback(this, backCallback)
     }
 

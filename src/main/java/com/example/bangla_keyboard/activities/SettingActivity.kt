@@ -105,12 +105,16 @@ class SettingActivity : LocaleContextWrapper() {
         super.onResume()
 
         val filter = IntentFilter(Intent.ACTION_INPUT_METHOD_CHANGED)
-        // Registered in onResume but unregistered only in onDestroy, so every resume adds another
-        // registration of the same receiver; the IllegalArgumentException catch below covers the
-        // case where onDestroy runs before any registration.
+        // Registered while the screen is in front and unregistered in onPause; the unregister in
+        // onDestroy then finds it gone, which its IllegalArgumentException catch covers.
         registerReceiver(inputMethodReceiver, filter)
 
         updateEnableSwitch()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        unregisterReceiver(inputMethodReceiver)
     }
 
     // refresh the enable switch whenever the window regains focus

@@ -58,6 +58,11 @@ public class StripDownloadPanelTest {
             assertEquals(View.GONE, overlay.getVisibility());
             assertEquals(View.INVISIBLE, strip.getVisibility());
             assertEquals(View.VISIBLE, emojiLayout.getVisibility());
+
+            // Without an overlay, a file already there still toggles the emoji panel.
+            service.setUpStripPanel(null, strip, null);
+            service.startStripDownload(base + "strip.bin", "/strip/strip.bin");
+            assertEquals(View.GONE, emojiLayout.getVisibility());
         } finally {
             server.stop(0);
         }

@@ -111,8 +111,9 @@ public class HomeScreensTest {
         TestSupport.setOnline(true);
         MyActivity home = Robolectric.buildActivity(MyActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        // The native ad does not fill: the failure reaches the home screen's callback.
-        assertEquals(View.GONE, home.getBinding().adLoadingView.getVisibility());
+        // The native ad does not fill: the failure reaches the home screen's callback, which
+        // hides the ad area.
+        assertEquals(View.GONE, home.getBinding().adSection.getVisibility());
         home.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrerex.keyboard.services.MyInputMethodService;
@@ -42,6 +43,12 @@ public class KeyboardPreviewTest {
         // No dictionary yet: the download service is started.
         ActivityController<KeyboardPreviewNew> first = Robolectric.buildActivity(KeyboardPreviewNew.class).setup();
         assertEquals(DownloadService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        // Leaving the screen and coming back keeps one registration of the back handler.
+        LifecycleRegistry lifecycle = (LifecycleRegistry) first.get().getLifecycle();
+        int observers = lifecycle.getObserverCount();
+        first.pause().stop().restart().resume();
+        assertEquals(observers, lifecycle.getObserverCount());
 
         // No interstitial is loaded, so back closes the screen at once.
         first.get().getOnBackPressedDispatcher().onBackPressed();

@@ -27,6 +27,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -39,7 +41,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.dispatch.DispatchRunnable;
 import app.suggestion.AppPrefs;
+import camera.CameraLogger;
+import camera.FrameHolder;
+import frames.Frame;
+import frames.FrameProcessor;
 
 /**
  * Photo and camera backgrounds: a picked image and a captured frame each go through the
@@ -129,6 +136,15 @@ public class PhotoBackgroundTest {
     public void capturedFrameBecomesTheKeyboardBackground() throws Exception {
         shadowOf(app).grantPermissions("android.permission.CAMERA");
         CameraViewActivity camera = Robolectric.buildActivity(CameraViewActivity.class).setup().get();
+        // A preview frame reaches each registered processor, also after one throws, and is released.
+        List<Frame> processed = new ArrayList<>();
+        camera.getBinding().cameraView.P.add((FrameProcessor) f -> { throw new IllegalStateException(); });
+        camera.getBinding().cameraView.P.add((FrameProcessor) processed::add);
+        Frame preview = new Frame(1L);
+        new DispatchRunnable(preview, 14, new FrameHolder(camera.getBinding().cameraView, new CameraLogger("CameraView"))).run();
+        assertEquals(List.of(preview), processed);
+        assertTrue(preview.released);
+
         camera.getBinding().captureButton.performClick();
 
         // The device's camera answers with a stand-in frame, through the served view's callbacks.

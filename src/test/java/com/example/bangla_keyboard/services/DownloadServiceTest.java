@@ -19,10 +19,13 @@ import com.example.bangla_keyboard.activities.KeyboardPreviewNew;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -99,5 +102,32 @@ public class DownloadServiceTest {
         assertNull(keyboard.dictionaryHolder.facilitator);
         keyboard.onWordChanged("the qu");
         assertFalse(keyboard.imagesLoading);
+    }
+
+    /** An archive entry that cannot be written is skipped; the entries after it are extracted. */
+    @Test
+    public void unzipSkipsAnEntryItCannotWrite() throws Exception {
+        File zip = new File(app.getCacheDir(), "themes.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            for (String name : new String[] {"taken/a.bin", "b.bin"}) {
+                out.putNextEntry(new ZipEntry(name));
+                out.write(name.getBytes());
+            }
+        }
+        // A plain file stands where the first entry's folder would go.
+        Files.write(new File(app.getFilesDir(), "taken").toPath(), new byte[] {1});
+
+        Thread unzip = new Thread(() -> {
+            try {
+                AppUtils.Companion.unzipFile(app, zip.getPath());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        unzip.setDaemon(true);
+        unzip.start();
+        unzip.join(10000);
+        assertFalse(unzip.isAlive());
+        assertArrayEquals("b.bin".getBytes(), Files.readAllBytes(new File(app.getFilesDir(), "b.bin").toPath()));
     }
 }
