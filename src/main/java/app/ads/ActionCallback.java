@@ -25,7 +25,7 @@ import core.UnitValue;
 import crop.CropOptions;
 import crop.GuidelineMode;
 import functions.UnaryCallback;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serving several screens; kind decides how host and input are cast, and a wrong
@@ -46,7 +46,7 @@ public final class ActionCallback implements UnaryCallback {
         switch (kind) {
             case 0: {
                 String line = (String) input;
-                Checks.checkParameter(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 ((ArrayList) host).add(line);
                 return unit;
             } case 1: {
@@ -73,7 +73,7 @@ public final class ActionCallback implements UnaryCallback {
             } case 3: {
                 Uri uri = (Uri) input;
                 int defaultValue = PhotoActivity.defaultValue;
-                Checks.checkParameter(uri, "it");
+                Intrinsics.checkNotNullParameter(uri, "it");
                 CropOptions options = new CropOptions();
                 options.guidelines = GuidelineMode.ON;
                 options.autoZoomEnabled = false;
@@ -101,7 +101,7 @@ public final class ActionCallback implements UnaryCallback {
                 ScreenBinding langBinding = language.binding;
                 // An unset binding throws rather than hiding views on a screen not yet bound.
                 if (langBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) langBinding.loadingView).setVisibility(8);
@@ -110,7 +110,7 @@ public final class ActionCallback implements UnaryCallback {
                 if (!flag && MyApplication.appOpenAd == null) {
                     ScreenBinding langBinding2 = language.binding;
                     if (langBinding2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) langBinding2.adView).setVisibility(8);
@@ -121,7 +121,7 @@ public final class ActionCallback implements UnaryCallback {
                 ThemePreviewScreen screen = (ThemePreviewScreen) host;
                 ComponentHolder binding = screen.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) binding.loadingLayout).setVisibility(8);
@@ -129,7 +129,7 @@ public final class ActionCallback implements UnaryCallback {
                 if (!flag && MyApplication.appOpenAd == null) {
                     ComponentHolder binding2 = screen.binding;
                     if (binding2 == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) binding2.adLayout).setVisibility(8);
@@ -138,7 +138,7 @@ public final class ActionCallback implements UnaryCallback {
             } default: {
                 // Any kind above 5 only refreshes the font list; the item itself is checked but
                 // unused.
-                Checks.checkParameter((FontItem) input, "it");
+                Intrinsics.checkNotNullParameter((FontItem) input, "it");
                 ((FontAdapter) host).notifyDataSetChanged();
                 return unit;
             }

@@ -20,7 +20,7 @@ import common.ThreadChecks;
 import executors.BackgroundExecutors;
 import flags.FlagRegistry;
 import providers.ApplicationProvider;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.AdLoadTask;
 
 /**
@@ -39,14 +39,14 @@ public final class InterstitialAdManager {
         this.app = app;
         CacheFactory cacheFactory = SettingsHolder.cacheFactory;
         Context applicationContext = app.getApplicationContext();
-        Checks.checkExpression(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Consent holder comes from the shared cache keyed on the application context.
         consent = cacheFactory.getInstance(applicationContext);
     }
     
     public final void loadAd(Activity context) {
         MyApplication app = this.app;
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A loaded ad is shown at once without a new request.
         if (loadedAd != null) {
             showAdIfAvailable();
@@ -70,7 +70,7 @@ public final class InterstitialAdManager {
             }
             LoadRequest request = new LoadRequest(new ApplicationProvider(17));
             String text = context.getString(R.string.interstitial_ad);
-            Checks.checkExpression(text, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, app);
             // The ad load must start on the main thread; this throws otherwise.
             ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.Z5_2;
 
 import adsapi.LoadError;
 import loading.LoadCallback;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load result handler for the interstitial manager; on success it stores the ad and shows it.
@@ -45,7 +45,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
     @Override
     public final void onLoaded(Object interstitialAd) {
         Z5_2 ad = (Z5_2) interstitialAd;
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         manager.loadedAd = ad;
         Log.d(app.logTag, "onAdLoaded.");
         // Shows only with a foreground activity; otherwise the ad stays stored for a later

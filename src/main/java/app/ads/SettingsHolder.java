@@ -7,7 +7,7 @@ import app.components.CacheFactory;
 import consent.ComponentHolder;
 import consent.ConsentProvider;
 import consent.ConsentState;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsHolder {
     public static volatile SettingsHolder fallbackInstance;
@@ -25,7 +25,7 @@ public final class SettingsHolder {
             default:
                 
                 ConsentState consentInfo = (ConsentState) ((ConsentProvider) ComponentHolder.of(context).provider).get();
-                Checks.checkExpression(consentInfo, "getConsentInformation(...)");
+                Intrinsics.checkNotNullExpressionValue(consentInfo, "getConsentInformation(...)");
                 prefs = consentInfo;
                 return;
         }

@@ -15,6 +15,7 @@ import app.ads2.AdHelper;
 import app.ads3.PreloadAdCallback;
 
 import com.example.bangla_keyboard.NewSplashScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides at splash time whether to load an interstitial before entering the app or to enter
@@ -42,7 +43,7 @@ public final class SplashAdInitializer implements g3.b_2 {
                 3);
 
         String interstitialId = splashScreen.getString(2131886543);
-        C6.h_2.d(interstitialId, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(interstitialId, "getString(...)");
 
         SplashNavigator navigator = new SplashNavigator(splashScreen);
 

@@ -15,7 +15,7 @@ import consent.ConsentState;
 import forms.ConsentFormError;
 import navigation.NextScreenListener;
 import navigation.RedirectListener;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides where the splash screen goes after consent and timing events.
@@ -38,7 +38,7 @@ public final class SplashNavigator implements RedirectListener, NextScreenListen
         NewSplashScreen splashScreen = this.screen;
         SettingsHolder umpManager = splashScreen.umpManager;
         // prefs here must hold consent state, not shared preferences, or the cast fails.
-        Checks.checkNotNull(umpManager);
+        Intrinsics.checkNotNull(umpManager);
         // Ads start only when consent allows; the timer starts regardless, so navigation never
         // hangs on consent.
         if (((ConsentState) umpManager.prefs).canRequestAds()) {

@@ -109,6 +109,8 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Collections
 import java.util.zip.ZipException
 
+import kotlin.jvm.internal.Intrinsics
+
 import org.json.JSONException
 
 abstract class AdHelper {
@@ -270,7 +272,7 @@ abstract class AdHelper {
                 if (Build.VERSION.SDK_INT >= 28) ConfigHelper28() else ConfigHelper()
 
             val packageManager = context.packageManager
-            Checks.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
+            Intrinsics.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
 
             val emojiCompatConfig: FontEmojiConfig? = null
 

@@ -67,7 +67,7 @@ import app.keyboard.EmojiViewListener;
 import app.keyboard.RecentEmoji;
 import app.keyboard.RecentEmojiTracker;
 import app.pager.ThemePagerHost;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.loader.ConsentFormFactory;
 import app.model.ModelFactory;
 import app.net.ConsentResponse;
@@ -679,9 +679,9 @@ public final class ConsentController implements ConsentActionHandler {
      * other arguments are stored without checks.
      */
     public ConsentController(Context context, WorkSettings configuration, TaskScheduler workTaskExecutor, JobProcessor processor, WorkDatabase workDatabase, LanguageAdapter languageAdapter, ArrayList arrayList) {
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(workTaskExecutor, "workTaskExecutor");
-        Checks.checkParameter(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workTaskExecutor, "workTaskExecutor");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         this.owner = configuration;
         this.context = workTaskExecutor;
         this.executorHandler = processor;
@@ -691,7 +691,7 @@ public final class ConsentController implements ConsentActionHandler {
         // The application context is kept rather than the given context, which may be
         // shorter-lived.
         Context applicationContext = context.getApplicationContext();
-        Checks.checkValue(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.formState = applicationContext;
         this.emojiManager = new ModelFactory();
     }

@@ -9,7 +9,7 @@ import ipc.ServiceTask;
 
 import status.ConnectionResult;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import broker.ServiceBroker;
 
@@ -496,13 +496,13 @@ public final class DispatchRunnable implements Runnable {
                 CopyOnWriteArrayList<CameraActivityRef> copyOnWriteArrayList = (CopyOnWriteArrayList<CameraActivityRef>) ((CameraView) ((FrameHolder) this.arg).cameraView).O;
                 for (CameraActivityRef cameraListenerRef : copyOnWriteArrayList) {
                     cameraListenerRef.getClass();
-                    Checks.checkNotNullParameter((CameraException) this.target, "exception");
+                    Intrinsics.checkNotNullParameter((CameraException) this.target, "exception");
                 }
                 break;
             case 16:
                 for (CameraActivityRef cameraActivityRef: (CopyOnWriteArrayList<CameraActivityRef>) ((CameraView) ((FrameHolder)this.arg).cameraView).O) {
                     cameraActivityRef.getClass();
-                    Checks.checkNotNullParameter((CameraOptions)this.target, "options");
+                    Intrinsics.checkNotNullParameter((CameraOptions)this.target, "options");
                 }
                 break;
             case 17:

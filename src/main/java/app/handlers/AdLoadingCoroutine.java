@@ -11,7 +11,7 @@ import app.ads2.AdHelper;
 
 import functions.TwoArgFunction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scopes.TaskScope;
 
@@ -62,7 +62,7 @@ public final class AdLoadingCoroutine extends SuspendTask implements TwoArgFunct
 
             int i = MyActivity.defaultValue;
             String string = myActivity.getString(2131886439);
-            Checks.requireValue(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
             AdHelper.loadNativeAd(myActivity, string, (kotlin.jvm.functions.Function1) new ListUpdateCallback(myActivity, 0));
             final String adColor = AdHelper.getAdColor(myActivity);

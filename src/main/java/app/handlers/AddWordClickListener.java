@@ -10,7 +10,7 @@ import com.example.bangla_keyboard.activities.KeyboardPreviewNew;
 
 import components.Container;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 runs the activity's back callback; any other mode adds the typed word to the list.
@@ -37,7 +37,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                 // The binding is read again before each use and checked each time; a null binding
                 // throws instead of continuing.
                 if (binding == null) {
-                    Checks.throwUninitialized(bindingName);
+                    Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                     throw null;
                 }
                 String word = ((EditText) binding.inputView).getText().toString();
@@ -48,19 +48,19 @@ public final class AddWordClickListener implements View.OnClickListener {
                     KeyboardPreviewNew.keyboardItems.add(0, word);
                     G_2 adapter = preview.adapter;
                     if (adapter == null) {
-                        Checks.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter.notifyItemInserted(0);
                     Container bindingAfterInsert = preview.binding;
                     if (bindingAfterInsert == null) {
-                        Checks.throwUninitialized(bindingName);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                         throw null;
                     }
                     ((EditText) bindingAfterInsert.inputView).getText().clear();
                     Container bindingForScroll = preview.binding;
                     if (bindingForScroll == null) {
-                        Checks.throwUninitialized(bindingName);
+                        Intrinsics.throwUninitializedPropertyAccessException(bindingName);
                         throw null;
                     }
                     ((RecyclerView) bindingForScroll.listView).scrollToPosition(0);

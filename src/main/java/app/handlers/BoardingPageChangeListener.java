@@ -8,6 +8,7 @@ import com.example.bangla_keyboard.utils.rd.PageIndicatorView;
 
 import H.b_2;
 import app.ads.signals.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the onboarding title, button label and back button as the pager scrolls; indices above 2
@@ -36,7 +37,7 @@ public final class BoardingPageChangeListener implements O0.g_2 {
         if (i == 0) {
             TextView textView = (TextView) boardingScreenActivity.getBinding().titleText;
             String string = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_1);
-            C6.h_2.d(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AppUtils.highlightWord(textView, string, 0, b_2.a(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
             ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_2));
             ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(8);
@@ -44,7 +45,7 @@ public final class BoardingPageChangeListener implements O0.g_2 {
             if (i == 2) {
                 TextView textView2 = (TextView) boardingScreenActivity.getBinding().titleText;
                 String string2 = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_3);
-                C6.h_2.d(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 AppUtils.highlightWord(textView2, string2, 1, b_2.a(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
                 ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_3));
                 ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(0);
@@ -56,7 +57,7 @@ public final class BoardingPageChangeListener implements O0.g_2 {
             }
             TextView textView3 = (TextView) boardingScreenActivity.getBinding().titleText;
             String string3 = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_2);
-            C6.h_2.d(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             AppUtils.highlightWord(textView3, string3, 0, b_2.a(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
             ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_2));
             ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(0);

@@ -13,7 +13,7 @@ import com.example.bangla_keyboard.activities.MyActivity;
 
 import lang.VoidValue;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 only checks its arguments; mode 1 joins elements into a comma list; other modes merge an
@@ -33,14 +33,14 @@ public final class FoldFunction implements TwoArgFunction, app.theme.ThemeDownlo
                 String address = (String) obj;
                 String name = (String) obj2;
                 int i = MyActivity.defaultValue;
-                Checks.requireParam(address, "address");
-                Checks.requireParam(name, "name");
+                Intrinsics.checkNotNullParameter(address, "address");
+                Intrinsics.checkNotNullParameter(name, "name");
                 return VoidValue.INSTANCE;
             case 1:
                 String text = (String) obj;
                 ContextElement item = (ContextElement) obj2;
-                Checks.requireParam(text, "acc");
-                Checks.requireParam(item, "element");
+                Intrinsics.checkNotNullParameter(text, "acc");
+                Intrinsics.checkNotNullParameter(item, "element");
                 // With an empty accumulator the first element stands alone, e.g. "a" then "a, b",
                 // never a leading comma.
                 if (text.length() == 0) {
@@ -50,8 +50,8 @@ public final class FoldFunction implements TwoArgFunction, app.theme.ThemeDownlo
             default:
                 ExecutionContext context = (ExecutionContext) obj;
                 ContextElement element = (ContextElement) obj2;
-                Checks.requireParam(context, "acc");
-                Checks.requireParam(element, "element");
+                Intrinsics.checkNotNullParameter(context, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Removing the element's key first means a later element with the same key
                 // replaces the earlier one.
                 ExecutionContext remaining = context.minusKey(element.getKey());

@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
 import com.example.bangla_keyboard.activities.KeyboardLayoutActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard layout clicks; mode 0 opens the preview, anything else acts as back.
@@ -33,13 +34,13 @@ public final class KeyboardLayoutClickListener implements View.OnClickListener {
                 keyboardLayoutActivity2 = this.activity ;
                 InputMethodManager inputMethodManager = KeyboardLayoutActivity.inputMethodManager;
                 // The shared input manager must already be set; a null value fails this check.
-                C6.h_2.b(inputMethodManager);
+                Intrinsics.checkNotNull(inputMethodManager);
                 // The soft keyboard is hidden before going back so it does not stay over the
                 // previous screen.
                 if (inputMethodManager.isActive()) {
                     ImageView imageView = (ImageView) keyboardLayoutActivity2.getBinding().backButton;
                     Object systemService = imageView.getContext().getSystemService("input_method");
-                    C6.h_2.b(systemService);
+                    Intrinsics.checkNotNull(systemService);
                     ((InputMethodManager) systemService).hideSoftInputFromWindow(imageView.getWindowToken(), 0);
                 }
                 keyboardLayoutActivity2.onBackPressed();

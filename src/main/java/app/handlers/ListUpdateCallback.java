@@ -17,7 +17,7 @@ import bindings.HomeBinding;
 
 import functions.OneArgFunction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tabs.AdapterChangeObserver;
 import tabs.PageChangeTabSync;
@@ -65,7 +65,7 @@ public final class ListUpdateCallback implements OneArgFunction {
                 List list = (List) obj;
                 int i = MyActivity.defaultValue;
                 // The list must be non-null before tabs are built from it.
-                Checks.requireNotNull(list);
+                Intrinsics.checkNotNull(list);
                 TabPagerAdapter pagerAdapter = new TabPagerAdapter(myActivity, list);
                 ((ViewPager2) myActivity.getBinding().viewPager).setAdapter(pagerAdapter);
                 HomeBinding tabBinding = myActivity.getBinding();

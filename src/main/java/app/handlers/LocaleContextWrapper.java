@@ -18,7 +18,7 @@ import appcore.RemoteSetup;
 
 import textutil.Strings;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.signals.AppUtils;
 
@@ -62,7 +62,7 @@ public abstract class LocaleContextWrapper extends BaseCompatActivity {
 
             // Keep the system language only if the app supports it.
             for (String code : Languages.languageCodes) {
-                if (Checks.areEqual(code, language)) {
+                if (Intrinsics.areEqual(code, language)) {
                     languageCode = code;
                     break;
                 }

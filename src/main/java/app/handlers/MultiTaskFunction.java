@@ -35,7 +35,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many interfaces; the constructor's mode picks which branch each interface
@@ -148,11 +148,11 @@ public final class MultiTaskFunction implements InsetsListener, ClientFactory, M
 
 
         ArrayList arrayList = KeyboardPreviewNew.keyboardItems;
-        Checks.requireParam(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // The insets are applied as view padding so content is kept clear of the system areas they
         // cover.
         InsetValues insets = windowInsets.impl.getInsets(7);
-        Checks.requireValue(insets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
 
         view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
         // The insets are returned unchanged, so they are not consumed here.
@@ -162,7 +162,7 @@ public final class MultiTaskFunction implements InsetsListener, ClientFactory, M
 
     @Override
     public void onEvent(CompletionEvent completionEvent) {
-        Checks.requireParam(completionEvent, "it");
+        Intrinsics.checkNotNullParameter(completionEvent, "it");
         completionEvent.complete();
 
     }

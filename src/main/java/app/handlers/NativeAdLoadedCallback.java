@@ -14,6 +14,7 @@ import com.example.bangla_keyboard.ad.TemplateView;
 
 import language.LanguageBinding;
 import themepreview.ThemePreviewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad-load result callback shared by four screens; mode selects the screen and target must be that
@@ -42,7 +43,7 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
             case 0:
                 boolean it = ((Boolean) obj2).booleanValue();
                 int i = BoardingScreenActivity.defaultViewId;
-                C6.h_2.e(c, "caller");
+                Intrinsics.checkNotNullParameter(c, "caller");
                 Log.d("TAG", "onCreate: nativeAdLisnter");
                 BoardingScreenActivity boardingScreenActivity = (BoardingScreenActivity) target;
                 // On success the ad view is shown and the loading placeholder hidden; on failure
@@ -58,7 +59,7 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
             case 1:
                 boolean loaded = ((Boolean) obj2).booleanValue();
                 int i2 = MyActivity.defaultValue;
-                C6.h_2.e(c, "caller");
+                Intrinsics.checkNotNullParameter(c, "caller");
                 Log.d("TAG", "onCreate: nativeAdLisnter");
                 MyActivity myActivity = (MyActivity) target;
                 // On failure the whole ad area is hidden.
@@ -79,19 +80,19 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
                     // Each read of the binding is null-checked separately, and a missing binding
                     // ends in a throw instead of a silent skip.
                     if (languageBinding == null) {
-                        C6.h_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TemplateView) languageBinding.nativeAdView).setVisibility(View.VISIBLE);
                     LanguageBinding languageBinding2 = selectLanguage.binding;
                     if (languageBinding2 == null) {
-                        C6.h_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TemplateView) languageBinding2.nativeAdView).showNativeAd(MyApplication.appOpenAd, adTag);
                     LanguageBinding languageBinding3 = selectLanguage.binding;
                     if (languageBinding3 == null) {
-                        C6.h_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) languageBinding3.adLoadingView).setVisibility(View.GONE);
@@ -99,7 +100,7 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
                 }
                 LanguageBinding languageBinding4 = selectLanguage.binding;
                 if (languageBinding4 == null) {
-                    C6.h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) languageBinding4.adContainer).setVisibility(View.GONE);
@@ -109,12 +110,12 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
                 int i3 = ThemePreviewScreen.defaultCode;
                 // The argument name here differs from the other branches, but the check on the
                 // caller argument is the same.
-                C6.h_2.e(c, "called");
+                Intrinsics.checkNotNullParameter(c, "called");
                 Log.d("TAG", "onCreate: nativeAdLisnter");
                 ThemePreviewScreen themePreviewScreen = (ThemePreviewScreen) target;
                 ThemePreviewBinding previewBinding = themePreviewScreen.binding;
                 if (previewBinding == null) {
-                    C6.h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // On failure the whole ad area is hidden.
@@ -125,13 +126,13 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
                 ((TemplateView) previewBinding.nativeAdView).setVisibility(View.VISIBLE);
                 ThemePreviewBinding previewBinding2 = themePreviewScreen.binding;
                 if (previewBinding2 == null) {
-                    C6.h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TemplateView) previewBinding2.nativeAdView).showNativeAd(MyApplication.appOpenAd, adTag);
                 ThemePreviewBinding previewBinding3 = themePreviewScreen.binding;
                 if (previewBinding3 == null) {
-                    C6.h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) previewBinding3.adLoadingView).setVisibility(View.GONE);

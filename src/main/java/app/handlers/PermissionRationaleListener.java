@@ -6,7 +6,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always continues the request when a rationale is due; the result report is only null-checked.
@@ -15,14 +15,14 @@ public final class PermissionRationaleListener implements MultiplePermissionsLis
 
     @Override // com.karumi.dexter.listener.multi.MultiplePermissionsListener
     public final void onPermissionRationaleShouldBeShown(List list, PermissionToken permissionToken) {
-        Checks.requireParam(list, "permissions");
-        Checks.requireParam(permissionToken, "token");
+        Intrinsics.checkNotNullParameter(list, "permissions");
+        Intrinsics.checkNotNullParameter(permissionToken, "token");
         // Without this call the permission request would stay paused.
         permissionToken.continuePermissionRequest();
     }
 
     @Override // com.karumi.dexter.listener.multi.MultiplePermissionsListener
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
-        Checks.requireParam(multiplePermissionsReport, "report");
+        Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
     }
 }

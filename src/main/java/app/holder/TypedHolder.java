@@ -15,7 +15,7 @@ import C1.LoaderProvider;
 
 import C3.ModelHolder;
 
-import C6.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import D1.CachingLoader;
 
@@ -471,7 +471,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
 
     public TypedHolder(WorkDatabase workDatabase) {
         this.type = 16;
-        Checks.checkNotNull(workDatabase, "workDatabase");
+        Intrinsics.checkNotNull(workDatabase, "workDatabase");
         this.value = workDatabase;
     }
 
@@ -511,7 +511,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
     public TypedHolder(Context context) {
         this.type = 6;
         try {
-            Checks.checkNotNull(context, "context");
+            Intrinsics.checkNotNull(context, "context");
             // Flag 128 requests the manifest meta-data; a missing bundle becomes Bundle.EMPTY so
             // value is never null.
             Bundle bundle = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData;

@@ -49,7 +49,7 @@ import cameraevents.CameraCapabilities;
 import cameraevents.EventLogger;
 import cameraevents.SharedHolder;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.ServiceClient;
 import client.ServiceProxy;
@@ -494,7 +494,7 @@ public class GenericWrapper implements
      * same pair replaces the first and logs a warning, so the last one added wins.
      */
     public void addMigrations(SchemaMigration... migrations) {
-        Checks.checkNotNull(migrations, "migrations");
+        Intrinsics.checkNotNull(migrations, "migrations");
         for (SchemaMigration migration : migrations) {
             int start = migration.startVersion;
             LinkedHashMap map = (LinkedHashMap) delegate;

@@ -4,7 +4,7 @@ import B0.w_2;
 
 import C5.d_2;
 
-import C6.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import D5.f_2;
 
@@ -80,7 +80,7 @@ public abstract class CommonUtils {
 
     public static final void cancelWorkTree(u_2 workManager, String id) {
         WorkDatabase workDatabase = workManager.j;
-        h_2.d(workDatabase, "workManagerImpl.workDatabase");
+        Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
         p_2 workSpecDao = workDatabase.u();
         a1.c_2 dependencyDao = workDatabase.f();
         // Worklist walk: each id's dependents are appended, so the whole dependent tree is
@@ -114,7 +114,7 @@ public abstract class CommonUtils {
             idsToProcess.addAll(dependencyDao.h(currentId));
         }
         e_2 processor = workManager.m;
-        h_2.d(processor, "workManagerImpl.processor");
+        Intrinsics.checkNotNullExpressionValue(processor, "workManagerImpl.processor");
         G_2 wrapper;
         // Marking the id and taking its wrapper happen under the processor lock, so both are
         // consistent.
@@ -155,8 +155,8 @@ public abstract class CommonUtils {
 
 
     public static final long convertTime(long value, K6.c_2 sourceUnit, K6.c_2 targetUnit) {
-        h_2.e(sourceUnit, "sourceUnit");
-        h_2.e(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         return targetUnit.x.convert(value, sourceUnit.x);
     }
 
@@ -165,7 +165,7 @@ public abstract class CommonUtils {
         // Sets the shared interval to 10 seconds before the settings read it.
         minFetchIntervalSeconds = TimeUnit.SECONDS.toSeconds(10);
         d_2 firebaseRemoteConfig = d_2.a();
-        h_2.d(firebaseRemoteConfig, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance(...)");
         C5.i_2 settings = new C5.i_2();
         settings.a = D5.j_2.i;
         long minimumFetchIntervalInSeconds = minFetchIntervalSeconds;
@@ -216,8 +216,8 @@ public abstract class CommonUtils {
     }
 
     public static t6.f_2 getElementForKey(t6.f_2 element, t6.g_2 key) {
-        h_2.e(key, "key");
-        if (!h_2.a(element.getKey(), key)) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (!Intrinsics.areEqual(element.getKey(), key)) {
             return null;
         }
         return element;
@@ -228,12 +228,12 @@ public abstract class CommonUtils {
 
     }
     public static G0.c_2 getOrCreateDatabaseHelper(G0.d_2 refHolder, SQLiteDatabase sqLiteDatabase) {
-        h_2.e(refHolder, "refHolder");
-        h_2.e(sqLiteDatabase, "sqLiteDatabase");
+        Intrinsics.checkNotNullParameter(refHolder, "refHolder");
+        Intrinsics.checkNotNullParameter(sqLiteDatabase, "sqLiteDatabase");
         G0.c_2 cached = refHolder.a;
         // The cached helper is reused only when it wraps this exact database; otherwise it is
         // replaced in the holder.
-        if (cached != null && h_2.a(cached.x, sqLiteDatabase)) {
+        if (cached != null && Intrinsics.areEqual(cached.x, sqLiteDatabase)) {
             return cached;
         }
         G0.c_2 created = new G0.c_2(sqLiteDatabase);
@@ -291,9 +291,9 @@ public abstract class CommonUtils {
     }
 
     public static t6.h_2 minusKey(t6.f_2 element, t6.g_2 key) {
-        h_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Removing the matching key leaves the empty context t6.i_2.x.
-        return h_2.a(element.getKey(), key) ? t6.i_2.x : element;
+        return Intrinsics.areEqual(element.getKey(), key) ? t6.i_2.x : element;
     }
 
 
@@ -350,7 +350,7 @@ public abstract class CommonUtils {
         return new k1.a_2(3, o1.p_2.a(reader, composition, q1.g_2.c(), o1.f_2.C, true));
     }
     public static t6.h_2 plusContext(t6.f_2 element, t6.h_2 context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty context just becomes the element itself.
         return context != t6.i_2.x ? (t6.h_2) context.i(element, new V1.u_2(2)) : element;
     }

@@ -130,7 +130,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import loader.QueryLoader;
 
@@ -980,7 +980,7 @@ public final class TaskRunner implements Runnable {
                                             // empty list loads nothing.
                                             if (!list.isEmpty()) {
                                                 String type = ((Category) list.get(0)).type;
-                                                Checks.requireNotNull(type, "getType(...)");
+                                                Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                                                 viewModel.loadThemes(0, activity, type);
                                             }
                                         } catch (JSONException e) {

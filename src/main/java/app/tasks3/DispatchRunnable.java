@@ -13,7 +13,7 @@ import availability.AvailabilityChecker;
 import binder.BinderProxy;
 import cache.CacheConnection;
 import callbacks.CallbackQueue;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import common.KeyBuilder;
 import focus.SettingsRepository;
 import gestures.Gesture;
@@ -446,7 +446,7 @@ public final class DispatchRunnable implements Runnable {
                         if (service == null) {
                             client.log().error.log("[sgtm] Failed to get upload batches; not connected to service");
                         } else {
-                            Checks.notNull(appInfo);
+                            Intrinsics.checkNotNull(appInfo);
                             service.getUploadBatches(appInfo, request, new BatchResultCallback(dataBuffer));
                             client.onServiceCall();
                         }
@@ -487,7 +487,7 @@ public final class DispatchRunnable implements Runnable {
                 manager.getClock().getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 EventParcel event = utils.createEvent((String) first, (Bundle) second, "auto", currentTimeMillis, false);
-                Checks.notNull(event);
+                Intrinsics.checkNotNull(event);
                 manager.processEvent(event, (String) helper);
                 return;
             }

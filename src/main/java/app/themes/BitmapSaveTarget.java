@@ -1,6 +1,6 @@
 package app.themes;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import targets.ImageTarget;
 
@@ -47,9 +47,9 @@ public final class BitmapSaveTarget extends ImageTarget {
         Bitmap bitmap = (Bitmap) obj;
         Dialog dialog = this.dialog;
         Context context = this.context;
-        Checks.checkParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         String str = this.fileName;
-        Checks.checkParameter(str, "fileaname");
+        Intrinsics.checkNotNullParameter(str, "fileaname");
         File dir = new ContextWrapper(context.getApplicationContext()).getDir("imageDir", 0);
         File file = new File(dir, str);
         // An existing file is never overwritten. Its path is used as it is.

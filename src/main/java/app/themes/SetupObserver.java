@@ -2,7 +2,7 @@ package app.themes;
 
 import functions.SingleArgFunction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.ModelFactory;
 
@@ -54,20 +54,20 @@ public final class SetupObserver implements SingleArgFunction, functions.OneArgF
                         ModelFactory textBinding = themeListFragment.binding;
                         // binding is cleared in onDestroyView, so every access is checked and
                         // throws if the view is gone.
-                        Checks.checkNotNull(textBinding);
+                        Intrinsics.checkNotNull(textBinding);
                         ((TextView) textBinding.emptyText).setVisibility(8);
                         ModelFactory progressBinding = themeListFragment.binding;
-                        Checks.checkNotNull(progressBinding);
+                        Intrinsics.checkNotNull(progressBinding);
                         ((ProgressBar) progressBinding.progressBar).setVisibility(4);
                         ModelFactory layoutBinding = themeListFragment.binding;
-                        Checks.checkNotNull(layoutBinding);
+                        Intrinsics.checkNotNull(layoutBinding);
                         // Its only effect here is to throw when the fragment is not attached.
                         themeListFragment.requireContext();
                         // Two columns.
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(themeListFragment.requireContext(), 2);
                         ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(gridLayoutManager);
                         ModelFactory listBinding = themeListFragment.binding;
-                        Checks.checkNotNull(listBinding);
+                        Intrinsics.checkNotNull(listBinding);
                         ((RecyclerView) listBinding.recyclerView).setVisibility(0);
                         Context context = themeListFragment.requireContext();
                         ThemeImageLoader themeImageLoader = new ThemeImageLoader(themeListFragment);
@@ -75,19 +75,19 @@ public final class SetupObserver implements SingleArgFunction, functions.OneArgF
                         // so onResume can refresh it.
                         themeListFragment.adapter = new ThemeAdapter(context, arrayList, themeImageLoader);
                         ModelFactory adapterBinding = themeListFragment.binding;
-                        Checks.checkNotNull(adapterBinding);
+                        Intrinsics.checkNotNull(adapterBinding);
                         ((RecyclerView) adapterBinding.recyclerView).setAdapter(themeListFragment.adapter);
                     } else {
                         // An empty list shows the empty text, removes the list and hides the
                         // progress bar.
                         ModelFactory textBinding = themeListFragment.binding;
-                        Checks.checkNotNull(textBinding);
+                        Intrinsics.checkNotNull(textBinding);
                         ((TextView) textBinding.emptyText).setVisibility(0);
                         ModelFactory listBinding = themeListFragment.binding;
-                        Checks.checkNotNull(listBinding);
+                        Intrinsics.checkNotNull(listBinding);
                         ((RecyclerView) listBinding.recyclerView).setVisibility(8);
                         ModelFactory progressBinding = themeListFragment.binding;
-                        Checks.checkNotNull(progressBinding);
+                        Intrinsics.checkNotNull(progressBinding);
                         ((ProgressBar) progressBinding.progressBar).setVisibility(4);
                     }
                 }
@@ -96,14 +96,14 @@ public final class SetupObserver implements SingleArgFunction, functions.OneArgF
                 // A null value fails at unboxing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ModelFactory loadingBinding = themeListFragment.binding;
-                Checks.checkNotNull(loadingBinding);
+                Intrinsics.checkNotNull(loadingBinding);
                 ((ProgressBar) loadingBinding.progressBar).setVisibility(booleanValue ? 0 : 4);
                 return Unit.INSTANCE;
             default:
                 // The error value is unused. Only the empty text is shown; the list and progress
                 // bar are left as they are.
                 ModelFactory errorBinding = themeListFragment.binding;
-                Checks.checkNotNull(errorBinding);
+                Intrinsics.checkNotNull(errorBinding);
                 ((TextView) errorBinding.emptyText).setVisibility(0);
                 return Unit.INSTANCE;
         }

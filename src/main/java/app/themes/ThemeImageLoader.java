@@ -2,7 +2,7 @@ package app.themes;
 
 import functions.TwoArgFunction;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import managers.ManagerRetriever;
 
@@ -51,8 +51,8 @@ public final class ThemeImageLoader implements TwoArgFunction, ThemeDownloadList
     public final Object invoke(Object addressValue, Object nameValue) {
         String address = (String) addressValue;
         String name = (String) nameValue;
-        Checks.checkParameter(address, "address");
-        Checks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(name, "name");
         ThemeListFragment themeListFragment = this.fragment;
         HostActivity hostActivity = themeListFragment.attachedContext;
         // Before onAttach, attachedContext is null and the call does nothing.

@@ -2,7 +2,7 @@ package app.themes;
 
 import producers.LambdaProducer;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassReferences;
 
 import bindings.ModelFactory;
@@ -65,7 +65,7 @@ public final class ThemeListFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ThemeViewModel themesModel = (ThemeViewModel) this.viewModel.getValue();
         // All three observers are bound to the view lifecycle owner and are added again on each
         // view creation.
@@ -88,7 +88,7 @@ public final class ThemeListFragment extends BaseFragment {
 
     @Override
     public final void onAttach(HostActivity context) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // ThemeImageLoader and onResume treat a null attachedContext as not attached.
         this.attachedContext = context;
@@ -108,7 +108,7 @@ public final class ThemeListFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the container does not receive the view here; the view is
         // returned instead.
         View inflate = inflater.inflate(2131492947, viewGroup, false);
@@ -127,7 +127,7 @@ public final class ThemeListFragment extends BaseFragment {
                     if (textView != null) {
                         this.binding = new ModelFactory((ConstraintLayout) inflate, progressBar, recyclerView, textView);
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        Checks.checkExpression(constraintLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         return constraintLayout;
                     }
                 }

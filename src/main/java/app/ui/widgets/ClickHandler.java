@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 
 import app.ads.signals.AppUtils;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import helpers.AppLifecycleHelper;
 import app.model.Theme;
 import app.pager.ThemePagerHost;
@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // a message is shown instead.
                 if (AppUtils.isKeyboardEnabled(context)) {
                     InputMethodManager inputMethodManager = (InputMethodManager) data;
-                    Checks.checkNotNull(inputMethodManager);
+                    Intrinsics.checkNotNull(inputMethodManager);
                     inputMethodManager.showInputMethodPicker();
                     return;
                 } else {
@@ -85,10 +85,10 @@ public final class ClickHandler implements View.OnClickListener {
                 int adapterPosition = ((ThemeViewHolder) host).getAdapterPosition();
                 ThemeAdapter themeAdapter = (ThemeAdapter) data;
                 Object item = themeAdapter.themes.get(adapterPosition);
-                Checks.checkNotNullValue(item, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 Theme theme = (Theme) item;
                 MyApplication application = themeAdapter.app;
-                Checks.checkNotNull(application);
+                Intrinsics.checkNotNull(application);
                 AppLifecycleHelper appLifecycleHelper = application.adConfig;
                 if (appLifecycleHelper != null) {
                     appLifecycleHelper.onUserAction();
@@ -100,7 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
                 themeAdapter.savedThemeKey = ((SharedPreferences) AppPrefs.getInstance(themeContext).prefs).getInt("theme_key", 0);
                 // Reselecting the theme that is already applied only shows a message. Nothing is
                 // saved or downloaded.
-                if (Checks.areEqual(ThemeAdapter.itemCategory, ThemeAdapter.savedCategory) && themeAdapter.savedThemeKey == adapterPosition) {
+                if (Intrinsics.areEqual(ThemeAdapter.itemCategory, ThemeAdapter.savedCategory) && themeAdapter.savedThemeKey == adapterPosition) {
                     Toast.makeText(themeContext, themeContext != null ? themeContext.getString(2131886583) : null, 0).show();
                     return;
                 } else {
@@ -111,11 +111,11 @@ public final class ClickHandler implements View.OnClickListener {
                     // Remote themes are handed to the listener to download under a file name built
                     // from "b" and the theme id. Nothing is saved to prefs on this path.
                     if (themeAdapter.httpImage) {
-                        Checks.checkNotNull(themeContext);
+                        Intrinsics.checkNotNull(themeContext);
                         if (AppUtils.isNetworkConnected(themeContext)) {
                             Object selected = themeAdapter.themes.get(adapterPosition);
                             String imgPath = ((Theme) selected).imgPath;
-                            Checks.checkNotNullValue(imgPath, "getImgPath(...)");
+                            Intrinsics.checkNotNullExpressionValue(imgPath, "getImgPath(...)");
                             String fileName = KeyBuilder.build("b", ((Theme) selected).id);
                             themeAdapter.listener.onDownload(imgPath, fileName);
                             return;
@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                         AppPrefs.getInstance(themeContext).putString(KeyBuilder.build("theme_cat", ((Theme) selected).category), ((Theme) selected).category);
                         AppPrefs.getInstance(themeContext).putString(KeyBuilder.build("theme", ((Theme) selected).category), ((Theme) selected).value);
                         MyApplication themeApp = themeAdapter.app;
-                        Checks.checkNotNull(themeApp);
+                        Intrinsics.checkNotNull(themeApp);
                         themeApp.applyTheme();
                         return;
                     }

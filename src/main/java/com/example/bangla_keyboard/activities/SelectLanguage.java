@@ -2,7 +2,7 @@ package com.example.bangla_keyboard.activities;
 
 import databinding.SelectLanguageBinding;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.TypeChecks;
 
 import appbar.TitleBar;
@@ -124,7 +124,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                             }
                                             SelectLanguageBinding listenerBinding = this.binding;
                                             if (listenerBinding == null) {
-                                                Checks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((ImageView) listenerBinding.primaryImage).setOnClickListener(new LanguageToggleListener(this, 0));
@@ -134,21 +134,21 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                             if (this.isLanguageChange) {
                                                 SelectLanguageBinding hideBinding = this.binding;
                                                 if (hideBinding == null) {
-                                                    Checks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 ((ImageView) hideBinding.secondaryImage).setVisibility(8);
                                             }
                                             SelectLanguageBinding clickBinding = this.binding;
                                             if (clickBinding == null) {
-                                                Checks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((ImageView) clickBinding.secondaryImage).setOnClickListener(new LanguageToggleListener(this, 1));
                                             AppUtils.getSavedLanguage(this);
                                             SelectLanguageBinding adapterBinding = this.binding;
                                             if (adapterBinding == null) {
-                                                Checks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((RecyclerView) adapterBinding.recyclerView).setAdapter(this.adapter);
@@ -167,11 +167,11 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                                     // Marks every entry whose code equals the saved one.
                                                     // If the saved code matches none of the 25, no item
                                                     // is selected and the null check further down fails.
-                                                    if (Checks.areEqual(Languages.languageCodes[index], savedLanguage)) {
+                                                    if (Intrinsics.areEqual(Languages.languageCodes[index], savedLanguage)) {
                                                         String name = Languages.languageNames[index];
                                                         String code = Languages.languageCodes[index];
                                                         Object icon = Languages.iconIds.get(index);
-                                                        Checks.checkExpressionNotNull(icon, "get(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(icon, "get(...)");
                                                         // The code is passed in both code positions of
                                                         // LanguageItem.
                                                         languages.add(new LanguageItem(name, code, true, code, ((Number) icon).intValue()));
@@ -179,7 +179,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                                         String name = Languages.languageNames[index];
                                                         String code = Languages.languageCodes[index];
                                                         Object icon = Languages.iconIds.get(index);
-                                                        Checks.checkExpressionNotNull(icon, "get(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(icon, "get(...)");
                                                         languages.add(new LanguageItem(name, code, false, code, ((Number) icon).intValue()));
                                                     }
                                                 }
@@ -189,13 +189,13 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                                         String name = Languages.languageNames[index];
                                                         String code = Languages.languageCodes[index];
                                                         Object icon = Languages.iconIds.get(index);
-                                                        Checks.checkExpressionNotNull(icon, "get(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(icon, "get(...)");
                                                         languages.add(new LanguageItem(name, code, true, code, ((Number) icon).intValue()));
                                                     } else {
                                                         String name = Languages.languageNames[index];
                                                         String code = Languages.languageCodes[index];
                                                         Object icon = Languages.iconIds.get(index);
-                                                        Checks.checkExpressionNotNull(icon, "get(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(icon, "get(...)");
                                                         languages.add(new LanguageItem(name, code, false, code, ((Number) icon).intValue()));
                                                     }
                                                 }
@@ -225,7 +225,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                             languages.remove(selectedLanguage);
                                             // Guarantees index 0 is a real item, so the adapter
                                             // never shows a null row.
-                                            Checks.checkNotNull(selectedLanguage);
+                                            Intrinsics.checkNotNull(selectedLanguage);
                                             languages.add(0, selectedLanguage);
                                             // The adapter receives the reordered list, so the
                                             // selected language appears at the top.
@@ -233,7 +233,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                             SelectLanguageBinding layoutBinding = this.binding;
                                             if (layoutBinding == null) {
-                                                Checks.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(layoutManager);
@@ -242,7 +242,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                             // The adapter keeps this same list object rather than
                                             // a copy, so later changes to languageList are visible
                                             // to it.
-                                            Checks.checkParameterNotNull(newList, "list");
+                                            Intrinsics.checkNotNullParameter(newList, "list");
                                             AdsLog.logSize(newList.size(), "setlist: ", "TAG");
                                             languageAdapter.items = newList;
                                             languageAdapter.notifyDataSetChanged();
@@ -262,7 +262,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                                     ((ConstraintLayout) adsBinding.nativeAdContainer).setVisibility(8);
                                                     return;
                                                 } else {
-                                                    Checks.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
@@ -312,7 +312,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
         // Prefers the selected item and falls back to the first item. An empty list saves "en".
         if (!languageAdapter.items.isEmpty()) {
             Object first = languageAdapter.items.get(0);
-            Checks.checkExpressionNotNull(first, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(first, "get(...)");
             Iterator iterator = languageAdapter.items.iterator();
             Object found;
             while (true) {
@@ -336,7 +336,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
         AppUtils.saveLanguage(this, chosen != null ? chosen.languageCode : "en");
         SelectLanguageBinding closeBinding = this.binding;
         if (closeBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Visibility 0 is VISIBLE. The event is logged only when the ad template is on screen.

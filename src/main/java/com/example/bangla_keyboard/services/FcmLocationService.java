@@ -16,7 +16,7 @@ import notify.NotificationHelper;
 import notify.NotifyTask;
 import notify.SideChannelService;
 import permission.PermissionCompat;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -41,7 +41,7 @@ public final class FcmLocationService extends FirebaseMessagingService {
             builder.notification.icon = R.drawable.ic_logo;
 
             Notification notification = builder.build();
-            Checks.checkNotNullValue(notification, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
             Context applicationContext = getApplicationContext();
             NotificationHelper helper = new NotificationHelper(applicationContext);
             // Without the notification permission the message is dropped silently after building,
@@ -80,6 +80,6 @@ public final class FcmLocationService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        Checks.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
     }
 }

@@ -1,6 +1,0 @@
-// Hand-off: kotlin.jvm.internal.Intrinsics under another name the app's code uses; the members
-// are runtime.Checks's.
-package app.checks;
-
-public class Checks extends runtime.Checks {
-}
