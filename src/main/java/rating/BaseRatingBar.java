@@ -34,7 +34,7 @@ public class BaseRatingBar extends LinearLayout {
     public boolean clearRatingEnabled = true;
     public Drawable emptyDrawable;
     public Drawable filledDrawable;
-    public r2.a_2 onRatingChangeListener;
+    public r2.OnRatingChangeListener onRatingChangeListener;
     public final ArrayList<ImageView> stars = new ArrayList<>();
 
     private float startX;
@@ -107,7 +107,7 @@ public class BaseRatingBar extends LinearLayout {
         setRating(rating, false);
     }
 
-    public void setOnRatingChangeListener(r2.a_2 listener) {
+    public void setOnRatingChangeListener(r2.OnRatingChangeListener listener) {
         this.onRatingChangeListener = listener;
     }
 

@@ -36,7 +36,7 @@ public final class CameraClickListener implements View.OnClickListener {
                         ((View) cameraViewActivity.getBinding().captureOverlay).setVisibility(0);
                         // The overlay gives a capture flash and is cleared by the posted task 200
                         // ms later; the timestamp is taken before capture starts.
-                        new Handler(Looper.getMainLooper()).postDelayed(new B4.i_2(cameraViewActivity, 6), 200);
+                        new Handler(Looper.getMainLooper()).postDelayed(new B4.DeferredTask(cameraViewActivity, 6), 200);
                         cameraViewActivity.timestamp = System.currentTimeMillis();
                         CameraView cameraView = (CameraView) cameraViewActivity.getBinding().cameraView;
                         N5.j_2 pictureStub = new N5.j_2();

@@ -8,7 +8,7 @@ import com.example.bangla_keyboard.activities.ExitActivity;
 /**
  * Holds the exit screen's image, title and subtitle views together with the activity.
  */
-public final class ExitViewBundle implements r2.a_2 {
+public final class ExitViewBundle implements r2.OnRatingChangeListener {
 
     public final ImageView imageView;
 

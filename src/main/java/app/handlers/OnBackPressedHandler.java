@@ -25,7 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import B4.i_2;
+import B4.DeferredTask;
 import k0.N;
 import k0.W_2;
 
@@ -88,7 +88,7 @@ public final class OnBackPressedHandler extends OnBackPressedCallback {
                         transition.r = false;
                         transition.d();
                         k0.a_2 currentTransition = manager.h;
-                        i_2 task = new i_2(manager, 17);
+                        DeferredTask task = new DeferredTask(manager, 17);
                         if (currentTransition.p == null) {
                             currentTransition.p = new ArrayList<>();
                         }

@@ -1,6 +1,6 @@
 package app.ads.signals
 
-import A.e_2
+import A.FloatMath
 
 import D3.c_2
 import E3.m_2
@@ -21,7 +21,7 @@ import i3.U0_2
 import i3.q_2
 import i3.r_2
 
-import k0.b0_2
+import k0.Strings
 
 import l3.D_2
 import l3.H_2
@@ -850,7 +850,7 @@ abstract class AppUtils {
         fun Context.areFilesExist(): Boolean {
             // Both database files must exist. The result is also saved under
             // "IS_ONLINE_DATABASE_DOWNLOAD" as a side effect.
-            val filePath = b0_2.c(filesDir.path, "/db/lm.db")
+            val filePath = Strings.concat(filesDir.path, "/db/lm.db")
             val fileOnlinePath = filesDir.path + "/db/database_en.db"
             Log.d("TAG", "areFilesExist: ")
             val file = File(filePath)
@@ -955,10 +955,10 @@ abstract class AppUtils {
             var g2 = toLinear(((color2 shr 8) and 0xff) / 255.0f)
             var b2 = toLinear((color2 and 0xff) / 255.0f)
 
-            val a = e_2.e(a2, a1, ratio, a1)
-            val r = e_2.e(r2, r1, ratio, r1)
-            val g = e_2.e(g2, g1, ratio, g1)
-            val b = e_2.e(b2, b1, ratio, b1)
+            val a = FloatMath.blend(a2, a1, ratio, a1)
+            val r = FloatMath.blend(r2, r1, ratio, r1)
+            val g = FloatMath.blend(g2, g1, ratio, g1)
+            val b = FloatMath.blend(b2, b1, ratio, b1)
 
             r2 = toSrgb(r) * 0xFF
             g2 = toSrgb(g) * 0xFF

@@ -5,11 +5,11 @@ package B4;
 
 import k0.N;
 
-public final class i_2 implements Runnable {
+public final class DeferredTask implements Runnable {
     public final N manager;
     public final int kind;
 
-    public i_2(N manager, int kind) {
+    public DeferredTask(N manager, int kind) {
         this.manager = manager;
         this.kind = kind;
         this.activity = null;
@@ -18,7 +18,7 @@ public final class i_2 implements Runnable {
     /** Kind 6: the camera screen's capture flash ends, hiding its overlay again. */
     public final com.example.bangla_keyboard.activities.CameraViewActivity activity;
 
-    public i_2(com.example.bangla_keyboard.activities.CameraViewActivity activity, int kind) {
+    public DeferredTask(com.example.bangla_keyboard.activities.CameraViewActivity activity, int kind) {
         this.manager = null;
         this.kind = kind;
         this.activity = activity;
