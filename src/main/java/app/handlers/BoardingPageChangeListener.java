@@ -3,10 +3,10 @@ package app.handlers;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import com.example.bangla_keyboard.activities.BoardingScreenActivity;
 import com.example.bangla_keyboard.utils.rd.PageIndicatorView;
 
-import H.b_2;
 import app.ads.signals.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class BoardingPageChangeListener implements O0.g_2 {
             TextView textView = (TextView) boardingScreenActivity.getBinding().titleText;
             String string = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_1);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            AppUtils.highlightWord(textView, string, 0, b_2.a(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
+            AppUtils.highlightWord(textView, string, 0, ContextCompat.getColor(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
             ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_2));
             ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(8);
         } else if (i != 1) {
@@ -46,7 +46,7 @@ public final class BoardingPageChangeListener implements O0.g_2 {
                 TextView textView2 = (TextView) boardingScreenActivity.getBinding().titleText;
                 String string2 = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_3);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                AppUtils.highlightWord(textView2, string2, 1, b_2.a(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
+                AppUtils.highlightWord(textView2, string2, 1, ContextCompat.getColor(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
                 ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_3));
                 ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(0);
             }
@@ -58,7 +58,7 @@ public final class BoardingPageChangeListener implements O0.g_2 {
             TextView textView3 = (TextView) boardingScreenActivity.getBinding().titleText;
             String string3 = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_2);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            AppUtils.highlightWord(textView3, string3, 0, b_2.a(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
+            AppUtils.highlightWord(textView3, string3, 0, ContextCompat.getColor(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
             ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_2));
             ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(0);
         }

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import com.example.bangla_keyboard.activities.CameraViewActivity;
 import camera.CameraView;
 
@@ -54,11 +55,11 @@ public final class CameraClickListener implements View.OnClickListener {
                 // switched off.
                 if (((CameraView) cameraViewActivity.getBinding().cameraView).getFlash() == O5.f_2.OFF) {
                     ((CameraView) cameraViewActivity.getBinding().cameraView).setFlash(O5.f_2.TORCH);
-                    ((ImageView) cameraViewActivity.getBinding().flashButton).setImageDrawable(H.a_2.b(cameraViewActivity, com.example.bangla_keyboard.R.drawable.flash_on));
+                    ((ImageView) cameraViewActivity.getBinding().flashButton).setImageDrawable(ContextCompat.getDrawable(cameraViewActivity, com.example.bangla_keyboard.R.drawable.flash_on));
                     return;
                 } else {
                     ((CameraView) cameraViewActivity.getBinding().cameraView).setFlash(O5.f_2.OFF);
-                    ((ImageView) cameraViewActivity.getBinding().flashButton).setImageDrawable(H.a_2.b(cameraViewActivity, com.example.bangla_keyboard.R.drawable.flash_off));
+                    ((ImageView) cameraViewActivity.getBinding().flashButton).setImageDrawable(ContextCompat.getDrawable(cameraViewActivity, com.example.bangla_keyboard.R.drawable.flash_off));
                     return;
                 }
             case 2:

@@ -1,10 +1,10 @@
 package app.handlers;
 
-import activityutil.ActivityPermissions;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import com.example.bangla_keyboard.activities.PhotoActivity;
 
-import contextutil.ContextPermissions;
 
 import java.util.Map;
 
@@ -30,7 +30,7 @@ public final class PhotoPermissionCallback implements Listener {
                 int sharedValue = PhotoActivity.sharedValue;
                 if (granted) {
                     activity.onPermissionGranted();
-                } else if (ActivityPermissions.shouldShowRationale(activity, "android.permission.READ_MEDIA_IMAGES")) {
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_MEDIA_IMAGES")) {
                     activity.finish();
                 } else {
                     activity.showPermissionDialog();
@@ -43,8 +43,8 @@ public final class PhotoPermissionCallback implements Listener {
                 int sharedValue = PhotoActivity.sharedValue;
                 // Either full image access or user-selected access counts as granted. Zero means
                 // PERMISSION_GRANTED.
-                if (ContextPermissions.checkPermission(activity, "android.permission.READ_MEDIA_IMAGES") == 0
-                        || ContextPermissions.checkPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == 0
+                        || ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
                     activity.onPermissionGranted();
                 }
                 return;

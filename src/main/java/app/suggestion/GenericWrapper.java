@@ -21,6 +21,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
 import app.dispatch.DispatchRunnable;
 
 import appcompat.DelegateImpl;
@@ -64,7 +65,6 @@ import com.google.android.gms.internal.measurement.k0_2;
 import com.google.android.gms.internal.measurement.q0_2;
 import com.otaliastudios.cameraview.CameraView;
 
-import compat.ContextDirs;
 
 import crash.CrashController;
 import crash.CrashTask;
@@ -254,7 +254,7 @@ public class GenericWrapper implements
         SharedPreferences prefs = context.getSharedPreferences(
                 "com.google.android.gms.appid", 0);
         delegate = prefs;
-        File noBackupDir = ContextDirs.noBackupDir(context);
+        File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(
                 noBackupDir, "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {

@@ -6,13 +6,13 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.example.bangla_keyboard.MyApplication
 import com.example.bangla_keyboard.R
 import com.example.bangla_keyboard.activities.FontsSelectionActivity
 import model.Font
 import app.suggestion.AppPrefs
-import compat.DrawableHelper
 import java.io.File
 import java.util.ArrayList
 
@@ -72,11 +72,11 @@ class FontAdapter(activity: FontsSelectionActivity, fonts: ArrayList<Font>) :
                     ""
                 ), ignoreCase = true)
         ) {
-            viewHolder.check.background = DrawableHelper.getDrawable(activity, R.drawable.bg_button_active)
+            viewHolder.check.background = ContextCompat.getDrawable(activity, R.drawable.bg_button_active)
             // Here font is selected
             viewHolder.check.text = activity.getString(R.string.active)
         } else {
-            viewHolder.check.background = DrawableHelper.getDrawable(activity, R.drawable.bg_button_set)
+            viewHolder.check.background = ContextCompat.getDrawable(activity, R.drawable.bg_button_set)
             viewHolder.check.text = activity.getString(R.string.set)
         }
         // Both buttons share FontClickListener and are told apart by the last argument, 0 for

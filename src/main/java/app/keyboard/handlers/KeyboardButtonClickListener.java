@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import com.example.bangla_keyboard.R;
 import com.example.bangla_keyboard.activities.MyActivity;
 import com.cyrerex.keyboard.services.MyInputMethodService;
 
 import app.suggestion.AppPrefs;
 
-import drawables.DrawableHelper;
 
 /**
  * Click handler for the keyboard's action buttons; the {@code action}
@@ -85,11 +85,11 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
           View firstButton = mis.firstOptionButton;
           int defaultBackground = R.drawable.default_bg;
           // All three buttons are reset first so only the third ends up highlighted.
-          firstButton.setBackground(DrawableHelper.getDrawable(mis, defaultBackground));
-          mis.secondOptionButton.setBackground(DrawableHelper.getDrawable(mis, defaultBackground));
-          mis.thirdOptionButton.setBackground(DrawableHelper.getDrawable(mis, defaultBackground));
+          firstButton.setBackground(ContextCompat.getDrawable(mis, defaultBackground));
+          mis.secondOptionButton.setBackground(ContextCompat.getDrawable(mis, defaultBackground));
+          mis.thirdOptionButton.setBackground(ContextCompat.getDrawable(mis, defaultBackground));
           // The third button ends up with the highlighted background.
-          mis.thirdOptionButton.setBackground(DrawableHelper.getDrawable(mis, R.drawable.bg_popup));
+          mis.thirdOptionButton.setBackground(ContextCompat.getDrawable(mis, R.drawable.bg_popup));
           Toast.makeText(mis, "Yet to be done!", Toast.LENGTH_SHORT).show();
           break;
         }

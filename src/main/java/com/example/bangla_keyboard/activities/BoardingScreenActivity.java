@@ -1,6 +1,5 @@
 package com.example.bangla_keyboard.activities;
 
-import H.b_2;
 
 import L6.F_2;
 import L6.x_2;
@@ -10,6 +9,7 @@ import Q6.o_2;
 import S6.e_2;
 
 import adapter.IntroPagerAdapter;
+import androidx.core.content.ContextCompat;
 import app.ads.signals.AppUtils;
 import databinding.BoardingScreenBinding;
 import factory.AdapterFactory;
@@ -129,7 +129,7 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
                                                             // getBinding is valid only from here on; before this
                                                             // it throws an uninitialized-property error.
                                                             setContentView((ConstraintLayout) getBinding().rootLayout);
-                                                            getWindow().setNavigationBarColor(b_2.a(this, 2131099688));
+                                                            getWindow().setNavigationBarColor(ContextCompat.getColor(this, 2131099688));
                                                             BoardingScreenBinding binding2 = getBinding();
                                                             IntroPagerAdapter value = (IntroPagerAdapter) this.adapterProvider.a();
                                                             ((ViewPager) binding2.pager).setAdapter(value);
@@ -145,7 +145,7 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
                                                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                                             // Highlights a word in the title, starting at index
                                                             // 0, using the accent colour.
-                                                            AppUtils.highlightWord(textView4, string, 0, b_2.a(this, 2131099715));
+                                                            AppUtils.highlightWord(textView4, string, 0, ContextCompat.getColor(this, 2131099715));
                                                             BoardingScreenBinding binding4 = getBinding();
                                                             // The second argument picks the action: 0 for skip,
                                                             // 1 for next, 2 for back.

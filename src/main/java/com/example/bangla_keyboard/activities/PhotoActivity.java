@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +28,6 @@ import app.handlers.PhotoPermissionCallback;
 import app.handlers.PhotoPermissionDialogListener;
 import app.handlers.PhotoRedirectKt;
 import app.suggestion.AppPrefs;
-import contextutil.ContextPermissions;
 import j.BackPressDispatcher;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -86,10 +86,10 @@ public final class PhotoActivity extends LocaleContextWrapper {
 
     private boolean hasPhotoAccess() {
         if (Build.VERSION.SDK_INT < 33) {
-            return ContextPermissions.checkPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            return ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0;
         }
-        return ContextPermissions.checkPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
-                || ContextPermissions.checkPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
+        return ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_IMAGES") == 0
+                || ContextCompat.checkSelfPermission(this, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.example.bangla_keyboard.activities;
 
+import androidx.core.content.ContextCompat;
 import databinding.SelectLanguageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +32,6 @@ import app.suggestion.Languages;
 
 import app.ads.signals.AppUtils;
 
-import res.ColorLookup;
 
 import callbacks.AfterAdAction;
 
@@ -110,7 +110,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                                 if (titleBar != null) {
                                                     titleBar.hide();
                                                 }
-                                                getWindow().setNavigationBarColor(ColorLookup.getColor(this, 2131099688));
+                                                getWindow().setNavigationBarColor(ContextCompat.getColor(this, 2131099688));
                                             } catch (Exception e) {
                                                 Log.d("TAG", "onCreate: UI");
                                             }

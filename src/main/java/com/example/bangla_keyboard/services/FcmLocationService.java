@@ -6,6 +6,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
 import com.example.bangla_keyboard.R;
 
 import messaging.PayloadParser;
@@ -15,7 +16,6 @@ import notify.NotificationBuilder;
 import notify.NotificationHelper;
 import notify.NotifyTask;
 import notify.SideChannelService;
-import permission.PermissionCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -47,7 +47,7 @@ public final class FcmLocationService extends FirebaseMessagingService {
             // Without the notification permission the message is dropped silently after building,
             // with nothing posted or queued.
             if (
-                    PermissionCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0
+                    ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0
             ) {
                 return;
             }
