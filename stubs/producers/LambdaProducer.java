@@ -5,9 +5,9 @@ package producers;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class LambdaProducer implements NoArgFunction {
+public final class LambdaProducer implements Function0 {
     public final Object target;
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class LambdaProducer implements NoArgFunction {
     @Override
     public Object invoke() {
         if (kind == 9) {
-            return (ViewModelStoreOwner) ((NoArgFunction) target).invoke();
+            return (ViewModelStoreOwner) ((Function0) target).invoke();
         }
         return target;
     }

@@ -7,10 +7,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
 import fragments.BaseFragment;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
-public final class ConstraintCheckCallback implements NoArgFunction {
+public final class ConstraintCheckCallback implements Function0 {
     public final BaseFragment fragment;
     public final int kind;
     public final Lazy<?> owner;

@@ -1,13 +1,13 @@
 package adapters;
 
-import lambdas.Loader;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The select-language screen's list adapter; the list itself lives in ui.settings.LanguageAdapter,
  * the type the row click handler works on.
  */
 public final class LanguageAdapter extends ui.settings.LanguageAdapter {
-    public LanguageAdapter(Loader loader) {
+    public LanguageAdapter(Function0 loader) {
         super(loader);
     }
 }

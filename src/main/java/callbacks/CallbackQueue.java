@@ -2,7 +2,7 @@ package callbacks;
 
 import java.util.ArrayList;
 
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks run, in the order they were added, with each value dispatched to the queue (e.g. the
@@ -10,7 +10,7 @@ import functions.UnaryCallback;
  */
 public class CallbackQueue {
     public Object manager;
-    public final ArrayList<UnaryCallback> callbacks = new ArrayList<>();
+    public final ArrayList<Function1> callbacks = new ArrayList<>();
 
     public CallbackQueue() {
     }
@@ -19,12 +19,12 @@ public class CallbackQueue {
         this.manager = manager;
     }
 
-    public void add(UnaryCallback callback) {
+    public void add(Function1 callback) {
         callbacks.add(callback);
     }
 
     public void dispatch(Object value) {
-        for (UnaryCallback callback : new ArrayList<>(callbacks)) {
+        for (Function1 callback : new ArrayList<>(callbacks)) {
             callback.invoke(value);
         }
     }

@@ -4,14 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
-import lambdas.BiCallback;
 
 /**
  * Shared state and helpers that several files reach under this name: the callbacks that a native
  * ad load hands its result to, and the check that a coroutine step did not resume with a failure.
  */
 public final class ThemeResolver {
-    public static BiCallback nativeAdCallback;
+    public static Function2 nativeAdCallback;
     public static Function2<? super String, ? super Boolean, Unit> onBoardingCallback;
 
     public static void throwOnFailure(Object result) {

@@ -7,7 +7,7 @@ import app.ads2.AdHelper;
 import com.example.bangla_keyboard.MyApplication;
 import com.google.android.gms.internal.ads.Fb;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ public final class NativeAdCallback implements NativeAdLoadedListener {
         MyApplication.appOpenAd = (Fb) nativeAd;
         AdHelper.nativeAdLoading = false;
         loaded.invoke(Boolean.TRUE);
-        BinaryFunction callback = ThemeResolver.adCallback;
+        Function2 callback = ThemeResolver.adCallback;
         if (callback != null) {
             callback.invoke("", Boolean.TRUE);
         }

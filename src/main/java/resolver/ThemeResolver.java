@@ -2,14 +2,14 @@ package resolver;
 
 import kotlin.ResultKt;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared state and helpers that several files reach under this name: the listener that a native
  * ad load hands its result to, and the check that a coroutine step did not resume with a failure.
  */
 public final class ThemeResolver {
-    public static TwoArgFunction nativeAdListener;
+    public static Function2 nativeAdListener;
 
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);

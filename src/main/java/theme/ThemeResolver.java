@@ -2,7 +2,7 @@ package theme;
 
 import kotlin.ResultKt;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -14,7 +14,7 @@ import android.graphics.drawable.StateListDrawable;
  * callback, and the check that a coroutine step did not resume with a failure.
  */
 public final class ThemeResolver {
-    public static BinaryFunction adCallback;
+    public static Function2 adCallback;
 
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);

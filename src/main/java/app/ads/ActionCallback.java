@@ -24,14 +24,14 @@ import themepreview.ComponentHolder;
 import core.UnitValue;
 import crop.CropOptions;
 import crop.GuidelineMode;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serving several screens; kind decides how host and input are cast, and a wrong
  * pairing fails with ClassCastException.
  */
-public final class ActionCallback implements UnaryCallback {
+public final class ActionCallback implements Function1 {
     public final int kind;
     public final Object host;
     

@@ -3,8 +3,8 @@ package app.ads;
 import continuations.ContinuationHandle;
 import core.UnitValue;
 import coroutines.SuspendBlock;
-import functions.BinaryCallback;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
 import themes.ThemeResolver;
 
@@ -12,10 +12,10 @@ import themes.ThemeResolver;
  * Identical in effect to ConfirmFalseCoroutine: reports false to the callback and finishes with
  * unit.
  */
-public final class ConfirmFalseCoroutineAlt extends SuspendBlock implements BinaryCallback {
-    public final UnaryCallback callback;
+public final class ConfirmFalseCoroutineAlt extends SuspendBlock implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     
-    public ConfirmFalseCoroutineAlt(UnaryCallback callback, ContinuationHandle continuation) {
+    public ConfirmFalseCoroutineAlt(Function1 callback, ContinuationHandle continuation) {
         super(2, continuation);
         this.callback = callback;
     }

@@ -3,18 +3,18 @@ package app.ads;
 import continuations.ContinuationHandle;
 import core.UnitValue;
 import coroutines.SuspendBlock;
-import functions.BinaryCallback;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
 import themes.ThemeResolver;
 
 /**
  * Another block that reports false to the callback and completes with unit.
  */
-public final class ConfirmFalseCoroutineB extends SuspendBlock implements BinaryCallback {
-    public final UnaryCallback callback;
+public final class ConfirmFalseCoroutineB extends SuspendBlock implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     
-    public ConfirmFalseCoroutineB(UnaryCallback callback, ContinuationHandle continuation) {
+    public ConfirmFalseCoroutineB(Function1 callback, ContinuationHandle continuation) {
         super(2, continuation);
         this.callback = callback;
     }

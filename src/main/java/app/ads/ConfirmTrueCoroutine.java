@@ -3,18 +3,18 @@ package app.ads;
 import continuations.ContinuationHandle;
 import core.UnitValue;
 import coroutines.SuspendBlock;
-import functions.BinaryCallback;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
 import themes.ThemeResolver;
 
 /**
  * Suspend block that, when run, reports true to the callback and finishes with unit.
  */
-public final class ConfirmTrueCoroutine extends SuspendBlock implements BinaryCallback {
-    public final UnaryCallback callback;
+public final class ConfirmTrueCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     
-    public ConfirmTrueCoroutine(UnaryCallback callback, ContinuationHandle continuation) {
+    public ConfirmTrueCoroutine(Function1 callback, ContinuationHandle continuation) {
         super(2, continuation);
         this.callback = callback;
     }

@@ -5,19 +5,19 @@ import android.util.Log;
 import continuations.ContinuationHandle;
 import core.UnitValue;
 import coroutines.SuspendBlock;
-import functions.BinaryCallback;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
 import themes.ThemeResolver;
 
 /**
  * Suspend block that logs a stored exception, then reports false to the callback.
  */
-public final class ErrorLogCoroutine extends SuspendBlock implements BinaryCallback {
+public final class ErrorLogCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final Exception error;
-    public final UnaryCallback callback;
+    public final Function1 callback;
     
-    public ErrorLogCoroutine(Exception error, UnaryCallback callback, ContinuationHandle continuation) {
+    public ErrorLogCoroutine(Exception error, Function1 callback, ContinuationHandle continuation) {
         super(2, continuation);
         this.error = error;
         this.callback = callback;

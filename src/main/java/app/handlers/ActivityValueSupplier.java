@@ -2,14 +2,14 @@ package app.handlers;
 
 import com.example.bangla_keyboard.activities.MyActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import runtime.LambdaBase;
 
 /**
  * The mode picks which activity value is returned: 0, 1, or any other.
  */
-public final class ActivityValueSupplier extends LambdaBase implements NoArgFunction {
+public final class ActivityValueSupplier extends LambdaBase implements Function0<Object> {
     public final int mode;
     public final MyActivity activity;
 
@@ -19,7 +19,7 @@ public final class ActivityValueSupplier extends LambdaBase implements NoArgFunc
         this.activity = myActivity;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
 
         switch (this.mode) {

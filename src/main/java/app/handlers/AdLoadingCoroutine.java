@@ -9,7 +9,7 @@ import com.example.bangla_keyboard.ad.TemplateView;
 import app.ads.signals.AppUtils;
 import app.ads2.AdHelper;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ import suspension.SuspendTask;
 /**
  * Suspend task that either hides all ad views when offline or starts loading a native ad.
  */
-public final class AdLoadingCoroutine extends SuspendTask implements TwoArgFunction {
+public final class AdLoadingCoroutine extends SuspendTask implements Function2<Object, Object, Object> {
     public final MyActivity activity;
 
     public AdLoadingCoroutine(MyActivity myActivity, ContinuationHandle continuation) {
@@ -39,7 +39,7 @@ public final class AdLoadingCoroutine extends SuspendTask implements TwoArgFunct
         return new AdLoadingCoroutine(this.activity, continuation);
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy built for the given continuation.
         AdLoadingCoroutine coroutine = (AdLoadingCoroutine) create((TaskScope) obj, (ContinuationHandle) obj2);
@@ -73,7 +73,7 @@ public final class AdLoadingCoroutine extends SuspendTask implements TwoArgFunct
             // When an app-open ad already exists, the listener is fired at once with true rather
             // than waiting.
             if (MyApplication.appOpenAd != null) {
-                TwoArgFunction listener = resolver.ThemeResolver.nativeAdListener;
+                Function2 listener = resolver.ThemeResolver.nativeAdListener;
                 if (listener != null) {
                     listener.invoke("", Boolean.TRUE);
                 }

@@ -59,7 +59,7 @@ internal suspend fun BoardingScreenActivity.loadBoardingAd() {
                 adColor)
                 showNativeAD()
         }
-        FailureCallbacks.adCallback = functions.BinaryFunction { tag, canDisplay ->
+        FailureCallbacks.adCallback = { tag, canDisplay ->
             ThemeResolver.onBoardingCallback?.invoke(tag as String, canDisplay as Boolean)
         }
         // With an app-open ad already present the callback fires immediately instead of waiting.

@@ -7,7 +7,7 @@ import execution.ExecutionContext;
 import execution.Interceptor;
 import execution.InterceptorKey;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import com.example.bangla_keyboard.activities.MyActivity;
 
@@ -19,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 only checks its arguments; mode 1 joins elements into a comma list; other modes merge an
  * element into a context.
  */
-public final class FoldFunction implements TwoArgFunction, app.theme.ThemeDownloadListener {
+public final class FoldFunction implements Function2, app.theme.ThemeDownloadListener {
     public final int _SwitchingField;
 
     public FoldFunction(int i) {
         this._SwitchingField = i;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this._SwitchingField) {
             case 0:

@@ -4,13 +4,13 @@ import com.example.bangla_keyboard.activities.SelectLanguage;
 
 import java.util.ArrayList;
 
-import lambdas.Loader;
+import kotlin.jvm.functions.Function0;
 
 import unitresult.UnitResult;
 
-public final class LanguageListLoader implements Loader {
+public final class LanguageListLoader implements Function0 {
     @Override
-    public final Object loadLanguages() {
+    public final Object invoke() {
         // The list is read but not used, so this loader only returns the unit result.
         ArrayList languageList = SelectLanguage.languageList;
         return UnitResult.INSTANCE;

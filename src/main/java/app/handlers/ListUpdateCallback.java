@@ -15,7 +15,7 @@ import java.util.List;
 
 import bindings.HomeBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ import app.theme.ThemeAdapter;
 
 import lang.VoidValue;
 
-public final class ListUpdateCallback implements OneArgFunction {
+public final class ListUpdateCallback implements Function1 {
 
     public final MyActivity activity;
     public final int mode;
@@ -42,7 +42,7 @@ public final class ListUpdateCallback implements OneArgFunction {
         this.activity = myActivity;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         VoidValue result = VoidValue.INSTANCE;
         MyActivity myActivity = this.activity;

@@ -2,16 +2,16 @@ package app.handlers;
 
 import androidx.lifecycle.D_2;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both modes behave the same; equality and hashing depend only on the wrapped handler.
  */
 public final class ObserverWrapper implements D_2 {
     public final int _SwitchingField;
-    public final OneArgFunction handler;
+    public final Function1 handler;
 
-    public ObserverWrapper(int i, OneArgFunction function) {
+    public ObserverWrapper(int i, Function1 function) {
         this._SwitchingField = i;
         this.handler = function;
     }
@@ -28,7 +28,7 @@ public final class ObserverWrapper implements D_2 {
         }
     }
 
-    public final OneArgFunction getHandler() {
+    public final Function1 getHandler() {
         switch (this._SwitchingField) {
             case 0:
                 return this.handler;

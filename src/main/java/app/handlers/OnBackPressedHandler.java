@@ -33,6 +33,7 @@ import lifecycle.AppLifecycleHelper;
 import app.ads.FullScreenAdCallback;
 import app.ads2.AdHelper;
 import dialogs.ExitDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back-press callback; type selects the host screen and how back is handled. Type 10 is bound to a
@@ -40,7 +41,7 @@ import dialogs.ExitDialog;
  */
 public final class OnBackPressedHandler extends OnBackPressedCallback {
     public final CopyOnWriteArrayList callbacks;
-    public C6.g_2 backHandler;
+    public Function0 backHandler;
     public int type;
     public Object target;
     public boolean enabled;

@@ -9,7 +9,7 @@ import app.ads.ActionCallback;
 
 import bindings.ActivitySelectLanguageBinding;
 
-import lambdas.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import resumption.Resumption;
 
@@ -25,7 +25,7 @@ import app.ads2.AdHelper;
 
 import app.ads.signals.AppUtils;
 
-public final class SelectLanguageCoroutine extends SuspendBlock implements BiCallback {
+public final class SelectLanguageCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final SelectLanguage language;
 
     public SelectLanguageCoroutine(SelectLanguage language, Resumption continuation) {
@@ -63,7 +63,7 @@ public final class SelectLanguageCoroutine extends SuspendBlock implements BiCal
             // The callback is fired at once only when an app open ad already exists; otherwise it
             // waits for whoever reads nativeAdCallback.
             if (MyApplication.appOpenAd != null) {
-                BiCallback callback = ThemeResolver.nativeAdCallback;
+                Function2 callback = ThemeResolver.nativeAdCallback;
                 if (callback != null) {
                     callback.invoke("", Boolean.TRUE);
                 }

@@ -11,7 +11,7 @@ import app.suggestion.AppPrefs;
 
 import app.theme.ThemeAdapter;
 
-import lambdas.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import resumption.Resumption;
 
@@ -25,7 +25,7 @@ import core.ThemeResolver;
 
 import app.ads.signals.AppUtils;
 
-public final class ThemePreviewCoroutine extends SuspendBlock implements BiCallback {
+public final class ThemePreviewCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final ThemePreviewScreen screen;
 

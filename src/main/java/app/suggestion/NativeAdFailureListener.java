@@ -5,7 +5,7 @@ import adlistener.LoadError;
 
 import app.ads2.AdHelper;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import theme.ThemeResolver;
 
@@ -17,7 +17,7 @@ public final class NativeAdFailureListener extends AdEventListener {
         // Clears the loading flag first, so a new load can start even when no callback is set.
         AdHelper.nativeAdLoading = false;
 
-        BinaryFunction callback = ThemeResolver.adCallback;
+        Function2 callback = ThemeResolver.adCallback;
         if (callback!= null){
             // Callers receive "fail" and false only when a callback is registered; otherwise the
             // failure is just logged.

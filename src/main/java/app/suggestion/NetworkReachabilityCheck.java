@@ -2,7 +2,7 @@ package app.suggestion;
 
 import continuation.Completion;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import scope.TaskScope;
 
@@ -21,7 +21,7 @@ import java.net.Socket;
  * returning TRUE or FALSE. The address is a setting: the system properties reachability.host and
  * reachability.port (default 8.8.8.8 and 53), so a run can point it at a server of its own.
  */
-public final class NetworkReachabilityCheck extends SuspendBlock implements BinaryFunction {
+public final class NetworkReachabilityCheck extends SuspendBlock implements Function2<Object, Object, Object> {
     @Override
     public final Completion create(Object obj, Completion completion) {
         return new NetworkReachabilityCheck(2, completion);

@@ -4,7 +4,7 @@ import continuation.Completion;
 
 import dictionary.DictionaryHolder;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import scope.TaskScope;
 
@@ -24,7 +24,7 @@ import com.cyrerex.keyboard.services.MyInputMethodService;
  * Hands a finished set of suggestions to the input method service's handler, so it is applied on
  * the service's thread.
  */
-public final class SuggestionRetrieval extends SuspendBlock implements BinaryFunction {
+public final class SuggestionRetrieval extends SuspendBlock implements Function2<Object, Object, Object> {
     public final String[] suggestions;
     public final DictionaryHolder serviceRef;
 

@@ -1,6 +1,6 @@
 package app.themes;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import viewmodels.ThemeViewModel;
  * One observer class serves three streams, selected by kind: 0 for the theme list, 1 for the
  * loading flag, and any other value for errors.
  */
-public final class SetupObserver implements SingleArgFunction, functions.OneArgFunction {
+public final class SetupObserver implements Function1 {
     public final int kind;
     public final ThemeListFragment fragment;
 

@@ -2,7 +2,7 @@ package app.themes;
 
 import runtime.FunctionBase;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.j_2;
@@ -15,7 +15,7 @@ import extras.ViewModelExtras;
  * Supplies LazyViewModel from the shared lazy owner. kind 0 returns e(). Any other kind returns
  * d(), or EMPTY when the owner is not a j_2.
  */
-public final class StoreProducer extends FunctionBase implements NoArgFunction {
+public final class StoreProducer extends FunctionBase implements Function0<Object> {
     public final int kind;
     public final SynchronizedLazy owner;
 

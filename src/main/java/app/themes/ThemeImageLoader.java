@@ -1,6 +1,6 @@
 package app.themes;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ import core.Unit;
  * already in imageDir. Otherwise it downloads the bitmap behind a loading dialog and hands it to
  * BitmapSaveTarget.
  */
-public final class ThemeImageLoader implements TwoArgFunction, ThemeDownloadListener {
+public final class ThemeImageLoader implements Function2, ThemeDownloadListener {
     public final ThemeListFragment fragment;
 
     public ThemeImageLoader(ThemeListFragment themeListFragment) {

@@ -13,7 +13,7 @@ import com.example.bangla_keyboard.R;
 
 import java.util.ArrayList;
 
-import lambdas.Loader;
+import kotlin.jvm.functions.Function0;
 import model.LanguageItem;
 
 /**
@@ -21,10 +21,10 @@ import model.LanguageItem;
  * which keeps a single row selected and then calls the loader.
  */
 public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Holder> {
-    public final Loader loader;
+    public final Function0 loader;
     public ArrayList<LanguageItem> items = new ArrayList<>();
 
-    public LanguageAdapter(Loader loader) {
+    public LanguageAdapter(Function0 loader) {
         this.loader = loader;
     }
 

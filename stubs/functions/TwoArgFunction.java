@@ -1,7 +1,0 @@
-// Hand-off: kotlin.jvm.functions.Function2 under a name the app's code uses.
-package functions;
-
-import kotlin.jvm.functions.Function2;
-
-public interface TwoArgFunction extends Function2<Object, Object, Object> {
-}
