@@ -5,7 +5,7 @@ package network;
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.K3_2;
-import com.google.android.gms.internal.measurement.R1_2;
+import com.google.android.gms.internal.measurement.ValuePair;
 
 import delivery.ServiceHolder;
 
@@ -13,12 +13,12 @@ import java.util.concurrent.PriorityBlockingQueue;
 
 public class NetworkWorker extends Thread {
     public final PriorityBlockingQueue queue;
-    public final R1_2 network;
+    public final ValuePair network;
     public final K3_2 cache;
     public final ServiceHolder delivery;
     public volatile boolean stopped;
 
-    public NetworkWorker(PriorityBlockingQueue queue, R1_2 network, K3_2 cache, ServiceHolder delivery) {
+    public NetworkWorker(PriorityBlockingQueue queue, ValuePair network, K3_2 cache, ServiceHolder delivery) {
         this.queue = queue;
         this.network = network;
         this.cache = cache;

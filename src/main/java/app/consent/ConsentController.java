@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.ht;
 import com.google.android.gms.internal.ads.jt;
 import com.google.android.gms.internal.ads.k5;
 import com.google.android.gms.internal.ads.o4_2;
-import com.google.android.gms.internal.measurement.R1_2;
+import com.google.android.gms.internal.measurement.ValuePair;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -114,7 +114,7 @@ public final class ConsentController implements ConsentActionHandler {
         StoreFactory storeFactory = new StoreFactory(applicationProvider, _provideContextProvider);
         LazyProvider _provideFormLoaderFactoryProvider = LazyProvider.of(new ConstantFactory(16));
         this.adCache = _provideFormLoaderFactoryProvider;
-        R1_2 recentStore = new R1_2(applicationProvider, _provideContextProvider);
+        ValuePair recentStore = new ValuePair(applicationProvider, _provideContextProvider);
         this.emojiManager = recentStore;
         ModelFactory modelFactory = new ModelFactory(_provideFormLoaderFactoryProvider, recentStore, _provideContextProvider, 17);
         ConsentFormFactory formLoaderFactory = new ConsentFormFactory(applicationProvider, _provideExecutorProvider,
@@ -154,15 +154,15 @@ public final class ConsentController implements ConsentActionHandler {
             popupWindow.dismiss();
             popupController.popup = null;
         }
-        R1_2 recentStore = (R1_2) this.executorHandler;
+        ValuePair recentStore = (ValuePair) this.executorHandler;
         // When there are no recents, the previously stored string is left untouched. Variant
         // emojis are cleared instead.
-        if (((ArrayList) ((RecentEmojiTracker) recentStore.y).recents).size() > 0) {
+        if (((ArrayList) ((RecentEmojiTracker) recentStore.second).recents).size() > 0) {
             // Five characters per entry is only the starting capacity; the builder grows as
             // needed.
-            StringBuilder sb = new StringBuilder(((ArrayList) ((RecentEmojiTracker) recentStore.y).recents).size() * 5);
-            for (int i = 0; i < ((ArrayList) ((RecentEmojiTracker) recentStore.y).recents).size(); i++) {
-                RecentEmoji recentEmoji = (RecentEmoji) ((ArrayList) ((RecentEmojiTracker) recentStore.y).recents).get(i);
+            StringBuilder sb = new StringBuilder(((ArrayList) ((RecentEmojiTracker) recentStore.second).recents).size() * 5);
+            for (int i = 0; i < ((ArrayList) ((RecentEmojiTracker) recentStore.second).recents).size(); i++) {
+                RecentEmoji recentEmoji = (RecentEmoji) ((ArrayList) ((RecentEmojiTracker) recentStore.second).recents).get(i);
                 sb.append(recentEmoji.emoji.unicode);
                 sb.append(";");
                 sb.append(recentEmoji.timestamp);
@@ -171,7 +171,7 @@ public final class ConsentController implements ConsentActionHandler {
             // Drops the trailing "~". Two recents A at 100 and B at 200 are stored as
             // "A;100~B;200".
             sb.setLength(sb.length() - 1);
-            ((Context) recentStore.x_3).getSharedPreferences("emoji-recent-manager", 0).edit().putString("recent-emojis", sb.toString()).apply();
+            ((Context) recentStore.first).getSharedPreferences("emoji-recent-manager", 0).edit().putString("recent-emojis", sb.toString()).apply();
         }
         AppPrefs appPrefs = (AppPrefs) this.executor;
         if (((ArrayList) appPrefs.variantEmojis).size() > 0) {
@@ -644,7 +644,7 @@ public final class ConsentController implements ConsentActionHandler {
         Context context = relativeLayout.getContext();
         this.context = context;
         this.owner = relativeLayout;
-        R1_2 recentStore = new R1_2(context, 9);
+        ValuePair recentStore = new ValuePair(context, 9);
         this.executorHandler = recentStore;
         AppPrefs appPrefs = new AppPrefs(context, 9);
         this.executor = appPrefs;

@@ -132,7 +132,7 @@ import android.view.ViewTreeObserver;
 import com.example.bangla_keyboard.activities.CameraViewActivity;
 import com.example.bangla_keyboard.utils.cropper.CropImageActivity;
 import com.cyrerex.keyboard.services.MyInputMethodService;
-import com.google.android.gms.internal.measurement.R1_2;
+import com.google.android.gms.internal.measurement.ValuePair;
 import camera.CameraView;
 
 import java.io.IOException;
@@ -174,7 +174,7 @@ public final class DispatchRunnable implements Runnable {
         // given opCode in step with the casts here.
         switch (this.opCode) {
             case 0:
-                R1_2 unregistrationTaskSource = (R1_2) this.arg;
+                ValuePair unregistrationTaskSource = (ValuePair) this.arg;
                 Task registrationTask = (Task) this.target;
                 try {
                     // Blocks until the registration task is done; a failure is handed to the task
@@ -184,23 +184,23 @@ public final class DispatchRunnable implements Runnable {
                     Throwable cause = e.getCause();
                     // Passes on the underlying cause so the source sees the real failure rather
                     // than the ExecutionException wrapper.
-                    unregistrationTaskSource.g(cause);
+                    unregistrationTaskSource.fail(cause);
                     break;
                 } catch (RuntimeException | Error e) {
-                    unregistrationTaskSource.g(e);
+                    unregistrationTaskSource.fail(e);
                     break;
                 }
-                AnalyticsEventLogger eventLogger = (AnalyticsEventLogger) unregistrationTaskSource.y;
+                AnalyticsEventLogger eventLogger = (AnalyticsEventLogger) unregistrationTaskSource.second;
                 // Everything after this reads and writes logger state, so it must run on the
                 // logger's worker thread.
                 eventLogger.checkOnWorkerThread();
-                unregistrationTaskSource.k();
+                unregistrationTaskSource.finish();
                 eventLogger.isRegisteringTrigger = false;
                 // A successful registration resets the backoff to 1 before the next trigger is
                 // processed.
                 eventLogger.triggerBackoff = 1;
                 Tracker tracker = eventLogger.getTracker();
-                TriggerRequest triggerRequest = (TriggerRequest) unregistrationTaskSource.x_3;
+                TriggerRequest triggerRequest = (TriggerRequest) unregistrationTaskSource.first;
                 tracker.verbose.log(triggerRequest.uri, "Successfully registered trigger URI");
                 eventLogger.processNextTrigger();
                 break;
@@ -730,7 +730,7 @@ public final class DispatchRunnable implements Runnable {
                 ToStringHelper predefined = new ToStringHelper(4);
                 ((ToStringHelper)moduleInstallCall.holderTail).next = predefined;
                 moduleInstallCall.holderTail = predefined;
-                predefined.value = (R1_2) this.arg;
+                predefined.value = (ValuePair) this.arg;
                 return moduleInstallCall.toString();
             default:
                 return super.toString();

@@ -11,7 +11,7 @@ import app.suggestion.AppPrefs;
 
 import com.cyrerex.keyboard.services.MyInputMethodService;
 import com.example.bangla_keyboard.emojies.EmojiImageView;
-import com.google.android.gms.internal.measurement.R1_2;
+import com.google.android.gms.internal.measurement.ValuePair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import listeners.EmojiSelectListener;
  * The emoji panel's own listener and its list of recent emojis. As a listener (built with the
  * panel's controller) a picked emoji goes to the recents and, when it is a skin-tone variant, to
  * the remembered variants, and is then handed to the input method; a held emoji opens its
- * variants popup. The recents list is the one kept by the recents store (R1_2 kind 9), saved by
+ * variants popup. The recents list is the one kept by the recents store (ValuePair kind 9), saved by
  * ConsentController.reset() in prefs file "emoji-recent-manager", key "recent-emojis", as
  * "A;100~B;200" (emoji;time, newest first).
  */
@@ -101,7 +101,7 @@ public final class RecentEmojiTracker implements EmojiSelectListener, EmojiLongC
             return;
         }
         // The panel's controller always holds the recents store, the variant store and the popup.
-        ((RecentEmojiTracker) ((R1_2) controller.executorHandler).y).add(emoji);
+        ((RecentEmojiTracker) ((ValuePair) controller.executorHandler).second).add(emoji);
         AppPrefs variantStore = (AppPrefs) controller.executor;
         // The remembered variant of this emoji's base is replaced by the one picked now.
         Emoji base = (Emoji) emoji.getBase();

@@ -21,7 +21,7 @@ import app.suggestion.AppPrefs;
 import app.ui.widgets.ClickHandler;
 
 import com.example.bangla_keyboard.emojies.EmojiImageView;
-import com.google.android.gms.internal.measurement.R1_2;
+import com.google.android.gms.internal.measurement.ValuePair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class ThemePagerHost extends LinearLayout implements PageCallback {
     public final ViewPager viewPager;
     public final EmojiSelectListener clickListener;
     public final EmojiLongClickListener longClickListener;
-    public final R1_2 recentStore;
+    public final ValuePair recentStore;
     public final AppPrefs variantStore;
     public final int columnCount;
     public final int tabColor;
@@ -58,7 +58,7 @@ public class ThemePagerHost extends LinearLayout implements PageCallback {
      * dividerColor the line above the bar and barColor the bar.
      */
     public ThemePagerHost(Context context, EmojiLongClickListener longClickListener, EmojiSelectListener clickListener,
-            R1_2 recentStore, AppPrefs variantStore, int columnCount, int backgroundColor, int tabColor,
+            ValuePair recentStore, AppPrefs variantStore, int columnCount, int backgroundColor, int tabColor,
             int selectedTabColor, int dividerColor, int barColor) {
         super(context);
         this.longClickListener = longClickListener;
@@ -254,8 +254,8 @@ public class ThemePagerHost extends LinearLayout implements PageCallback {
     }
 
     private List<Emoji> recentEmojis() {
-        if (recentStore != null && recentStore.y instanceof RecentEmojiTracker) {
-            return new ArrayList<>(((RecentEmojiTracker) recentStore.y).getEmojis());
+        if (recentStore != null && recentStore.second instanceof RecentEmojiTracker) {
+            return new ArrayList<>(((RecentEmojiTracker) recentStore.second).getEmojis());
         }
         return new ArrayList<>();
     }

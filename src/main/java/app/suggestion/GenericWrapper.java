@@ -59,7 +59,7 @@ import com.google.android.gms.internal.ads.A3_2;
 import com.google.android.gms.internal.ads.K3_2;
 import com.google.android.gms.internal.ads.kd;
 import com.google.android.gms.internal.ads.pt;
-import com.google.android.gms.internal.measurement.R1_2;
+import com.google.android.gms.internal.measurement.ValuePair;
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.android.gms.internal.measurement.k0_2;
 import com.google.android.gms.internal.measurement.q0_2;
@@ -578,9 +578,9 @@ public class GenericWrapper implements
             com.google.android.material.datepicker.c_2 stack = new com.google.android.material.datepicker.c_2();
 
             UrlStack stackImpl = new UrlStack();
-            R1_2 config = new R1_2();
-            config.x_3 = stack;
-            config.y = stackImpl;
+            ValuePair config = new ValuePair();
+            config.first = stack;
+            config.second = stackImpl;
             Context ctx = context.getApplicationContext();
             SharedHolder helper = new SharedHolder(ctx, 14);
             K3_2 store = new K3_2(helper);
@@ -605,7 +605,7 @@ public class GenericWrapper implements
             for (int idx = 0; idx < ((NetworkWorker[]) queue.h).length; idx++) {
                 NetworkWorker worker = new NetworkWorker(
                         (PriorityBlockingQueue) queue.d,
-                        (R1_2) queue.f,
+                        (ValuePair) queue.f,
                         (K3_2) queue.e,
                         (ServiceHolder) queue.g);
                 ((NetworkWorker[]) queue.h)[idx] = worker;

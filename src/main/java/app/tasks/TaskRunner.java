@@ -91,7 +91,7 @@ import com.google.android.gms.internal.ads.Yb;
 import com.google.android.gms.internal.ads.ea;
 import com.google.android.gms.internal.ads.vl;
 import com.google.android.gms.internal.measurement.K_2;
-import com.google.android.gms.internal.measurement.R1_2;
+import com.google.android.gms.internal.measurement.ValuePair;
 import com.google.android.gms.internal.measurement.S0_2;
 import com.google.android.gms.internal.measurement.V_2;
 
@@ -417,7 +417,7 @@ public final class TaskRunner implements Runnable {
                             GenericWrapper genericWrapper = new GenericWrapper(12, false);
                             ApplicationProvider hostProvider = (ApplicationProvider) parent.host;
                             CachedProvider infoProvider = (CachedProvider) parent.infoProvider;
-                            R1_2 settings = (R1_2) parent.settings;
+                            ValuePair settings = (ValuePair) parent.settings;
                             CachedProvider appProvider = (CachedProvider) parent.appProvider;
                             CompositeFactory presenterFactory = new CompositeFactory(hostProvider, activityHolder, infoProvider, settings, genericWrapper, appProvider, 3);
                             ChainedFactory chainedFactory = new ChainedFactory(activityHolder, 7, presenterFactory);

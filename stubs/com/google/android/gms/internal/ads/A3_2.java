@@ -3,7 +3,7 @@
 // ever loaded through it here.
 package com.google.android.gms.internal.ads;
 
-import com.google.android.gms.internal.measurement.R1_2;
+import com.google.android.gms.internal.measurement.ValuePair;
 
 import delivery.ServiceHolder;
 
@@ -22,7 +22,7 @@ public class A3_2 {
     public final Object h = new NetworkWorker[NETWORK_THREADS];
     public Object k;
 
-    public A3_2(K3_2 cache, R1_2 network) {
+    public A3_2(K3_2 cache, ValuePair network) {
         this.e = cache;
         this.f = network;
     }
