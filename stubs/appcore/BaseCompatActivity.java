@@ -1,15 +1,22 @@
-// Hand-off: androidx AppCompatActivity under the name the app's code uses; n() is
-// getSupportActionBar(), wrapped as j.G_2.
+// Hand-off: androidx AppCompatActivity under the name the app's code uses; j() and
+// getBackDispatcher() are getOnBackPressedDispatcher(), wrapped under the name the app's code uses.
 package appcore;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import j.G_2;
+import j.BackPressDispatcher;
 
-public abstract class BaseCompatActivity extends j.g_2 {
-    public G_2 n() {
-        ActionBar actionBar = getSupportActionBar();
-        return actionBar == null ? null : new G_2(actionBar);
+public abstract class BaseCompatActivity extends AppCompatActivity {
+    private BackPressDispatcher backDispatcher;
+
+    public BackPressDispatcher j() {
+        if (backDispatcher == null) {
+            backDispatcher = new BackPressDispatcher(getOnBackPressedDispatcher());
+        }
+        return backDispatcher;
+    }
+
+    public BackPressDispatcher getBackDispatcher() {
+        return j();
     }
 }

@@ -1,5 +1,5 @@
 // Hand-off: androidx.fragment.app.Fragment under the name the app's code uses. The callbacks the
-// app overrides take the arguments its code was written with (onAttach(HostActivity),
+// app overrides take the arguments its code was written with (onAttach(FragmentActivity),
 // onCreateView(inflater, container), onViewCreated(view)); arguments, host, rootView and
 // lifecycleRegistry are the fragment's fields under those names.
 package fragments;
@@ -11,12 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.b0_2;
 import androidx.lifecycle.j_2;
 import androidx.lifecycle.w_2;
 
-public abstract class BaseFragment extends Fragment implements b0_2, j_2 {
+public abstract class BaseFragment extends Fragment implements j_2 {
     public Bundle arguments;
     public FragmentHost host;
     public View rootView;
@@ -25,13 +25,13 @@ public abstract class BaseFragment extends Fragment implements b0_2, j_2 {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof HostActivity) {
-            host = new FragmentHost((HostActivity) context);
-            onAttach((HostActivity) context);
+        if (context instanceof FragmentActivity) {
+            host = new FragmentHost((FragmentActivity) context);
+            onAttach((FragmentActivity) context);
         }
     }
 
-    public void onAttach(HostActivity context) {
+    public void onAttach(FragmentActivity context) {
     }
 
     @Override
@@ -56,11 +56,6 @@ public abstract class BaseFragment extends Fragment implements b0_2, j_2 {
     }
 
     public void onViewCreated(View view) {
-    }
-
-    @Override
-    public ViewLifecycleOwner getViewLifecycleOwner() {
-        return new ViewLifecycleOwner(super.getViewLifecycleOwner());
     }
 
     @Override

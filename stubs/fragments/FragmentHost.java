@@ -2,10 +2,12 @@
 // activity is the activity the fragment is attached to.
 package fragments;
 
-public final class FragmentHost {
-    public final HostActivity activity;
+import androidx.fragment.app.FragmentActivity;
 
-    public FragmentHost(HostActivity activity) {
+public final class FragmentHost {
+    public final FragmentActivity activity;
+
+    public FragmentHost(FragmentActivity activity) {
         this.activity = activity;
     }
 }

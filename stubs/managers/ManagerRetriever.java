@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import fragments.FragmentManagerState;
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ManagerRetriever {
     public final Glide glide;
@@ -31,7 +31,7 @@ public final class ManagerRetriever {
     }
 
     public static final class ActivityTracker {
-        public void register(HostActivity activity) {
+        public void register(FragmentActivity activity) {
         }
     }
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -14,7 +13,7 @@ import java.util.List;
  * The words typed on the keyboard preview screen, one text row each. It shows the list it is
  * given (KeyboardPreviewNew's shared keyboardItems), so callers change that list and then notify.
  */
-public final class KeyboardPreviewAdapter extends G_2<KeyboardPreviewAdapter.WordViewHolder> {
+public final class KeyboardPreviewAdapter extends RecyclerView.Adapter<KeyboardPreviewAdapter.WordViewHolder> {
     public final List<Object> items;
 
     public KeyboardPreviewAdapter(List<Object> items) {

@@ -3,7 +3,6 @@ package app.handlers;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.G_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bangla_keyboard.activities.KeyboardPreviewNew;
@@ -46,7 +45,7 @@ public final class AddWordClickListener implements View.OnClickListener {
                     // New words go to the front; the adapter is told about position 0 so only that
                     // row is inserted.
                     KeyboardPreviewNew.keyboardItems.add(0, word);
-                    G_2 adapter = preview.adapter;
+                    RecyclerView.Adapter adapter = preview.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;

@@ -3,6 +3,7 @@ package app.handlers;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.bangla_keyboard.MyApplication;
@@ -21,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
  * activity's type, or the cast fails.
  */
 public final class NativeAdLoadedCallback implements B6.p_2 {
-    public final j.g_2 target;
+    public final AppCompatActivity target;
     public final String adTag;
     public final int mode;
 
-    public NativeAdLoadedCallback(j.g_2 activity, String str, int i) {
+    public NativeAdLoadedCallback(AppCompatActivity activity, String str, int i) {
         this.mode = i;
         this.target = activity;
         this.adTag = str;
@@ -38,7 +39,7 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
         String c = (String) obj;
         q6.i_2 unit = q6.i_2.a;
         String adTag = this.adTag;
-        j.g_2 target = this.target;
+        AppCompatActivity target = this.target;
         switch (this.mode) {
             case 0:
                 boolean it = ((Boolean) obj2).booleanValue();

@@ -1,13 +1,13 @@
 package app.handlers;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Both modes behave the same; equality and hashing depend only on the wrapped handler.
  */
-public final class ObserverWrapper implements D_2 {
+public final class ObserverWrapper implements Observer<Object> {
     public final int _SwitchingField;
     public final Function1 handler;
 
@@ -16,8 +16,8 @@ public final class ObserverWrapper implements D_2 {
         this.handler = function;
     }
 
-    @Override // androidx.lifecycle.D_2
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         switch (this._SwitchingField) {
             case 0:
                 this.handler.invoke(obj);
@@ -42,12 +42,12 @@ public final class ObserverWrapper implements D_2 {
         switch (this._SwitchingField) {
             case 0:
                 // Two wrappers holding equal handlers are equal regardless of mode.
-                if (!(obj instanceof D_2) || !(obj instanceof ObserverWrapper)) {
+                if (!(obj instanceof Observer) || !(obj instanceof ObserverWrapper)) {
                     return false;
                 }
                 return this.handler.equals(((ObserverWrapper) obj).getHandler());
             default:
-                if (!(obj instanceof D_2) || !(obj instanceof ObserverWrapper)) {
+                if (!(obj instanceof Observer) || !(obj instanceof ObserverWrapper)) {
                     return false;
                 }
                 return this.handler.equals(((ObserverWrapper) obj).getHandler());

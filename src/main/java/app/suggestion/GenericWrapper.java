@@ -123,7 +123,7 @@ import reporting.Logger2;
 import schema.SchemaMigration;
 
 import screens.FragmentManagerState;
-import screens.FragmentNode;
+import androidx.fragment.app.Fragment;
 import screens.PendingRequest;
 
 import settings.SettingsSource;
@@ -375,7 +375,7 @@ public class GenericWrapper implements
         } else {
             kd fragments = fm.store;
             String who = request.who;
-            FragmentNode fragment = fragments.d(who);
+            Fragment fragment = fragments.d(who);
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             } else {

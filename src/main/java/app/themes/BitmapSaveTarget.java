@@ -18,20 +18,20 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Glide target that saves the loaded bitmap to imageDir under fileName. It then opens the preview
  * and dismisses the loading dialog.
  */
 public final class BitmapSaveTarget extends ImageTarget {
-    public final HostActivity context;
+    public final FragmentActivity context;
     public final Dialog dialog;
 
     public final String fileName;
     public final ThemeListFragment fragment;
 
-    public BitmapSaveTarget(HostActivity hostActivity, String name, ThemeListFragment themeListFragment, Dialog dialog) {
+    public BitmapSaveTarget(FragmentActivity hostActivity, String name, ThemeListFragment themeListFragment, Dialog dialog) {
         this.context = hostActivity;
         this.fileName = name;
         this.fragment = themeListFragment;

@@ -4,7 +4,7 @@ import runtime.FunctionBase;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.j_2;
 
 import core.SynchronizedLazy;
@@ -12,8 +12,8 @@ import core.SynchronizedLazy;
 import extras.ViewModelExtras;
 
 /**
- * Supplies LazyViewModel from the shared lazy owner. kind 0 returns e(). Any other kind returns
- * d(), or EMPTY when the owner is not a j_2.
+ * Supplies LazyViewModel from the shared lazy owner. kind 0 returns getViewModelStore(). Any other
+ * kind returns d(), or EMPTY when the owner is not a j_2.
  */
 public final class StoreProducer extends FunctionBase implements Function0<Object> {
     public final int kind;
@@ -33,9 +33,9 @@ public final class StoreProducer extends FunctionBase implements Function0<Objec
         switch (i) {
             case 0:
                 // getValue runs the owner's initializer on first use only.
-                return ((b0_2) lazyOwner.getValue()).e();
+                return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
             default:
-                b0_2 storeOwner = (b0_2) lazyOwner.getValue();
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (storeOwner instanceof j_2) {
                     extrasOwner = (j_2) storeOwner;
                 } else {

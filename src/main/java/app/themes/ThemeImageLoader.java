@@ -31,7 +31,7 @@ import java.io.File;
 
 import fragments.FragmentHost;
 import fragments.FragmentManagerState;
-import fragments.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import core.Unit;
 
@@ -54,7 +54,7 @@ public final class ThemeImageLoader implements Function2, ThemeDownloadListener 
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(name, "name");
         ThemeListFragment themeListFragment = this.fragment;
-        HostActivity hostActivity = themeListFragment.attachedContext;
+        FragmentActivity hostActivity = themeListFragment.attachedContext;
         // Before onAttach, attachedContext is null and the call does nothing.
         if (hostActivity != null) {
             Context applicationContext = hostActivity.getApplicationContext();
@@ -86,7 +86,7 @@ public final class ThemeImageLoader implements Function2, ThemeDownloadListener 
                 } else {
                     FragmentHost host = themeListFragment.host;
                     if ((host == null ? null : host.activity) != null) {
-                        HostActivity activity = host != null ? host.activity : null;
+                        FragmentActivity activity = host != null ? host.activity : null;
                         retriever.activityTracker.register(activity);
                     }
                     FragmentManagerState childFragmentManager = new FragmentManagerState(themeListFragment.getChildFragmentManager());

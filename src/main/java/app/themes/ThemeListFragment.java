@@ -27,8 +27,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import lazy.LazyViewModel;
 
 import fragments.BaseFragment;
-import fragments.HostActivity;
-import fragments.ViewLifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import core.SynchronizedLazy;
 import core.Uninitialized;
@@ -42,7 +42,7 @@ public final class ThemeListFragment extends BaseFragment {
     public ModelFactory binding;
     public ThemeAdapter adapter;
     public int position;
-    public HostActivity attachedContext;
+    public FragmentActivity attachedContext;
 
     public final LazyViewModel viewModel;
 
@@ -69,17 +69,17 @@ public final class ThemeListFragment extends BaseFragment {
         ThemeViewModel themesModel = (ThemeViewModel) this.viewModel.getValue();
         // All three observers are bound to the view lifecycle owner and are added again on each
         // view creation.
-        ViewLifecycleOwner themesOwner = getViewLifecycleOwner();
+        LifecycleOwner themesOwner = getViewLifecycleOwner();
         SetupObserver themesObserver = new SetupObserver(this, 0);
         ObserverWrapper themesWrapper = new ObserverWrapper(1, themesObserver);
         themesModel.themes.observe(themesOwner, themesWrapper);
         ThemeViewModel loadingModel = (ThemeViewModel) this.viewModel.getValue();
-        ViewLifecycleOwner loadingOwner = getViewLifecycleOwner();
+        LifecycleOwner loadingOwner = getViewLifecycleOwner();
         SetupObserver loadingObserver = new SetupObserver(this, 1);
         ObserverWrapper loadingWrapper = new ObserverWrapper(1, loadingObserver);
         loadingModel.loading.observe(loadingOwner, loadingWrapper);
         ThemeViewModel errorsModel = (ThemeViewModel) this.viewModel.getValue();
-        ViewLifecycleOwner errorsOwner = getViewLifecycleOwner();
+        LifecycleOwner errorsOwner = getViewLifecycleOwner();
         SetupObserver errorsObserver = new SetupObserver(this, 2);
         ObserverWrapper errorsWrapper = new ObserverWrapper(1, errorsObserver);
         errorsModel.errors.observe(errorsOwner, errorsWrapper);
@@ -87,7 +87,7 @@ public final class ThemeListFragment extends BaseFragment {
     }
 
     @Override
-    public final void onAttach(HostActivity context) {
+    public final void onAttach(FragmentActivity context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // ThemeImageLoader and onResume treat a null attachedContext as not attached.

@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.k;
 
 import alerts.AlertButtonController;
 import menu.ExpandableMenuItem;
-import modes.ContextMode;
+import androidx.appcompat.view.ActionMode;
 import screens.FinishingScreen;
 import sheets.DismissibleSheetDialog;
 import widgets.ExpandedItemPresenter;
@@ -120,7 +120,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
           return;
         }
       case 6:
-        ((ContextMode) target).finish();
+        ((ActionMode) target).finish();
         return;
       default:
         {

@@ -41,7 +41,7 @@ import com.google.android.gms.internal.ads.f8;
 import i3.C0_2;
 import i3.D0_2;
 
-import j.G_2;
+import androidx.appcompat.app.ActionBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,9 +76,9 @@ public final class NewSplashScreen extends LocaleContextWrapper {
         super.onCreate(bundle);
         setContentView(2131492901);
         try {
-            G_2 supportActionBar = n();
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.w();
+                supportActionBar.hide();
             }
         } catch (Exception e) {
             Log.d("TAG", "onCreate: UI");

@@ -6,7 +6,7 @@ import databinding.SelectLanguageBinding;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.TypeChecks;
 
-import appbar.TitleBar;
+import androidx.appcompat.app.ActionBar;
 
 import coroutines.Coroutines;
 import coroutines.AppDispatchers;
@@ -106,7 +106,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                             // bar are cosmetic. Any exception is logged and setup
                                             // continues.
                                             try {
-                                                TitleBar titleBar = getTitleBar();
+                                                ActionBar titleBar = getSupportActionBar();
                                                 if (titleBar != null) {
                                                     titleBar.hide();
                                                 }

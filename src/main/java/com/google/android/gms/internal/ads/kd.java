@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import screens.FragmentNode;
+import androidx.fragment.app.Fragment;
 
 public class kd {
     // As MainActivity's view binding (layout activity_main, kind 4): y the root ConstraintLayout,
@@ -37,7 +37,7 @@ public class kd {
     }
 
     /** The active fragment with this who id: none is ever stored here, so null. */
-    public FragmentNode d(String who) {
+    public Fragment d(String who) {
         return null;
     }
 }
