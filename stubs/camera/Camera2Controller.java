@@ -7,27 +7,28 @@ import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
 
-import options.FlashMode;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.controls.Flash;
 import orchestration.JobOrchestrator;
 
 public class Camera2Controller {
     public CaptureRequest.Builder previewBuilder;
     public CameraCaptureSession session;
-    public FlashMode flash = FlashMode.OFF;
+    public Flash flash = Flash.OFF;
     public final JobOrchestrator orchestrator = new JobOrchestrator();
 
     /** Writes the current flash into builder; false when there is no builder to write to. */
-    public boolean applyFlash(CaptureRequest.Builder builder, FlashMode oldFlash) {
+    public boolean applyFlash(CaptureRequest.Builder builder, Flash oldFlash) {
         if (builder == null) {
             return false;
         }
         int aeMode = CaptureRequest.CONTROL_AE_MODE_ON;
         int flashMode = CaptureRequest.FLASH_MODE_OFF;
-        if (flash == FlashMode.ON) {
+        if (flash == Flash.ON) {
             aeMode = CaptureRequest.CONTROL_AE_MODE_ON_ALWAYS_FLASH;
-        } else if (flash == FlashMode.AUTO) {
+        } else if (flash == Flash.AUTO) {
             aeMode = CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH;
-        } else if (flash == FlashMode.TORCH) {
+        } else if (flash == Flash.TORCH) {
             flashMode = CaptureRequest.FLASH_MODE_TORCH;
         }
         builder.set(CaptureRequest.CONTROL_AE_MODE, aeMode);

@@ -3,7 +3,7 @@
 // pending; errors go to the listener.
 package camera;
 
-import options.CameraMode;
+import com.otaliastudios.cameraview.controls.Mode;
 
 public class CameraController {
     /** Gets the engine's errors. */
@@ -13,10 +13,10 @@ public class CameraController {
 
     public boolean running;
     public int restarts;
-    public CameraMode pendingMode;
+    public Mode pendingMode;
     public ErrorListener errorListener;
 
-    public boolean canApply(CameraMode mode) {
+    public boolean canApply(Mode mode) {
         return running;
     }
 

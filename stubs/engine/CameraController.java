@@ -2,7 +2,7 @@
 // not public): errors go to its callback, destroy marks it destroyed.
 package engine;
 
-import camera.CameraException;
+import com.otaliastudios.cameraview.CameraException;
 import camera.CameraLogger;
 
 public class CameraController {

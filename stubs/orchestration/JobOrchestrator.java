@@ -5,6 +5,7 @@ package orchestration;
 import camera.CameraLogger;
 
 import java.util.ArrayDeque;
+import com.otaliastudios.cameraview.engine.orchestrator.CameraState;
 
 public class JobOrchestrator {
     public static final CameraLogger LOG = new CameraLogger("CameraOrchestrator");
@@ -17,7 +18,7 @@ public class JobOrchestrator {
     public final Object lock = new Object();
     public final ArrayDeque<Job> jobs = new ArrayDeque<>();
     public final Host host = new Host();
-    public EngineState currentState = EngineState.OFF;
+    public CameraState currentState = CameraState.OFF;
 
     public static void removeJob(JobOrchestrator orchestrator, Job job) {
         orchestrator.jobs.remove(job);

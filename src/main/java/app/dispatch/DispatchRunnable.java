@@ -42,7 +42,7 @@ import batching.Batch;
 
 import camera.BitmapDecoder;
 import camera.CallbackHolder;
-import camera.CameraException;
+import com.otaliastudios.cameraview.CameraException;
 import camera.CameraLogger;
 import camera.CameraOptions;
 import camera.FrameHolder;
@@ -675,7 +675,7 @@ public final class DispatchRunnable implements Runnable {
                     throw new RuntimeException(throwable);
                 }
                 CameraException cameraException = (CameraException) throwable;
-                int reason = cameraException.reason;
+                int reason = cameraException.getReason();
                 // Reasons 1 to 3 are treated as unrecoverable and destroy the controller before
                 // the error goes to the callback; every CameraException still reaches the
                 // callback.

@@ -8,6 +8,9 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import com.example.bangla_keyboard.activities.CameraViewActivity;
 import camera.CameraView;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Preview;
 
 /**
  * Camera screen clicks; mode 0 captures, 1 toggles the torch, 2 closes the screen, anything else
@@ -33,7 +36,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 // A capture starts only when none is pending and the preview is a GL surface;
                 // otherwise the tap is ignored.
                 if (((CameraView) cameraViewActivity.getBinding().cameraView).L.g == null) {
-                    if (((CameraView) cameraViewActivity.getBinding().cameraView).getPreview() == O5.k.GL_SURFACE) {
+                    if (((CameraView) cameraViewActivity.getBinding().cameraView).getPreview() == Preview.GL_SURFACE) {
                         ((View) cameraViewActivity.getBinding().captureOverlay).setVisibility(0);
                         // The overlay gives a capture flash and is cleared by the posted task 200
                         // ms later; the timestamp is taken before capture starts.
@@ -53,12 +56,12 @@ public final class CameraClickListener implements View.OnClickListener {
                 int i2 = CameraViewActivity.defaultCode;
                 // Only OFF and TORCH are toggled; any other flash state is treated as on and
                 // switched off.
-                if (((CameraView) cameraViewActivity.getBinding().cameraView).getFlash() == O5.f_2.OFF) {
-                    ((CameraView) cameraViewActivity.getBinding().cameraView).setFlash(O5.f_2.TORCH);
+                if (((CameraView) cameraViewActivity.getBinding().cameraView).getFlash() == Flash.OFF) {
+                    ((CameraView) cameraViewActivity.getBinding().cameraView).setFlash(Flash.TORCH);
                     ((ImageView) cameraViewActivity.getBinding().flashButton).setImageDrawable(ContextCompat.getDrawable(cameraViewActivity, com.example.bangla_keyboard.R.drawable.flash_on));
                     return;
                 } else {
-                    ((CameraView) cameraViewActivity.getBinding().cameraView).setFlash(O5.f_2.OFF);
+                    ((CameraView) cameraViewActivity.getBinding().cameraView).setFlash(Flash.OFF);
                     ((ImageView) cameraViewActivity.getBinding().flashButton).setImageDrawable(ContextCompat.getDrawable(cameraViewActivity, com.example.bangla_keyboard.R.drawable.flash_off));
                     return;
                 }
@@ -73,13 +76,13 @@ public final class CameraClickListener implements View.OnClickListener {
                 // unchanged.
                 int ordinal = cameraView2.L.F.ordinal();
                 if (ordinal == 0) {
-                    cameraView2.setFacing(O5.e_2.FRONT);
+                    cameraView2.setFacing(Facing.FRONT);
                     return;
                 } else {
                     if (ordinal != 1) {
                         return;
                     }
-                    cameraView2.setFacing(O5.e_2.BACK);
+                    cameraView2.setFacing(Facing.BACK);
                     return;
                 }
         }

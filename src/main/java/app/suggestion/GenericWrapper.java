@@ -46,7 +46,7 @@ import bundle.ComponentBundle;
 
 import camera.CameraBinding;
 
-import cameraevents.CameraCapabilities;
+import com.otaliastudios.cameraview.CameraOptions;
 import cameraevents.EventLogger;
 import cameraevents.SharedHolder;
 
@@ -517,7 +517,7 @@ public class GenericWrapper implements
 
     @Override
     public CompletionEvent then(Object input) {
-        CameraCapabilities options = (CameraCapabilities) input;
+        CameraOptions options = (CameraOptions) input;
         if (options == null) {
             throw new RuntimeException("Null options!");
         }

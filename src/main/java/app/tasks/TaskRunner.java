@@ -138,10 +138,10 @@ import com.example.bangla_keyboard.model.Theme;
 
 import network.TextRequest;
 
-import options.CameraMode;
-import options.FlashMode;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.controls.Flash;
 
-import orchestration.EngineState;
+import com.otaliastudios.cameraview.engine.orchestrator.CameraState;
 import orchestration.Job;
 import orchestration.JobOrchestrator;
 
@@ -302,7 +302,7 @@ public final class TaskRunner implements Runnable {
                 case 2: {
                     Camera2Controller controller = (Camera2Controller) this.context;
                     CaptureRequest.Builder builder = controller.previewBuilder;
-                    FlashMode flash = (FlashMode) this.target;
+                    Flash flash = (Flash) this.target;
                     // Applies the flash to the preview builder and notes whether the request
                     // changed.
                     boolean changed = controller.applyFlash(builder, flash);
@@ -310,8 +310,8 @@ public final class TaskRunner implements Runnable {
                     // a single capture, then the field is set to the new mode and the repeating
                     // request restarted; outside preview the repeating request is only refreshed
                     // when applyFlash reported a change.
-                    if (controller.orchestrator.currentState == EngineState.PREVIEW) {
-                        controller.flash = FlashMode.OFF;
+                    if (controller.orchestrator.currentState == CameraState.PREVIEW) {
+                        controller.flash = Flash.OFF;
                         controller.applyFlash(controller.previewBuilder, flash);
                         try {
                             controller.session.capture(controller.previewBuilder.build(), null, null);
@@ -320,7 +320,7 @@ public final class TaskRunner implements Runnable {
                             // controller's own exception type.
                             throw Camera2Controller.toCameraException(e);
                         }
-                        controller.flash = (FlashMode) this.payload;
+                        controller.flash = (Flash) this.payload;
                         controller.applyFlash(controller.previewBuilder, flash);
                         controller.applyRepeatingRequest();
                     } else if (changed) {
@@ -329,14 +329,14 @@ public final class TaskRunner implements Runnable {
                     break;
                 }
                 case 3: {
-                    CameraMode mode = (CameraMode) this.target;
+                    Mode mode = (Mode) this.target;
                     CameraController camera = (CameraController) this.context;
                     // When the mode can be applied now the camera restarts; otherwise the payload
                     // mode is kept as pending.
                     if (camera.canApply(mode)) {
                         camera.restart();
                     } else {
-                        camera.pendingMode = (CameraMode) this.payload;
+                        camera.pendingMode = (Mode) this.payload;
                     }
                     break;
                 }
