@@ -3,7 +3,7 @@ package accounts;
 
 import android.os.IBinder;
 
-import status.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public class ResolveAccountResponse {
     public ConnectionResult connectionResult;

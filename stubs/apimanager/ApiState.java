@@ -1,7 +1,7 @@
 // Stand-in: Play services' per-API connection state (not in the build); keeps the last failure.
 package apimanager;
 
-import status.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public class ApiState {
     public ConnectionResult lastFailure;

@@ -1,7 +1,7 @@
 // Stand-in: a Play services client's connection record (not in the build).
 package apimanager;
 
-import status.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public class ClientConnection {
     public Object apiManager;

@@ -2,7 +2,7 @@
 package signin;
 
 import accounts.ResolveAccountResponse;
-import status.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public class SignInState {
     public ConnectionResult connectionResult;

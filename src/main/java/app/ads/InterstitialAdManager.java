@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.z7;
 import adsapi.LoadRequest;
 import app.ads2.AdHelper;
 import app.components.CacheFactory;
-import common.ThreadChecks;
+import com.google.android.gms.common.internal.Preconditions;
 import executors.BackgroundExecutors;
 import flags.FlagRegistry;
 import providers.ApplicationProvider;
@@ -73,7 +73,7 @@ public final class InterstitialAdManager {
             Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, app);
             // The ad load must start on the main thread; this throws otherwise.
-            ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
             E7.a(context);
             // When both flags are on, the load runs on a background executor and returns early;
             // otherwise it runs here.

@@ -3,7 +3,7 @@ package app.ads3;
 import app.tasks.ShowError;
 import app.tasks.TaskRunner;
 
-import checks.ThreadChecks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import adlog.AdLog;
 
@@ -52,7 +52,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 br mediationListener = (br) ((AdapterListener) target);
                 mediationListener.getClass();
                 // Throws unless called on the main thread, before anything is forwarded.
-                ThreadChecks.ensureMainThread("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdClosed.");
                 try {
                     ((Qa) mediationListener.y).b();
@@ -80,7 +80,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
             default:
                 br mediationListener = (br) ((AdapterListener) target);
                 mediationListener.getClass();
-                ThreadChecks.ensureMainThread("#008 Must be called on the main UI thread.");
+                Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
                 try {
                     ((Qa) mediationListener.y).s();

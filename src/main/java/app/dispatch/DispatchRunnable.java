@@ -7,7 +7,7 @@ import ipc.MessengerIpcClient;
 import ipc.Request;
 import ipc.ServiceTask;
 
-import status.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import hardware.FrameDispatcher;
 import accounts.AccountAccessor;
 import accounts.AccountAccessorProxy;
 import accounts.ConnectionConstants;
-import accounts.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import accounts.ResolveAccountResponse;
 
 import recreation.ActivityRecreator;
@@ -269,7 +269,7 @@ public final class DispatchRunnable implements Runnable {
                 // A missing ApiState means the API was already removed, so the result is dropped.
                 if (apiState != null) {
                     ConnectionResult connectionResult = (ConnectionResult) this.target;
-                    if (connectionResult.statusCode == 0) {
+                    if (connectionResult.getErrorCode() == 0) {
                         clientConnection.serviceConnected = true;
                         ServiceBroker apiClient = (ServiceBroker) clientConnection.client;
                         if (apiClient.requiresSignIn()) {
@@ -300,11 +300,11 @@ public final class DispatchRunnable implements Runnable {
                 SignInCoordinator gmsClientSupervisor = (SignInCoordinator) this.arg;
                 // Status code 0 means success at both levels: the sign-in itself and the account
                 // resolution.
-                if (signInState.connectionResult.statusCode == 0) {
+                if (signInState.connectionResult.getErrorCode() == 0) {
                     ResolveAccountResponse response = signInState.resolveAccountResponse;
                     Preconditions.checkNotNull(response);
                     ConnectionResult resolveResult = response.connectionResult;
-                    if (resolveResult.statusCode == 0) {
+                    if (resolveResult.getErrorCode() == 0) {
                         ClientConnection connection = gmsClientSupervisor.connection;
                         IBinder iBinder = response.accountAccessorBinder;
                         if (iBinder != null) {

@@ -112,8 +112,8 @@ import model.ModelFactory;
 import network.CacheWorker;
 import network.NetworkWorker;
 
-import packages.PackageManagerWrapper;
-import packages.PackageManagers;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import remote.RemoteInvoker;
 
@@ -734,7 +734,7 @@ public class GenericWrapper implements
     public boolean isInstallReferrerSupported() {
         AnalyticsService service = (AnalyticsService) this.delegate;
         try {
-            PackageManagerWrapper pm = PackageManagers.get(service.context);
+            PackageManagerWrapper pm = Wrappers.packageManager(service.context);
             if (pm == null) {
                 MeasurementLog report = service.log;
                 AnalyticsService.requireInitialized(report);

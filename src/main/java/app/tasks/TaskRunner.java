@@ -96,7 +96,7 @@ import com.google.android.gms.internal.measurement.S0_2;
 import com.google.android.gms.internal.measurement.V_2;
 
 import common.CompositeFactory;
-import common.Guard;
+import com.google.android.gms.common.internal.Preconditions;
 
 import components.ComponentToggle;
 
@@ -524,7 +524,7 @@ public final class TaskRunner implements Runnable {
                     ServiceBinder binder = (ServiceBinder) this.target;
                     binder.core.ensureWorker();
                     String appId = ((AppInfo) this.payload).appId;
-                    Guard.requireNonEmpty(appId);
+                    Preconditions.checkNotEmpty(appId);
                     MeasurementCore core = binder.core;
                     FlagReader flags = core.getFlags();
                     ConfigFlag uploadQueueFlag = AnalyticsConfig.UPLOAD_QUEUE;
@@ -554,7 +554,7 @@ public final class TaskRunner implements Runnable {
                                         null, "1");
                                 if (cursor.moveToFirst()) {
                                     String batchAppId = cursor.getString(1);
-                                    Guard.requireNonEmpty(batchAppId);
+                                    Preconditions.checkNotEmpty(batchAppId);
                                     byte[] measurementBatch = cursor.getBlob(2);
                                     String uploadUri = cursor.getString(3);
                                     String uploadHeaders = cursor.getString(4);

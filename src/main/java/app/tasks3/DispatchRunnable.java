@@ -9,7 +9,7 @@ import adpreload.PreloadRegistry;
 import adpreload.PreloadService;
 import adpreload.QueueReporter;
 import actions.ActionRunnable;
-import availability.AvailabilityChecker;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import binder.BinderProxy;
 import cache.CacheConnection;
 import callbacks.CallbackQueue;
@@ -408,7 +408,7 @@ public final class DispatchRunnable implements Runnable {
             case 5: {
                 MeasurementServiceClient client = KeyBuilder.getServiceClient(((AppMeasurementDynamiteService) target).x);
                 ResultDispatcher dispatcher = client.getDispatcher();
-                int availability = AvailabilityChecker.instance.check(((AnalyticsService) dispatcher.service).context, 12451000);
+                int availability = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(((AnalyticsService) dispatcher.service).context, 12451000);
                 V_2 listener = (V_2) helper;
                 if (availability != 0) {
                     client.log().warning.log("Not bundling data. Service unavailable or out of date");

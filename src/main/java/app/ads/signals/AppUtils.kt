@@ -35,6 +35,7 @@ import com.google.android.gms.internal.ads.E7
 import com.google.android.gms.internal.ads.Jq
 import com.google.android.gms.internal.ads.Md
 import com.google.android.gms.internal.ads.Uq
+import com.google.android.gms.common.util.PlatformVersion
 import com.google.android.gms.internal.ads.en
 import com.google.android.gms.internal.ads.ju
 import com.google.android.gms.internal.ads.us
@@ -1119,7 +1120,7 @@ abstract class AppUtils {
             // Cleared first so that a failure during detection leaves no stale result paired with
             // the new context.
             isInstantApp = null
-            if (J3.b_2.h()) {
+            if (PlatformVersion.isAtLeastO()) {
                 val packageManager = applicationContext.packageManager
                 isInstantApp = packageManager.isInstantApp
             } else {
