@@ -3,11 +3,12 @@
 package P3;
 
 import android.os.Binder;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class f_2 extends Binder {
-    public final c4.h_2 taskSource;
+    public final TaskCompletionSource<Object> taskSource;
 
-    public f_2(c4.h_2 taskSource) {
+    public f_2(TaskCompletionSource<Object> taskSource) {
         this.taskSource = taskSource;
     }
 }

@@ -3,12 +3,13 @@
 package orchestration;
 
 import java.util.concurrent.Callable;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class Job {
     public final String name;
     public final Callable<Object> action;
     public final boolean dispatchErrors;
-    public final JobCompletion completion = new JobCompletion();
+    public final TaskCompletionSource<Object> completion = new TaskCompletionSource<>();
 
     public Job(String name, Callable<Object> action, boolean dispatchErrors) {
         this.name = name;

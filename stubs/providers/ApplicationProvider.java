@@ -51,11 +51,11 @@ public final class ApplicationProvider implements OnCompleteListener<Object> {
                 JobOrchestrator orchestrator = (JobOrchestrator) runner.context;
                 if (task.isSuccessful()) {
                     JobOrchestrator.LOG.log(1, job.name.toUpperCase(), "- Finished.");
-                    job.completion.complete(task.getResult());
+                    job.completion.trySetResult(task.getResult());
                 } else {
                     Exception error = task.getException();
                     JobOrchestrator.LOG.log(1, job.name.toUpperCase(), "- Finished with ERROR.", error);
-                    job.completion.fail(error != null ? error : new IllegalStateException("Job failed"));
+                    job.completion.trySetException(error != null ? error : new IllegalStateException("Job failed"));
                 }
                 synchronized (orchestrator.lock) {
                     JobOrchestrator.removeJob(orchestrator, job);

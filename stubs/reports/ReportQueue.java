@@ -2,7 +2,7 @@
 // and dropped, their sink told at once; the rate and backoff numbers pace the sender.
 package reports;
 
-import async.ResultSink;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import crash.CrashReport;
 
@@ -19,9 +19,9 @@ public class ReportQueue {
     public double backoffBase = 1.2d;
     public int attempts;
 
-    public void send(CrashReport report, ResultSink sink) {
+    public void send(CrashReport report, TaskCompletionSource<Object> sink) {
         if (sink != null) {
-            sink.deliver(report);
+            sink.trySetResult(report);
         }
     }
 

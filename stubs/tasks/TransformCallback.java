@@ -2,8 +2,10 @@
 // its task with the id.
 package tasks;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class TransformCallback {
-    public final CompletionEvent task = new CompletionEvent();
+    public final TaskCompletionSource<Object> task = new TaskCompletionSource<>();
 
     public void setResult(Object result) {
         task.setResult(result);

@@ -47,6 +47,7 @@ import s1.g_2;
 
 import w1.e_2;
 import w1.k;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One class serving many interfaces; kind selects behaviour where methods branch on it, while most
@@ -283,7 +284,7 @@ public final class KindDispatcher implements A1.a_2, x_2, g_2, D_2, k, f_2, N3.c
     @Override
     public final void s(Object obj, Object obj2) {
         P3.b_2 client = (P3.b_2) obj;
-        c4.h_2 taskSource = (c4.h_2) obj2;
+        TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
         try {
             P3.c_2 service = (P3.c_2) ((F3.e_2) client).t();
             P3.f_2 callback = new P3.f_2(taskSource);

@@ -87,7 +87,7 @@ import signin.SignInState;
 
 import gestures.TouchInfo;
 
-import tasks.CompletionEvent;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import tasks.TransformCallback;
 
 import markers.ViewRegistry;
@@ -584,7 +584,7 @@ public final class DispatchRunnable implements Runnable {
                 // An ID expires 390 days after it was last used.
                 long expiryTime = lastUsedTime != -1L ? 33696000000L + lastUsedTime : -1L;
                 TransformCallback appSetIdProvider = (TransformCallback) this.arg;
-                CompletionEvent taskCompletionSource = appSetIdProvider.task;
+                TaskCompletionSource taskCompletionSource = appSetIdProvider.task;
                 // A stored ID that is still valid is reused and its last-used time refreshed;
                 // otherwise a fresh UUID replaces it.
                 if (string != null && System.currentTimeMillis() <= expiryTime) {

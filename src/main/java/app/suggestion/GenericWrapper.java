@@ -26,12 +26,12 @@ import app.dispatch.DispatchRunnable;
 
 import appcompat.DelegateImpl;
 
-import async.CancelListener;
+import com.google.android.gms.tasks.OnCanceledListener;
 import async.CompletionEvent;
-import async.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import async.ResultMapper;
-import async.SuccessListener;
-import async.TransformCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import asyncutil.ListUtils;
 
@@ -161,7 +161,7 @@ public class GenericWrapper implements
         LoaderProvider, ResourceLoaderFactory,
         ByteReader,
         RemoteInvoker, ResultMapper, ValueFactory,
-        AppModuleProvider, SuccessListener, FailureListener, CancelListener, pt, MenuCallback,
+        AppModuleProvider, OnSuccessListener<Object>, OnFailureListener, OnCanceledListener, pt, MenuCallback,
         Listener, HashProvider,
         ViewCallback {
 
@@ -533,7 +533,7 @@ public class GenericWrapper implements
     public void accept(Object clientObject, Object completionObject) {
         try {
             BaseClient serviceClient = (ServiceClient) clientObject;
-            TransformCallback callback = (TransformCallback) completionObject;
+            TaskCompletionSource callback = (TaskCompletionSource) completionObject;
             BinderProxy proxy =
                     (ServiceProxy) serviceClient.getService();
             Parcel parcel = Parcel.obtain();
@@ -554,7 +554,7 @@ public class GenericWrapper implements
             } finally {
                 parcel.recycle();
             }
-            callback.complete(null);
+            callback.setResult(null);
         } catch (Throwable th) {
             // Passes checked exceptions on unchanged, without wrapping them, through a method that
             // cannot declare them.

@@ -70,7 +70,7 @@ import worklog.ConstraintProxy$StorageNotLowProxy;
 import worklog.ConstraintProxyUpdateReceiver;
 
 import async.CompletionEvent;
-import async.ResultSink;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import callables.CallableTask;
 import callables.ResultConsumer;
@@ -513,7 +513,7 @@ public final class TaskRunner implements Runnable {
                         if (((Job) this.target).dispatchErrors) {
                             CameraController.dispatchError((CameraController) ((JobOrchestrator) this.context).host.engine, e, false);
                         }
-                        ((Job) this.target).completion.fail(e);
+                        ((Job) this.target).completion.trySetException(e);
                         synchronized (((JobOrchestrator) this.context).lock) {
                             JobOrchestrator.removeJob((JobOrchestrator) this.context, (Job) this.target);
                         }
@@ -900,7 +900,7 @@ public final class TaskRunner implements Runnable {
                     Object[] formatArgs = new Object[1];
                     ReportQueue queue = (ReportQueue) this.context;
                     CrashReport report = (CrashReport) this.target;
-                    queue.send(report, (ResultSink) this.payload);
+                    queue.send(report, (TaskCompletionSource) this.payload);
                     ((AtomicInteger) queue.counters.dropped).set(0);
                     // The delay is 60000 / rate ms times base^exponent, capped at one hour. For
                     // example, at 10 per minute with base 2 and exponent 3, 6000 × 8 = 48000 ms,

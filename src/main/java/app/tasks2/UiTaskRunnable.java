@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import preview.TexturePreviewFrame;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Runs one of several small UI actions chosen by kind; target, receiver and argument are read with
@@ -62,7 +63,7 @@ public final class UiTaskRunnable implements Runnable {
                 }
                 matrix.postRotate(rotation, centerX, centerY);
                 ((TextureView) frame.view).setTransform(matrix);
-                ((async.TransformCallback) receiver).complete(null);
+                ((TaskCompletionSource) receiver).setResult(null);
                 return;
             }
             case 2:
