@@ -2,7 +2,7 @@
 // uses.
 package D1;
 
-import A1.CallbackQueue;
+import com.bumptech.glide.load.model.ModelCache;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -13,7 +13,7 @@ import java.io.InputStream;
 public class CachingLoader implements C1.ModelLoader<GlideUrl, InputStream> {
     private final HttpGlideUrlLoader loader;
 
-    public CachingLoader(CallbackQueue<GlideUrl, GlideUrl> cache) {
+    public CachingLoader(ModelCache<GlideUrl, GlideUrl> cache) {
         this.loader = new HttpGlideUrlLoader(cache);
     }
 

@@ -4,10 +4,10 @@ package L1;
 
 import java.io.File;
 
-import w1.e_2;
+import com.bumptech.glide.load.Key;
 
 public interface f_2 {
-    File i(e_2 key);
+    File i(Key key);
 
-    void c(e_2 key, com.google.android.gms.internal.measurement.c_2 writer);
+    void c(Key key, com.google.android.gms.internal.measurement.c_2 writer);
 }

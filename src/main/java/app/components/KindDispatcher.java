@@ -45,9 +45,11 @@ import k0.z_2;
 
 import s1.g_2;
 
-import w1.e_2;
+import com.bumptech.glide.load.Key;
 import w1.k;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * One class serving many interfaces; kind selects behaviour where methods branch on it, while most
@@ -123,7 +125,7 @@ public final class KindDispatcher implements A1.a_2, x_2, g_2, D_2, k, f_2, N3.c
     }
 
     @Override
-    public final void c(e_2 key, com.google.android.gms.internal.measurement.c_2 result) {
+    public final void c(Key key, com.google.android.gms.internal.measurement.c_2 result) {
     }
 
     @Override
@@ -171,7 +173,7 @@ public final class KindDispatcher implements A1.a_2, x_2, g_2, D_2, k, f_2, N3.c
     }
 
     @Override
-    public final File i(e_2 key) {
+    public final File i(Key key) {
         return null;
     }
 
@@ -218,12 +220,12 @@ public final class KindDispatcher implements A1.a_2, x_2, g_2, D_2, k, f_2, N3.c
 
     @Override
     public final boolean o(Object obj, File file, w1.h_2 options) {
-        J1.c_2 gif = (J1.c_2) ((y1.w_2) obj).get();
+        J1.c_2 gif = (J1.c_2) ((Resource) obj).get();
         try {
             // A read-only view, so writing the GIF bytes to the file does not move or change the
             // drawable's shared buffer.
             ByteBuffer asReadOnlyBuffer = ((J1.g_2) gif.x.b).a.d.asReadOnlyBuffer();
-            S1.b_2.d(asReadOnlyBuffer, file);
+            ByteBufferUtil.toFile(asReadOnlyBuffer, file);
             return true;
         } catch (IOException e) {
             // Any IO failure is reported as false rather than thrown; the warning is logged only

@@ -69,7 +69,7 @@ import queue.RunnableQueue;
 import work.ThemeResolver;
 import work.WorkLogger;
 
-import threads.ThreadUtils;
+import com.bumptech.glide.util.Util;
 
 import scheduling.SerialExecutor;
 
@@ -383,7 +383,7 @@ public final class DispatchRunnable implements Runnable {
                 frameDispatcher.getClass();
                 // Must run on the main thread; hardware bitmaps are enabled only after the first
                 // frame is drawn.
-                ThreadUtils.assertMainThread();
+                Util.assertMainThread();
                 frameDispatcher.hardwareBitmapsAllowed.set(true);
                 DrawListenerEntry drawListenerEntry = (DrawListenerEntry) this.arg;
                 drawListenerEntry.state.drawn = true;

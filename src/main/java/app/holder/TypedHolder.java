@@ -1,6 +1,6 @@
 package app.holder;
 
-import A1.CallbackQueue;
+import com.bumptech.glide.load.model.ModelCache;
 
 import B0.DependencyHolder;
 
@@ -177,7 +177,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
     @Override
     public ModelLoader build(LoaderRegistry registry) {
         // Type 3 hands this holder itself to the stream loader; any type other than 2 or 3 expects
-        // a CallbackQueue in value.
+        // a ModelCache in value.
         switch (this.type) {
             case 2:
                 // The resource loader delegates to whatever loader the registry has for Uri to
@@ -188,7 +188,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
             case 3:
                 return new StreamLoader(this);
             default:
-                return new CachingLoader((CallbackQueue) this.value);
+                return new CachingLoader((ModelCache) this.value);
         }
     }
 
@@ -554,8 +554,8 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
                 this.value = new ArrayList();
                 break;
             default:
-                // Every type other than 9 and 19 gets a CallbackQueue of size 2.
-                this.value = new CallbackQueue(2);
+                // Every type other than 9 and 19 gets a ModelCache of size 2.
+                this.value = new ModelCache(2);
                 break;
         }
     }

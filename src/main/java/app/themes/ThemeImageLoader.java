@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import managers.ManagerRetriever;
 
-import support.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 import support.Util;
 
 import app.ads2.AdHelper;

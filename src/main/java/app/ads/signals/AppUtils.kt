@@ -6,7 +6,7 @@ import D3.c_2
 import E3.m_2
 import F3.f_2
 
-import F1.w_2
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 
 import N6.s_2
 import N6.t_2
@@ -26,7 +26,6 @@ import k0.Strings
 import l3.D_2
 import l3.H_2
 
-import w1.d_2
 
 import com.bumptech.glide.load.ImageHeaderParser
 import com.example.bangla_keyboard.R
@@ -36,7 +35,7 @@ import com.google.android.gms.internal.ads.Jq
 import com.google.android.gms.internal.ads.Md
 import com.google.android.gms.internal.ads.Uq
 import com.google.android.gms.common.util.PlatformVersion
-import com.google.android.gms.internal.ads.en
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.google.android.gms.internal.ads.ju
 import com.google.android.gms.internal.ads.us
 import com.google.android.gms.internal.ads.vl
@@ -986,8 +985,8 @@ abstract class AppUtils {
 
         @Throws(IOException::class)
         fun readOrientation(
-            parsers: ArrayList<d_2>, `is`: InputStream?,
-            byteArrayPool: en
+            parsers: ArrayList<ImageHeaderParser>, `is`: InputStream?,
+            byteArrayPool: ArrayPool
         ): Int {
             var `is`: InputStream? = `is`
             if (`is` == null) {
@@ -996,7 +995,7 @@ abstract class AppUtils {
             // Wraps streams that cannot mark in a markable wrapper, since each parser must begin
             // again from the same position.
             if (!`is`.markSupported()) {
-                `is` = w_2(`is`, byteArrayPool)
+                `is` = RecyclableBufferedInputStream(`is`, byteArrayPool)
             }
             // The mark limit is 5 MiB. Every parser may read up to this much before reset(), and
             // reading more would make reset() fail with an IOException.
@@ -1005,7 +1004,7 @@ abstract class AppUtils {
             for (i in 0 until parsers.size) {
                 val parser = parsers[i]
                 try {
-                    val orientation = parser.c(`is`, byteArrayPool)
+                    val orientation = parser.getOrientation(`is`, byteArrayPool)
                     if (orientation != ImageHeaderParser.UNKNOWN_ORIENTATION) {
                         return orientation
                     }
@@ -1034,9 +1033,9 @@ abstract class AppUtils {
 
         @Throws(IOException::class)
         fun getImageType(
-            parsers: ArrayList<d_2>,
+            parsers: ArrayList<ImageHeaderParser>,
             `is`: InputStream?,
-            byteArrayPool: en
+            byteArrayPool: ArrayPool
         ): ImageHeaderParser.ImageType {
             var `is`: InputStream? = `is`
             if (`is` == null) {
@@ -1045,14 +1044,14 @@ abstract class AppUtils {
             // Wraps the stream just as readOrientation does, so every parser can be rewound to the
             // mark.
             if (!`is`.markSupported()) {
-                `is` = w_2(`is`, byteArrayPool)
+                `is` = RecyclableBufferedInputStream(`is`, byteArrayPool)
             }
             val MARK_LIMIT = 5 * 1024 * 1024
             `is`.mark(MARK_LIMIT)
             for (i in 0 until parsers.size) {
                 val parser = parsers[i]
                 try {
-                    val type = parser.b(`is`)
+                    val type = parser.getType(`is`)
                     if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                         return type
                     }
@@ -1068,7 +1067,7 @@ abstract class AppUtils {
 
         @Throws(IOException::class)
         fun getImageTypeFromBuffer(
-            parsers: ArrayList<d_2>,
+            parsers: ArrayList<ImageHeaderParser>,
             buf: ByteBuffer?
         ): ImageHeaderParser.ImageType {
             if (buf == null) {
@@ -1077,7 +1076,7 @@ abstract class AppUtils {
             for (i in 0 until parsers.size) {
                 val parser = parsers[i]
                 try {
-                    val type: ImageHeaderParser.ImageType = parser.a(buf)
+                    val type: ImageHeaderParser.ImageType = parser.getType(buf)
                     if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                         return type
                     }

@@ -31,8 +31,8 @@ import android.widget.ImageView;
 
 import b3.m_2;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.E7;
 import com.google.android.gms.internal.ads.Ja;
 import com.google.android.gms.internal.ads.Sl;
@@ -86,10 +86,10 @@ public final class NewSplashScreen extends LocaleContextWrapper {
 
 
         this.splashImage = (ImageView) findViewById(2131296936);
-        j_2 requestBuilder = (j_2) b_2.a(this).B.c(this).m(2131231200).i(2131231201);
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.get(this).getRequestManagerRetriever().get(this).load(2131231200).placeholder(2131231201);
         ImageView imageView = this.splashImage;
         Intrinsics.checkNotNull(imageView);
-        requestBuilder.y(imageView);
+        requestBuilder.into(imageView);
         // The consent request and ad setup happen only when a network is available; offline, the
         // screen just waits for the short timer.
         if (AppUtils.isNetworkConnected(this)) {
