@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * A {@link Keyboard} that knows which kind of layout it is (letters, symbols, ...), so that the
- * view can style it: MyKeyboardView draws bold labels on type 4 when its boldOnShift is set.
+ * view can style it: MyKeyboardView draws bold labels on TYPE_BANGLA_SHIFTED when its boldOnShift
+ * is set.
  */
 public class TypedKeyboard extends Keyboard {
     public static final int TYPE_LETTERS = 0;

@@ -29,6 +29,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,6 +40,7 @@ import android.widget.PopupWindow;
 import app.support.CommonUtils;
 
 import com.example.bangla_keyboard.activities.DiyKeyboard;
+import com.example.bangla_keyboard.R;
 import com.example.bangla_keyboard.onlinethames.PreferenceHolder;
 import com.cyrerex.keyboard.services.MyInputMethodService;
 
@@ -62,7 +64,7 @@ public class MyKeyboardView extends KeyboardView {
 
     public Drawable languageIcon;
     public Drawable enterIcon;
-    public Drawable extraIcon;
+    public Drawable emojiIcon;
     public Drawable keyBackground;
     public Drawable spaceBackground;
     public Drawable specialBackground;
@@ -77,7 +79,7 @@ public class MyKeyboardView extends KeyboardView {
     public final Paint secondaryPaint;
     public Key deleteKey;
     public Key languageKey;
-    public Key extraKey;
+    public Key emojiKey;
     public Key enterKey;
     public Key shiftKey;
     public Key modeKey;
@@ -110,13 +112,11 @@ public class MyKeyboardView extends KeyboardView {
         //getting values from attrs
         if (attrs != null) {
 
-            // Index 1 is customDraw and index 0 is boldOnShift, in the order of the styleable
-            // array.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableAttrs.MY_KEYBOARD_VIEW, 0, 0);
 
             try {
-                customDraw = typedArray.getBoolean(1, false);
-                boldOnShift = typedArray.getBoolean(0, false);
+                customDraw = typedArray.getBoolean(R.styleable.MyKeyboardView_customDraw, false);
+                boldOnShift = typedArray.getBoolean(R.styleable.MyKeyboardView_boldOnShift, false);
 
             } finally {
                 typedArray.recycle();
@@ -160,13 +160,13 @@ public class MyKeyboardView extends KeyboardView {
         if (key.label != null) {
             String text = key.label.toString();
             //modifier keys are always lower-cased here
-            String str = (!isShifted() && !capsLock || key.modifier)
+            String label = (!isShifted() && !capsLock || key.modifier)
                     ? text.toLowerCase() : text.toUpperCase();
 
             if (customDraw) {
                 //label centred with the preview paint
-                previewPaint.getTextBounds(str, 0, str.length(), bounds);
-                canvas.drawText(str,
+                previewPaint.getTextBounds(label, 0, label.length(), bounds);
+                canvas.drawText(label,
                         key.x + (key.width / 2) - (bounds.width() / 2),
                         key.y + (key.height / 2) + (bounds.height() / 2),
                         previewPaint);
@@ -174,18 +174,18 @@ public class MyKeyboardView extends KeyboardView {
                 if (key.modifier) {
                     if (key == periodKey || key == specialKey) {
                         //small label drawn below the key centre
-                        subLabelPaint.getTextBounds(str, 0, str.length(), bounds);
-                        canvas.drawText(str,
+                        subLabelPaint.getTextBounds(label, 0, label.length(), bounds);
+                        canvas.drawText(label,
                                 key.x + (key.width / 2),
                                 key.y + (key.height / 2) + (key.height / 4) + (bounds.height() / 4),
                                 subLabelPaint);
 
                     } else {
                         //measured in lower case, drawn in upper case
-                        symbolPaint.getTextBounds(str, 0, str.length(), bounds);
+                        symbolPaint.getTextBounds(label, 0, label.length(), bounds);
                         // The bounds come from the lower-case string but the text is drawn
                         // upper-cased, so the vertical offset follows the lower-case height.
-                        canvas.drawText(str.toUpperCase(),
+                        canvas.drawText(label.toUpperCase(),
                                 key.x + (key.width / 2),
                                 key.y + key.height / 2 + bounds.height() / 2,
                                 symbolPaint
@@ -193,8 +193,8 @@ public class MyKeyboardView extends KeyboardView {
                     }
                 } else {
                     //drawing for normal keys
-                    labelPaint.getTextBounds(str, 0, str.length(), bounds);
-                    canvas.drawText(str,
+                    labelPaint.getTextBounds(label, 0, label.length(), bounds);
+                    canvas.drawText(label,
                             key.x + (key.width / 2),
                             key.y + (key.height / 2) + (bounds.height() / 2),
                             labelPaint);
@@ -205,23 +205,23 @@ public class MyKeyboardView extends KeyboardView {
             //drawing hint on top right side of key
             if (showHints && key.popupCharacters != null) {
 
-                Rect bounds2 = new Rect();
+                Rect hintBounds = new Rect();
                 // The hint is only the first popup character, so popupCharacters is expected to be
                 // non-empty whenever it is non-null.
-                String str2 = "" + key.popupCharacters.charAt(0);
+                String hint = "" + key.popupCharacters.charAt(0);
 
                 //special drawing for period and special key
                 if (key == periodKey || key == specialKey) {
-                    specialHintPaint.getTextBounds(str2, 0, 1, bounds2);
-                    specialHintPaint.getTextBounds(str2, 0, str2.length(), bounds2);
-                    canvas.drawText(str2, (int) (key.x + (key.width * 0.7)) - 2,
+                    specialHintPaint.getTextBounds(hint, 0, 1, hintBounds);
+                    specialHintPaint.getTextBounds(hint, 0, hint.length(), hintBounds);
+                    canvas.drawText(hint, (int) (key.x + (key.width * 0.7)) - 2,
                             (int) (key.y + (key.height * 0.3)) + 2,
                             specialHintPaint);
                 } else {
                     //drawing for all other keys
-                    hintPaint.getTextBounds(str2, 0, 1, bounds2);
-                    hintPaint.getTextBounds(str2, 0, str2.length(), bounds2);
-                    canvas.drawText(str2, (int) (key.x + (key.width * 0.7)) - 4,
+                    hintPaint.getTextBounds(hint, 0, 1, hintBounds);
+                    hintPaint.getTextBounds(hint, 0, hint.length(), hintBounds);
+                    canvas.drawText(hint, (int) (key.x + (key.width * 0.7)) - 4,
                             (int) (key.y + (key.height * 0.3)),
                             hintPaint);
                 }
@@ -230,7 +230,7 @@ public class MyKeyboardView extends KeyboardView {
 
             //this part for drawing icons only
             switch (key.codes[0]) {
-                case -10000:
+                case MyInputMethodService.KEYCODE_LANGUAGE:
                     // Bounds are recomputed only when the key's x differs from the cached x, so a
                     // layout change that keeps x keeps the old bounds.
                     if (languageKey.x != cachedLanguageX) {
@@ -246,22 +246,22 @@ public class MyKeyboardView extends KeyboardView {
                     }
                     enterIcon.draw(canvas);
                     break;
-                case -5:
+                case Keyboard.KEYCODE_DELETE:
                     if (deleteKey.x != cachedDeleteX) {
                         cachedDeleteX = deleteKey.x;
                         deleteIcon.setBounds(getIconBounds(key, deleteIcon));
                     }
                     deleteIcon.draw(canvas);
                     break;
-                case -101:
-                    if (extraKey.x != cachedEmojiX) {
-                        cachedEmojiX = extraKey.x;
-                        extraIcon.setBounds(getIconBounds(key, extraIcon));
+                case MyInputMethodService.KEYCODE_EMOJI:
+                    if (emojiKey.x != cachedEmojiX) {
+                        cachedEmojiX = emojiKey.x;
+                        emojiIcon.setBounds(getIconBounds(key, emojiIcon));
                     }
-                    extraIcon.draw(canvas);
+                    emojiIcon.draw(canvas);
                     break;
 
-                case -1:
+                case Keyboard.KEYCODE_SHIFT:
                     // Caps lock takes priority over the shifted state, so three icons share the
                     // one cached x of the shift key.
                     if (capsLock) {
@@ -418,15 +418,15 @@ public class MyKeyboardView extends KeyboardView {
 
         shiftOffIcon.setBounds(bound);
 
-        if (extraIcon != null) {
-            bound = extraIcon.getBounds();
+        if (emojiIcon != null) {
+            bound = emojiIcon.getBounds();
         }
-        extraIcon = CommonUtils.loadDrawable(getContext(), 2131231012);
-        extraIcon.setColorFilter((Integer) ThemeResolver.getThemeValue(getContext(),
+        emojiIcon = CommonUtils.loadDrawable(getContext(), 2131231012);
+        emojiIcon.setColorFilter((Integer) ThemeResolver.getThemeValue(getContext(),
                         themeName, 20, 0, 0, -1, 0),
                 PorterDuff.Mode.SRC_IN);
 
-        extraIcon.setBounds(bound);
+        emojiIcon.setBounds(bound);
 
         //setting sizes
         loadKeySizes();
@@ -504,7 +504,7 @@ public class MyKeyboardView extends KeyboardView {
         }
         // The size preference adds a fixed offset after scaling. With the default of 1 the size
         // above drops by 6, so 88 becomes 82. Values outside 1 to 5 add nothing.
-        SharedPreferences keyboardSizePrefs = (SharedPreferences) AppPrefs.getInstance(getContext()).preferences;
+        SharedPreferences keyboardSizePrefs = AppPrefs.getInstance(getContext()).preferences;
         int kbSize = keyboardSizePrefs.getInt("keyboard_size_key", 1);
         switch (kbSize) {
             case 1:
@@ -631,7 +631,7 @@ public class MyKeyboardView extends KeyboardView {
     }
 
     public final void loadKeySizes() {
-        SharedPreferences kbSizePref = (SharedPreferences) AppPrefs.getInstance(getContext()).preferences;
+        SharedPreferences kbSizePref = AppPrefs.getInstance(getContext()).preferences;
         // Sizes outside 1 to 5 leave labelTextSize and keyInset unchanged. A smaller size
         // preference gives a larger inset.
         int size = kbSizePref.getInt("keyboard_size_key", 1);
@@ -678,12 +678,10 @@ public class MyKeyboardView extends KeyboardView {
      * by measuring with these paints.
      */
     public void setKeyboard(TypedKeyboard keyboard) {
-        //bold labels for keyboard type 4 when boldOnShift is set
+        //bold labels for the shifted Bangla keyboard when boldOnShift is set
         try {
             if (boldOnShift) {
-                // Both comparisons test the same type, so only type 4 gets bold labels.
-                if (keyboard.keyboardType == 4 ||
-                        keyboard.keyboardType == 4)
+                if (keyboard.keyboardType == TypedKeyboard.TYPE_BANGLA_SHIFTED)
                     labelPaint.setTypeface(Typeface.create(
                             Typeface.DEFAULT, Typeface.BOLD));
                 else
@@ -727,24 +725,24 @@ public class MyKeyboardView extends KeyboardView {
         // null checks below depend on this.
         shiftKey = modeKey =
                 deleteKey =
-                        languageKey = extraKey = enterKey =
+                        languageKey = emojiKey = enterKey =
                                 periodKey = specialKey = letterKey = spaceKey = null;
 
-        for (Key key : (ArrayList<Key>) getKeyboard().keys) {
+        for (Key key : getKeyboard().keys) {
             //in customDraw mode every key is measured like the space key
             if (!customDraw) {
                 // When several keys fall into the default case, letterKey ends up as the last such
                 // key in the list.
                 switch (key.codes[0]) {
-                    case -10000:
+                    case MyInputMethodService.KEYCODE_LANGUAGE:
                         languageKey = key;
                         cachedLanguageX = key.x;
                         break;
-                    case -101:
-                        extraKey = key;
+                    case MyInputMethodService.KEYCODE_EMOJI:
+                        emojiKey = key;
                         cachedEmojiX = key.x;
                         break;
-                    case -5:
+                    case Keyboard.KEYCODE_DELETE:
                         deleteKey = key;
                         cachedDeleteX = key.x;
                         break;
@@ -764,11 +762,11 @@ public class MyKeyboardView extends KeyboardView {
                         break;
                     case 63:
                         break;
-                    case -2:
+                    case Keyboard.KEYCODE_MODE_CHANGE:
                         modeKey =
                                 key;
                         break;
-                    case -1:
+                    case Keyboard.KEYCODE_SHIFT:
                         shiftKey = key;
                         cachedShiftX = key.x;
                         break;
@@ -792,8 +790,8 @@ public class MyKeyboardView extends KeyboardView {
         if (deleteKey != null) {
             deleteIcon.setBounds(getIconBounds(deleteKey, deleteIcon));
         }
-        if (extraKey != null) {
-            extraIcon.setBounds(getIconBounds(extraKey, extraIcon));
+        if (emojiKey != null) {
+            emojiIcon.setBounds(getIconBounds(emojiKey, emojiIcon));
         }
         if (shiftKey != null) {
 
@@ -813,7 +811,7 @@ public class MyKeyboardView extends KeyboardView {
             int modeKeySize;
             if (isLandscape) {
                 keySize = letterKey.height;
-                // When a letter key exists, the layout must also contain a mode key with code -2.
+                // When a letter key exists, the layout must also contain a KEYCODE_MODE_CHANGE key.
                 modeKeySize = modeKey.height;
             } else {
                 keySize = letterKey.width;
@@ -880,7 +878,7 @@ public class MyKeyboardView extends KeyboardView {
                 themeName = AppPrefs.getInstance(getContext()).getThemeName();
                 popupKeyboardLayout.setBackground((Drawable) ThemeResolver.getThemeValue(getContext(),
                         themeName, 15, 0, 3, 0, 0));
-                this.popupKeyboardView = (KeyboardView) popupKeyboardLayout.findViewById(2131296844);
+                this.popupKeyboardView = popupKeyboardLayout.findViewById(2131296844);
 
                 Context context = getContext();
                 String labels = key.popupCharacters.toString();
@@ -900,16 +898,16 @@ public class MyKeyboardView extends KeyboardView {
                 keyboard.defaultHorizontalGap = 0;
                 // Popup keys are a tenth of the display width and square. For example, on a
                 // display 1080 px wide each key is 108 x 108.
-                keyboard.defaultWidth = (width / 10);
+                keyboard.defaultWidth = width / 10;
                 keyboard.defaultVerticalGap = 0;
-                keyboard.defaultHeight = (keyboard.defaultWidth);
+                keyboard.defaultHeight = keyboard.defaultWidth;
 
                 keyboard.keys = new ArrayList();
                 keyboard.modifierKeys = new ArrayList();
 
                 keyboard.loadKeyboard(context, context.getResources().getXml(popupKeyboardId));
                 // totalWidth is reset here because it is grown below to the widest extent reached.
-                keyboard.totalWidth = (0);
+                keyboard.totalWidth = 0;
 
 
                 int currentX = 0;
@@ -948,17 +946,17 @@ public class MyKeyboardView extends KeyboardView {
 
                     Key newKey = new Key(currentRow);
 
-                    newKey.x = (currentX);
+                    newKey.x = currentX;
 
-                    newKey.y = (y);
+                    newKey.y = y;
 
-                    newKey.label = (keyLabel);
+                    newKey.label = keyLabel;
 
                     // Every popup key shares the code -1. The committed value comes from text,
                     // through pressedLabel.
-                    newKey.codes = (new int[]{-1});
+                    newKey.codes = new int[]{-1};
 
-                    newKey.text = (keyLabel);
+                    newKey.text = keyLabel;
 
                     numOfKeysInCurrentRow++;
                     // The cursor advances by the key's own width and gap as taken from the row
@@ -971,12 +969,12 @@ public class MyKeyboardView extends KeyboardView {
 
                     // Update maximum width value
                     if (currentX > keyboard.totalWidth) {
-                        keyboard.totalWidth = (currentX);
+                        keyboard.totalWidth = currentX;
                     }
                 }
 
                 // The height covers every wrapped line, since y holds the top of the last one.
-                keyboard.totalHeight = (y + keyboard.defaultHeight);
+                keyboard.totalHeight = y + keyboard.defaultHeight;
 
                 // All keys, including wrapped ones, go into this single row object.
                 keyboard.rows.add(currentRow);
@@ -987,11 +985,10 @@ public class MyKeyboardView extends KeyboardView {
                 popupKeyboardLayout.measure(MeasureSpec.makeMeasureSpec(this.getWidth(), MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(this.getHeight(), MeasureSpec.AT_MOST));
                 this.popupViews.put(key, popupKeyboardLayout);
             } else {
-                this.popupKeyboardView = (KeyboardView) popupKeyboardLayout.findViewById(2131296844);
+                this.popupKeyboardView = popupKeyboardLayout.findViewById(2131296844);
             }
 
             int popupKeyboardKeyNum = this.popupKeyboardView.getKeyboard().keys.size();
-            int[] windowLocation = this.windowLocation;
             this.getLocationInWindow(windowLocation);
 
             this.popupKeyX = key.x;
@@ -1041,14 +1038,14 @@ public class MyKeyboardView extends KeyboardView {
             popupWindow.setContentView(popupKeyboardLayout);
             popupWindow.setWidth(popupKeyboardLayout.getMeasuredWidth());
             popupWindow.setHeight(popupKeyboardLayout.getMeasuredHeight());
-            popupWindow.showAtLocation(this, 0, popupX, popupY);
+            popupWindow.showAtLocation(this, Gravity.NO_GRAVITY, popupX, popupY);
 
             popupShowing = true;
 
             invalidateAllKeys();
             // pressedLabel is picked from the finger position at the moment of the long press, so
             // lifting without moving still commits a character.
-            for (Key popupKey : (ArrayList<Key>) this.popupKeyboardView.getKeyboard().keys) {
+            for (Key popupKey : this.popupKeyboardView.getKeyboard().keys) {
                 if (touchX >= popupX && touchX <= popupX + popupWindow.getWidth()) {
                     // The test uses strict inequalities, so a touch exactly on a key edge selects
                     // nothing.
@@ -1071,7 +1068,7 @@ public class MyKeyboardView extends KeyboardView {
         try {
             super.onDraw(canvas);
             try {
-                ArrayList<Key> keys = (ArrayList<Key>) getKeyboard().keys;
+                ArrayList<Key> keys = getKeyboard().keys;
                 for (int i = 0; i < keys.size(); i++) {
                     Key key = keys.get(i);
                     if (!customDraw) {
@@ -1163,7 +1160,7 @@ public class MyKeyboardView extends KeyboardView {
                 if (popupShowing) {
                     isMoving = true;
 
-                    for (Key popupKey : (ArrayList<Key>) this.popupKeyboardView.getKeyboard().keys) {
+                    for (Key popupKey : this.popupKeyboardView.getKeyboard().keys) {
                         if (touchX >= popupX && touchX <= popupX + popupWindow.getWidth()) {
                             if (popupKey.x < touchX - popupX && popupKey.x + popupKey.width > touchX - popupX) {
                                 pressedLabel = popupKey.text.toString();
