@@ -68,7 +68,7 @@ public final class DictionaryHolder extends dictionary.DictionaryHolder {
      */
     public void requestSuggestions(String word) {
         if (facilitator == null) {
-            service.showImages(null);
+            service.showSuggestions(null);
             return;
         }
         if (busy) {
@@ -76,7 +76,7 @@ public final class DictionaryHolder extends dictionary.DictionaryHolder {
             return;
         }
         busy = true;
-        service.imagesLoading = true;
+        service.suggestionsLoading = true;
         SoftSuggestionCoroutine coroutine = new SoftSuggestionCoroutine(this, word);
         Job lookup = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
                 (scope, continuation) -> coroutine.run(continuation));

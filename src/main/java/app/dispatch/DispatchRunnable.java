@@ -400,14 +400,14 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 11:
                 MyInputMethodService myInputMethodService = (MyInputMethodService)this.arg;
-                myInputMethodService.imagesLoading = false;
-                Log.d("ContentValues", "runsdfsdfsdf: " + myInputMethodService.imagesLoading);
+                myInputMethodService.suggestionsLoading = false;
+                Log.d("ContentValues", "runsdfsdfsdf: " + myInputMethodService.suggestionsLoading);
                 ArrayList arrayList = new ArrayList();
                 String[] imagePath = (String[]) this.target;
-                // Copies the path array into a list for showImages; an empty array shows an empty
-                // list.
+                // Copies the path array into a list for showSuggestions; an empty array shows an
+                // empty list.
                 Collections.addAll(arrayList, imagePath);
-                myInputMethodService.showImages(arrayList);
+                myInputMethodService.showSuggestions(arrayList);
                 break;
             case 12:
                 ((Processor) this.target).processBatch((Batch) this.arg);

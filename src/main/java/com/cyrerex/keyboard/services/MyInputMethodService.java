@@ -82,7 +82,7 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
     /** The candidate strip's adapter; null until the input view is created. */
     public CandidateAdapter candidateAdapter;
     /** True while a suggestion lookup is running; cleared when its result is shown. */
-    public boolean imagesLoading;
+    public boolean suggestionsLoading;
 
     @Override
     public void onCreate() {
@@ -119,8 +119,8 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
      * Shows the words found for the current text in the candidate strip; nothing is shown while
      * suggestions are switched off.
      */
-    public void showImages(ArrayList<String> words) {
-        imagesLoading = false;
+    public void showSuggestions(ArrayList<String> words) {
+        suggestionsLoading = false;
         if (candidateAdapter == null) {
             return;
         }
@@ -231,8 +231,8 @@ public class MyInputMethodService extends InputMethodService implements Keyboard
     /**
      * The key handling's hook after each change of the typed text: asks the dictionary for words
      * for the text before the cursor (a partial last word is completed; after a space the next
-     * word is predicted). The result reaches showImages. Nothing is looked up while suggestions
-     * are off (suggstions_key).
+     * word is predicted). The result reaches showSuggestions. Nothing is looked up while
+     * suggestions are off (suggstions_key).
      */
     public void onWordChanged(String textBeforeCursor) {
         if (!suggestionsEnabled || textBeforeCursor == null || textBeforeCursor.isEmpty()) {

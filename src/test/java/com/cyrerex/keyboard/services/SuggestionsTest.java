@@ -62,7 +62,7 @@ public class SuggestionsTest {
         CandidateAdapter strip = service.candidateAdapter;
         type("the qu");
         // Lookups for the earlier prefixes may show first; the strip ends with the typed one.
-        waitFor(() -> !service.imagesLoading && strip.candidates.contains("quick"));
+        waitFor(() -> !service.suggestionsLoading && strip.candidates.contains("quick"));
         assertTrue(strip.candidates.toString(), strip.candidates.contains("quick"));
         assertTrue(strip.candidates.toString(), strip.candidates.contains("quiet"));
         for (String word : strip.candidates) {
@@ -87,10 +87,10 @@ public class SuggestionsTest {
         AppPrefs.getInstance(service).putBoolean("suggstions_key", false);
         ((MyApplication) service.getApplication()).updateSoundVibrationSettings();
         type("the qu");
-        assertFalse(service.imagesLoading);
+        assertFalse(service.suggestionsLoading);
         assertTrue(service.candidateAdapter.candidates.isEmpty());
         // Words of a lookup that finishes after the switch are not shown either.
-        service.showImages(new ArrayList<>(List.of("quick")));
+        service.showSuggestions(new ArrayList<>(List.of("quick")));
         assertTrue(service.candidateAdapter.candidates.isEmpty());
     }
 }

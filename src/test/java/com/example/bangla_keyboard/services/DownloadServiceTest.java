@@ -101,7 +101,7 @@ public class DownloadServiceTest {
         // The keyboard was told and reloaded, without a dictionary: typing shows no words.
         assertNull(keyboard.dictionaryHolder.facilitator);
         keyboard.onWordChanged("the qu");
-        assertFalse(keyboard.imagesLoading);
+        assertFalse(keyboard.suggestionsLoading);
     }
 
     /** An archive entry that cannot be written is skipped; the entries after it are extracted. */
