@@ -1,6 +1,8 @@
 // Hand-off: androidx.work.impl.WorkDatabase with the short member names the app's code uses.
 package S0;
 
+import androidx.work.impl.model.DependencyDao;
+
 public class WorkDatabase {
     public final androidx.work.impl.WorkDatabase database;
 
@@ -14,8 +16,8 @@ public class WorkDatabase {
     }
 
     /** dependencyDao */
-    public a1.c_2 f() {
-        return new a1.c_2(database.dependencyDao());
+    public DependencyDao f() {
+        return database.dependencyDao();
     }
 
     /** assertNotSuspendingTransaction */

@@ -12,14 +12,14 @@ public class u_2 {
     public final WorkManagerImpl workManager;
     public final WorkDatabase j;
     public final e_2 m;
-    public final List<g_2> l = new ArrayList<>();
+    public final List<Scheduler> l = new ArrayList<>();
 
     public u_2(WorkManagerImpl workManager) {
         this.workManager = workManager;
         this.j = new WorkDatabase(workManager.getWorkDatabase());
         this.m = new e_2(workManager.getProcessor());
         for (Scheduler scheduler : workManager.getSchedulers()) {
-            l.add(new g_2(scheduler));
+            l.add(scheduler);
         }
     }
 }

@@ -9,7 +9,7 @@ import android.net.NetworkCapabilities;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.ProducerScope;
-import work.Logger;
+import androidx.work.Logger;
 
 public class NetworkCallbackListener extends ConnectivityManager.NetworkCallback {
     public final Job timeoutJob;

@@ -20,7 +20,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.work.Configuration;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import com.example.bangla_keyboard.ad.TemplateView;
 import com.example.bangla_keyboard.utils.colorseekbar.ColorSeekBar;
@@ -55,12 +59,10 @@ import org.json.JSONObject;
 import app.ads.ErrorRelay;
 import app.common.ConstantFactory;
 import app.core.EmojiPopupController;
-import app.core.LanguageAdapter;
 import app.core.StoreFactory;
 import app.device.DeviceInfo;
 import app.display.ScreenInfo;
 import app.emoji.Emoji;
-import app.executors.TaskScheduler;
 import app.factory.IndexedFactory;
 import app.inject.ApplicationProvider;
 import app.keyboard.EmojiViewListener;
@@ -71,7 +73,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.loader.ConsentFormFactory;
 import app.model.ModelFactory;
 import app.net.ConsentResponse;
-import app.processing.JobProcessor;
 import app.request.ConsentRequest;
 import app.sdk.SdkInfo;
 import app.signals.SignalBundle;
@@ -79,7 +80,6 @@ import app.suggestion.AppPrefs;
 import app.suggestion.ComponentProvider;
 import app.tasks.ActionTask;
 import app.util.ValueHolder;
-import app.work.WorkSettings;
 
 /**
  * Each constructor fills the eight Object fields with different types, and each method casts them
@@ -678,7 +678,7 @@ public final class ConsentController implements ConsentActionHandler {
      * context, workTaskExecutor and workDatabase are checked before any field is assigned. The
      * other arguments are stored without checks.
      */
-    public ConsentController(Context context, WorkSettings configuration, TaskScheduler workTaskExecutor, JobProcessor processor, WorkDatabase workDatabase, LanguageAdapter languageAdapter, ArrayList arrayList) {
+    public ConsentController(Context context, Configuration configuration, TaskExecutor workTaskExecutor, ForegroundProcessor processor, WorkDatabase workDatabase, WorkSpec languageAdapter, ArrayList arrayList) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workTaskExecutor, "workTaskExecutor");
         Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");

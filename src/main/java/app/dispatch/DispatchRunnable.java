@@ -67,7 +67,7 @@ import engine.CameraController;
 import queue.RunnableQueue;
 
 import work.ThemeResolver;
-import work.WorkLogger;
+import androidx.work.Logger;
 
 import com.bumptech.glide.util.Util;
 
@@ -713,7 +713,7 @@ public final class DispatchRunnable implements Runnable {
                 // Any opCode not matched above, including out-of-range values, is treated as a
                 // work-scheduling request.
                 WorkSpec workSpec = (WorkSpec) this.target;
-                WorkLogger logger = WorkLogger.get();
+                Logger logger = Logger.get();
                 String tag = WorkStarter.TAG;
                 logger.debug(tag, "Scheduling work " + workSpec.id);
                 ((WorkStarter) this.arg).scheduler.schedule(workSpec);

@@ -36,7 +36,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import app.ads.signals.AppUtils
 import app.suggestion.CustomDialog
 import broadcast.ReceiverRegistry
-import core.WorkLog
+import androidx.work.Logger
 import device.ScreenStateTracker
 import listeners.BroadcastCallback
 import tasks.DeferredTask
@@ -150,7 +150,7 @@ class MultiReceiver : BroadcastReceiver {
                     0 -> {
                         // Intents without an action are ignored rather than changing state.
                         val action = intent!!.action ?: return
-                        WorkLog.get().debug(BatteryChargingLog.TAG, "Received " + action)
+                        Logger.get().debug(BatteryChargingLog.TAG, "Received " + action)
                         when (action) {
                             // Disconnect and discharge both mean not charging; charge and connect
                             // both mean charging.
@@ -163,7 +163,7 @@ class MultiReceiver : BroadcastReceiver {
                     }
                     1 -> {
                         val action = intent!!.action ?: return
-                        WorkLog.get().debug(BatteryLevelLog.TAG, "Received " + intent.action)
+                        Logger.get().debug(BatteryLevelLog.TAG, "Received " + intent.action)
                         when (action) {
                             Intent.ACTION_BATTERY_LOW -> tracker.setState(false)
                             Intent.ACTION_BATTERY_OKAY -> tracker.setState(true)
@@ -171,7 +171,7 @@ class MultiReceiver : BroadcastReceiver {
                     }
                     else -> {
                         val action = intent!!.action ?: return
-                        WorkLog.get().debug(StorageLog.TAG, "Received " + intent.action)
+                        Logger.get().debug(StorageLog.TAG, "Received " + intent.action)
                         when (action) {
                             Intent.ACTION_DEVICE_STORAGE_OK -> tracker.setState(true)
                             Intent.ACTION_DEVICE_STORAGE_LOW -> tracker.setState(false)

@@ -4,6 +4,9 @@ import B0.w_2;
 
 import C5.d_2;
 
+import androidx.work.Logger;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.model.DependencyDao;
 import kotlin.jvm.internal.Intrinsics;
 
 import D5.f_2;
@@ -82,7 +85,7 @@ public abstract class CommonUtils {
         WorkDatabase workDatabase = workManager.j;
         Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
         p_2 workSpecDao = workDatabase.u();
-        a1.c_2 dependencyDao = workDatabase.f();
+        DependencyDao dependencyDao = workDatabase.f();
         // Worklist walk: each id's dependents are appended, so the whole dependent tree is
         // visited.
         ArrayList idsToProcess = g_2.O(new String[]{id});
@@ -111,7 +114,7 @@ public abstract class CommonUtils {
             }
             // Dependents are queued even for finished ids, so their own unfinished dependents are
             // still reached.
-            idsToProcess.addAll(dependencyDao.h(currentId));
+            idsToProcess.addAll(dependencyDao.getDependentWorkIds(currentId));
         }
         e_2 processor = workManager.m;
         Intrinsics.checkNotNullExpressionValue(processor, "workManagerImpl.processor");
@@ -119,14 +122,14 @@ public abstract class CommonUtils {
         // Marking the id and taking its wrapper happen under the processor lock, so both are
         // consistent.
         synchronized (processor.k) {
-            R0.w_2.d().a(e_2.l, "Processor cancelling " + id);
+            Logger.get().debug(e_2.l, "Processor cancelling " + id);
             processor.i.add(id);
             wrapper = processor.b(id);
         }
         // Stopping runs outside the lock.
         e_2.d(id, wrapper, 1);
-        for (S0.g_2 scheduler : (List<S0.g_2>) workManager.l) {
-            scheduler.a(id);
+        for (Scheduler scheduler : (List<Scheduler>) workManager.l) {
+            scheduler.cancel(id);
         }
     }
 

@@ -179,7 +179,7 @@ import webcache.QueryTarget;
 
 import workers.WorkerHandler;
 
-import worklog.WorkLog;
+import androidx.work.Logger;
 
 import app.suggestion.GenericWrapper;
 
@@ -454,7 +454,7 @@ public final class TaskRunner implements Runnable {
                         String message = "Updating proxies: (BatteryNotLowProxy (" + batteryNotLow
                                 + "), BatteryChargingProxy (" + batteryCharging + "), StorageNotLowProxy ("
                                 + storageNotLow + "), NetworkStateProxy (" + networkState + "), ";
-                        WorkLog.get().debug(ConstraintProxyUpdateReceiver.a, message);
+                        Logger.get().debug(ConstraintProxyUpdateReceiver.a, message);
                         ComponentToggle.setEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLow);
                         ComponentToggle.setEnabled(context, ConstraintProxy$BatteryChargingProxy.class, batteryCharging);
                         ComponentToggle.setEnabled(context, ConstraintProxy$StorageNotLowProxy.class, storageNotLow);

@@ -1,6 +1,6 @@
 package compat.platform;
 
-import core.LogTags;
+import androidx.work.Logger;
 import core.Store;
 
 import android.content.ComponentName;
@@ -10,7 +10,7 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 
 public final class SystemJobInfoConverter {
 
-    public static final String TAG = LogTags.tagWithPrefix("SystemJobInfoConverter");
+    public static final String TAG = Logger.tagWithPrefix("SystemJobInfoConverter");
     public final ComponentName serviceName;
     public final boolean enabled;
     public final Store store;

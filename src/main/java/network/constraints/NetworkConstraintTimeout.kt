@@ -2,7 +2,7 @@ package network.constraints
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
-import work.Logger
+import androidx.work.Logger
 import network.constraints.NetworkLogTags.TAG
 
 class NetworkConstraintTimeout(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 import work.Constraints
-import work.Logger
+import androidx.work.Logger
 import network.constraints.NetworkLogTags.TAG
 
 class NetworkRequestRegistration(

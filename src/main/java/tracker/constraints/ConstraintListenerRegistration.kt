@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import network.constraints.ConstraintsState
 import trackers.ConstraintTrackerLogTags
-import work.Logger
+import androidx.work.Logger
 
 class ConstraintListenerRegistration<T>(private val constraintTracker: ConstraintTrackerController<T>) {
     suspend fun ProducerScope<ConstraintsState>.register() {

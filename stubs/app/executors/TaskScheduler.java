@@ -1,5 +1,0 @@
-// Hand-off: WorkManager's TaskExecutor under the name the app's code uses; only passed along.
-package app.executors;
-
-public class TaskScheduler {
-}
