@@ -12,7 +12,7 @@ import app.ads.InterstitialAdManager;
 
 import com.example.bangla_keyboard.MyApplication;
 
-import q6.i_2;
+import kotlin.Unit;
 
 import t6.c_2;
 
@@ -42,13 +42,13 @@ public final class AppOpenAdTask extends h_2 implements p_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((AppOpenAdTask) a((v_2) scope, (c_2) completion)).j(i_2.a);
+        return ((AppOpenAdTask) a((v_2) scope, (c_2) completion)).j(Unit.INSTANCE);
     }
 
     @Override
     public final Object j(Object result) {
         C_2.K(result);
         this.manager.loadAd(this.activity);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

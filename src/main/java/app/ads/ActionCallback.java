@@ -21,7 +21,7 @@ import ui.settings.FontAdapter;
 import app.fonts.FontItem;
 import common.ScreenBinding;
 import themepreview.ComponentHolder;
-import core.UnitValue;
+import kotlin.Unit;
 import crop.CropOptions;
 import crop.GuidelineMode;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class ActionCallback implements Function1 {
     
     @Override
     public final Object invoke(Object input) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String line = (String) input;

@@ -1,7 +1,7 @@
 package app.ads;
 
 import continuations.ContinuationHandle;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class ConfirmFalseCoroutineAlt extends SuspendBlock implements Func
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         ConfirmFalseCoroutineAlt definition = (ConfirmFalseCoroutineAlt) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs straight through without suspending and returns unit.
         definition.invokeSuspend(unit);
         return unit;
@@ -42,6 +42,6 @@ public final class ConfirmFalseCoroutineAlt extends SuspendBlock implements Func
         ThemeResolver.throwOnFailure(result);
         Boolean flag = false;
         callback.invoke(flag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
 import continuations.ContinuationHandle;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ConfirmFalseCoroutineB extends SuspendBlock implements Functi
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         ConfirmFalseCoroutineB definition = (ConfirmFalseCoroutineB) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // No suspension happens, so the call returns unit at once.
         definition.invokeSuspend(unit);
         return unit;
@@ -40,6 +40,6 @@ public final class ConfirmFalseCoroutineB extends SuspendBlock implements Functi
         ThemeResolver.throwOnFailure(result);
         Boolean flag = false;
         callback.invoke(flag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ads;
 
 import continuations.ContinuationHandle;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ConfirmTrueCoroutineAlt extends SuspendBlock implements Funct
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         ConfirmTrueCoroutineAlt definition = (ConfirmTrueCoroutineAlt) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Completes immediately because the body never suspends; unit is returned.
         definition.invokeSuspend(unit);
         return unit;
@@ -40,6 +40,6 @@ public final class ConfirmTrueCoroutineAlt extends SuspendBlock implements Funct
         ThemeResolver.throwOnFailure(result);
         Boolean flag = true;
         callback.invoke(flag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import android.util.Log;
 
 import continuations.ContinuationHandle;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.SuspendBlock;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class ErrorLogCoroutine extends SuspendBlock implements Function2<O
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         ErrorLogCoroutine definition = (ErrorLogCoroutine) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Completes synchronously; nothing here suspends.
         definition.invokeSuspend(unit);
         return unit;
@@ -46,6 +46,6 @@ public final class ErrorLogCoroutine extends SuspendBlock implements Function2<O
         // The error is always reported as false; the exception itself is not passed on.
         Boolean flag = false;
         callback.invoke(flag);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

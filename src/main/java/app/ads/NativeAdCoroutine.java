@@ -14,7 +14,7 @@ import app.ads2.AdHelper;
 
 import com.example.bangla_keyboard.NewSplashScreen;
 
-import q6.i_2;
+import kotlin.Unit;
 
 import t6.c_2;
 
@@ -41,7 +41,7 @@ public final class NativeAdCoroutine extends h_2 implements p_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((NativeAdCoroutine) a((v_2) scope, (c_2) completion)).j(i_2.a);
+        return ((NativeAdCoroutine) a((v_2) scope, (c_2) completion)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class NativeAdCoroutine extends h_2 implements p_2 {
                 && AdHelper.getRemoteBoolean(splashScreen, "show_native_languages")) {
             Log.d(splashScreen.TAG, "loadNativeAd initializeMobileAdsSdk: ");
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

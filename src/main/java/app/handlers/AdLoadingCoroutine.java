@@ -17,7 +17,7 @@ import scopes.TaskScope;
 
 import resolver.ThemeResolver;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
 import execution.ContinuationHandle;
 
@@ -43,7 +43,7 @@ public final class AdLoadingCoroutine extends SuspendTask implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy built for the given continuation.
         AdLoadingCoroutine coroutine = (AdLoadingCoroutine) create((TaskScope) obj, (ContinuationHandle) obj2);
-        VoidValue result = VoidValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
@@ -81,6 +81,6 @@ public final class AdLoadingCoroutine extends SuspendTask implements Function2<O
 
 
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.example.bangla_keyboard.activities.BoardingScreenActivity;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import q6.i_2;
+import kotlin.Unit;
 
 import t6.c_2;
 
@@ -37,7 +37,7 @@ public final class BoardingAdLoader extends h_2 implements p_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((BoardingAdLoader) a((v_2) scope, (c_2) completion)).j(i_2.a);
+        return ((BoardingAdLoader) a((v_2) scope, (c_2) completion)).j(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class BoardingAdLoader extends h_2 implements p_2 {
                 return outcome;
             }
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.example.bangla_keyboard.activities.MyActivity;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class FoldFunction implements Function2, app.theme.ThemeDownloadLis
                 int i = MyActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(address, "address");
                 Intrinsics.checkNotNullParameter(name, "name");
-                return VoidValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String text = (String) obj;
                 ContextElement item = (ContextElement) obj2;

@@ -6,13 +6,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import unitresult.UnitResult;
+import kotlin.Unit;
 
 public final class LanguageListLoader implements Function0 {
     @Override
     public final Object invoke() {
         // The list is read but not used, so this loader only returns the unit result.
         ArrayList languageList = SelectLanguage.languageList;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import pager.TabPagerAdapter;
 
 import app.theme.ThemeAdapter;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
 public final class ListUpdateCallback implements Function1 {
 
@@ -44,7 +44,7 @@ public final class ListUpdateCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        VoidValue result = VoidValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         MyActivity myActivity = this.activity;
         switch (this.mode) {
             case 0: {

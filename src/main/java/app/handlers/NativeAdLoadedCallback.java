@@ -13,6 +13,7 @@ import com.example.bangla_keyboard.activities.SelectLanguage;
 import com.example.bangla_keyboard.activities.ThemePreviewScreen;
 import com.example.bangla_keyboard.ad.TemplateView;
 
+import kotlin.Unit;
 import language.LanguageBinding;
 import themepreview.ThemePreviewBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +38,7 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
         // The first argument is the caller name and the second a Boolean load result; the call
         // always returns the unit value.
         String c = (String) obj;
-        q6.i_2 unit = q6.i_2.a;
+        Unit unit = Unit.INSTANCE;
         String adTag = this.adTag;
         AppCompatActivity target = this.target;
         switch (this.mode) {

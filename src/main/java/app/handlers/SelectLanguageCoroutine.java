@@ -17,7 +17,7 @@ import scopes.TaskScope;
 
 import suspending.SuspendBlock;
 
-import unitresult.UnitResult;
+import kotlin.Unit;
 
 import core.ThemeResolver;
 
@@ -43,7 +43,7 @@ public final class SelectLanguageCoroutine extends SuspendBlock implements Funct
         // The coroutine runs straight through with no suspension point, so the unit result is
         // returned right away.
         SelectLanguageCoroutine coroutine = (SelectLanguageCoroutine) create((TaskScope) obj, (Resumption) obj2);
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -72,6 +72,6 @@ public final class SelectLanguageCoroutine extends SuspendBlock implements Funct
             ActivitySelectLanguageBinding binding = language.binding;
             ((ConstraintLayout) binding.languageLayout).setVisibility(8);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

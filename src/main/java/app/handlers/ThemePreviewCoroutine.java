@@ -19,7 +19,7 @@ import scopes.TaskScope;
 
 import suspending.SuspendBlock;
 
-import unitresult.UnitResult;
+import kotlin.Unit;
 
 import core.ThemeResolver;
 
@@ -42,7 +42,7 @@ public final class ThemePreviewCoroutine extends SuspendBlock implements Functio
     @Override
     public final Object invoke(Object p1, Object p2) {
         Resumption continuation = (Resumption) p2;
-        return ((ThemePreviewCoroutine) create((TaskScope) p1, continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ThemePreviewCoroutine) create((TaskScope) p1, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -68,6 +68,6 @@ public final class ThemePreviewCoroutine extends SuspendBlock implements Functio
 
         // The preview screen finishes after the next screen starts, so back does not return to it.
         this.screen.finish();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

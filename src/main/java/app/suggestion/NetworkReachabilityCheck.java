@@ -10,7 +10,7 @@ import suspension.SuspendBlock;
 
 import theme.ThemeResolver;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -29,7 +29,7 @@ public final class NetworkReachabilityCheck extends SuspendBlock implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkReachabilityCheck) create((TaskScope) obj, (Completion) obj2)).execute(UnitValue.INSTANCE);
+        return ((NetworkReachabilityCheck) create((TaskScope) obj, (Completion) obj2)).execute(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import suspension.SuspendBlock;
 
 import theme.ThemeResolver;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import android.util.Log;
 
@@ -43,7 +43,7 @@ public final class SuggestionRetrieval extends SuspendBlock implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuggestionRetrieval) create((TaskScope) obj, (Completion) obj2)).execute(UnitValue.INSTANCE);
+        return ((SuggestionRetrieval) create((TaskScope) obj, (Completion) obj2)).execute(Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SuggestionRetrieval extends SuspendBlock implements Function2
             service.handler.post(new DispatchRunnable(service, this.suggestions, 11, false));
             // Concatenating an array prints its identity string, not its contents.
             Log.d("ContentValues", "suggestionRetriveComplete: " + this.suggestions);
-            obj2 = UnitValue.INSTANCE;
+            obj2 = Unit.INSTANCE;
 
         }
 

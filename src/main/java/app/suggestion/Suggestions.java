@@ -2,7 +2,7 @@ package app.suggestion;
 
 import app.dictionary.DictionaryHolder;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /** The last step of a suggestion lookup, on the main thread. */
 public final class Suggestions {
@@ -13,7 +13,7 @@ public final class Suggestions {
      */
     public static void applySuggestions(DictionaryHolder holder, String[] suggestions) {
         String[] words = suggestions != null ? suggestions : new String[0];
-        new SuggestionRetrieval(holder, words, null).execute(UnitValue.INSTANCE);
+        new SuggestionRetrieval(holder, words, null).execute(Unit.INSTANCE);
     }
 
     private Suggestions() {

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import viewmodels.ThemeViewModel;
 

@@ -33,7 +33,7 @@ import fragments.FragmentHost;
 import fragments.FragmentManagerState;
 import androidx.fragment.app.FragmentActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Called with an image address and file name. It opens the preview straight away if the file is
