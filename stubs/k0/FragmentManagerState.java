@@ -2,11 +2,11 @@
 // one): the pending permission requests and the fragment store.
 package k0;
 
-import com.google.android.gms.internal.ads.kd;
+import com.google.android.gms.internal.ads.ActivityMainBinding;
 
 import java.util.ArrayDeque;
 
 public class FragmentManagerState {
     public final ArrayDeque pendingRequests = new ArrayDeque();
-    public final kd store = new kd();
+    public final ActivityMainBinding store = new ActivityMainBinding();
 }

@@ -3,15 +3,15 @@
 // the launched requests, newest last, and the fragment store.
 package screens;
 
-import com.google.android.gms.internal.ads.kd;
+import com.google.android.gms.internal.ads.ActivityMainBinding;
 
 import java.util.ArrayDeque;
 
 public class FragmentManagerState {
     public final ArrayDeque<PendingRequest> pendingLaunches = new ArrayDeque<>();
-    public final kd store;
+    public final ActivityMainBinding store;
 
-    public FragmentManagerState(kd store) {
+    public FragmentManagerState(ActivityMainBinding store) {
         this.store = store;
     }
 }

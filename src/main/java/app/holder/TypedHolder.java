@@ -80,7 +80,7 @@ import com.google.android.gms.internal.ads.Jx;
 import com.google.android.gms.internal.ads.Kw;
 import com.google.android.gms.internal.ads.Pt;
 import com.google.android.gms.internal.ads.gj;
-import com.google.android.gms.internal.ads.kd;
+import com.google.android.gms.internal.ads.ActivityMainBinding;
 
 import e1.CompositionFactory;
 import e1.Composition;
@@ -232,9 +232,9 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;
         }
-        kd store = state.store;
+        ActivityMainBinding store = state.store;
         String who = pendingRequest.fragmentWho;
-        if (store.d(who) == null) {
+        if (store.findActiveFragment(who) == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
         }
     }

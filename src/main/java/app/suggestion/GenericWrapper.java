@@ -57,7 +57,7 @@ import client.ServiceProxy;
 
 import com.google.android.gms.internal.ads.A3_2;
 import com.google.android.gms.internal.ads.K3_2;
-import com.google.android.gms.internal.ads.kd;
+import com.google.android.gms.internal.ads.ActivityMainBinding;
 import com.google.android.gms.internal.ads.pt;
 import com.google.android.gms.internal.measurement.ValuePair;
 import com.google.android.gms.internal.measurement.j0_2;
@@ -373,9 +373,9 @@ public class GenericWrapper implements
         if (request == null) {
             Log.w("FragmentManager", "No Activities were started for result for " + this);
         } else {
-            kd fragments = fm.store;
+            ActivityMainBinding fragments = fm.store;
             String who = request.who;
-            Fragment fragment = fragments.d(who);
+            Fragment fragment = fragments.findActiveFragment(who);
             if (fragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             } else {

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.c_2
 import com.example.bangla_keyboard.R
-import com.google.android.gms.internal.ads.kd
+import com.google.android.gms.internal.ads.ActivityMainBinding
 import com.google.android.material.button.MaterialButton
 import app.handlers.LocaleContextWrapper
 import app.handlers.MainClickListener
@@ -29,7 +29,7 @@ import app.ui.widgets.ClickHandler
 class MainActivity : LocaleContextWrapper() {
     var isInputMethodEnabled = false
 
-    lateinit var binding: kd
+    lateinit var binding: ActivityMainBinding
     lateinit var handler: Handler
 
     /**
@@ -65,8 +65,8 @@ class MainActivity : LocaleContextWrapper() {
         val view = layoutInflater.inflate(2131492900, null, false)
         // Look up each required child view in turn; the first missing one is reported
         var missingId = 2131296417
-        // Reports the first missing view by resource name; kd holds the root and the three
-        // clickable views used below.
+        // Reports the first missing view by resource name; ActivityMainBinding holds the root and
+        // the three clickable views used below.
         this.binding = run bind@{
             val enableKeyboardText = c_2.j<TextView>(view, 2131296417) ?: return@bind null
             missingId = 2131296420
@@ -79,21 +79,21 @@ class MainActivity : LocaleContextWrapper() {
             if (c_2.j<TextView>(view, 2131296997) == null) return@bind null
             missingId = 2131296998
             if (c_2.j<TextView>(view, 2131296998) == null) return@bind null
-            kd(view as ConstraintLayout, enableKeyboardText, selectKeyboardText, startButton, 4)
+            ActivityMainBinding(view as ConstraintLayout, enableKeyboardText, selectKeyboardText, startButton, 4)
         } ?: throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)
         )
-        setContentView(binding.y as ConstraintLayout)
+        setContentView(binding.root as ConstraintLayout)
 
-        (binding.B as MaterialButton).setOnClickListener(MainClickListener(this, 0))
+        (binding.startButton as MaterialButton).setOnClickListener(MainClickListener(this, 0))
         // Runs before the handler and the other listeners exist; if the keyboard is already
         // selected the activity finishes here.
         checkKeyboardEnabled()
 
         handler = Handler(Looper.getMainLooper())
 
-        (binding.A as TextView).setOnClickListener(MainClickListener(this, 1))
-        (binding.z as TextView).setOnClickListener(MainClickListener(this, 2))
+        (binding.selectKeyboardText as TextView).setOnClickListener(MainClickListener(this, 1))
+        (binding.enableKeyboardText as TextView).setOnClickListener(MainClickListener(this, 2))
     }
 
     public override fun onDestroy() {
@@ -138,10 +138,10 @@ class MainActivity : LocaleContextWrapper() {
         // Matching by contains on the package name treats any component id holding it as selected.
         if (currentInputMethod.contains(packageName)) {
             // Your keyboard is currently selected, open MyActivity
-            (binding.z as TextView).visibility = View.VISIBLE
-            (binding.z as TextView).setText(R.string.open_now)
-            (binding.z as TextView).isEnabled = true
-            (binding.A as TextView).visibility = View.GONE
+            (binding.enableKeyboardText as TextView).visibility = View.VISIBLE
+            (binding.enableKeyboardText as TextView).setText(R.string.open_now)
+            (binding.enableKeyboardText as TextView).isEnabled = true
+            (binding.selectKeyboardText as TextView).visibility = View.GONE
             startActivity(Intent(this, MyActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT))
             finish()
         } else {
@@ -149,15 +149,15 @@ class MainActivity : LocaleContextWrapper() {
             // option is active; if not even enabled, visibility is left as it was.
             if (inputManager.enabledInputMethodList.any { it.packageName == packageName }) {
                 // Keyboard is enabled but not selected, show select keyboard button
-                (binding.z as TextView).visibility = View.VISIBLE
-                (binding.z as TextView).alpha = 0.5f
-                (binding.z as TextView).isEnabled = false
-                (binding.A as TextView).visibility = View.VISIBLE
-                (binding.A as TextView).alpha = 1.0f
-                (binding.A as TextView).isEnabled = true
+                (binding.enableKeyboardText as TextView).visibility = View.VISIBLE
+                (binding.enableKeyboardText as TextView).alpha = 0.5f
+                (binding.enableKeyboardText as TextView).isEnabled = false
+                (binding.selectKeyboardText as TextView).visibility = View.VISIBLE
+                (binding.selectKeyboardText as TextView).alpha = 1.0f
+                (binding.selectKeyboardText as TextView).isEnabled = true
             }
-            (binding.z as TextView).setOnClickListener(MainClickListener(this, 3))
-            (binding.A as TextView).setOnClickListener(ClickHandler(this, 2, inputManager))
+            (binding.enableKeyboardText as TextView).setOnClickListener(MainClickListener(this, 3))
+            (binding.selectKeyboardText as TextView).setOnClickListener(ClickHandler(this, 2, inputManager))
         }
     }
 

@@ -55,7 +55,7 @@ public class HomeScreensTest {
         ActivityController<MainActivity> setup = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity screen = setup.get();
         assertFalse(screen.isFinishing());
-        TextView enable = (TextView) screen.binding.z;
+        TextView enable = (TextView) screen.binding.enableKeyboardText;
         assertEquals(View.VISIBLE, enable.getVisibility());
 
         enable.performClick();

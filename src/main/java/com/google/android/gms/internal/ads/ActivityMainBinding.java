@@ -11,33 +11,33 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.fragment.app.Fragment;
 
-public class kd {
-    // As MainActivity's view binding (layout activity_main, kind 4): y the root ConstraintLayout,
-    // z the enable/open text (also actionButton), A the select text (also enableButton), B the
+public class ActivityMainBinding {
+    // As MainActivity's view binding (layout activity_main, kind 4): the root ConstraintLayout,
+    // the enable/open text (also actionButton), the select text (also enableButton) and the
     // continue MaterialButton.
-    public Object y;
-    public Object z;
-    public Object A;
-    public Object B;
+    public Object root;
+    public Object enableKeyboardText;
+    public Object selectKeyboardText;
+    public Object startButton;
     public TextView actionButton;
     public TextView enableButton;
     public int kind;
 
-    public kd() {
+    public ActivityMainBinding() {
     }
 
-    public kd(ConstraintLayout root, TextView enableKeyboardText, TextView selectKeyboardText, MaterialButton startButton, int kind) {
-        this.y = root;
-        this.z = enableKeyboardText;
-        this.A = selectKeyboardText;
-        this.B = startButton;
+    public ActivityMainBinding(ConstraintLayout root, TextView enableKeyboardText, TextView selectKeyboardText, MaterialButton startButton, int kind) {
+        this.root = root;
+        this.enableKeyboardText = enableKeyboardText;
+        this.selectKeyboardText = selectKeyboardText;
+        this.startButton = startButton;
         this.actionButton = enableKeyboardText;
         this.enableButton = selectKeyboardText;
         this.kind = kind;
     }
 
     /** The active fragment with this who id: none is ever stored here, so null. */
-    public Fragment d(String who) {
+    public Fragment findActiveFragment(String who) {
         return null;
     }
 }
