@@ -1,6 +1,6 @@
-// Stand-in: the remote config fetch metadata client; a holds the stored values.
+// Stand-in: the remote config fetch metadata client; values holds the stored values.
 package D5;
 
 public class FetchMetadata {
-    public final MetadataValues a = new MetadataValues();
+    public final MetadataValues values = new MetadataValues();
 }

@@ -12,7 +12,7 @@ public final class r_2 {
     }
 
     /** Runs task once the view is ready; the served view queues calls until its camera is bound. */
-    public void d(String name, X5.b_2 state, Runnable task) {
+    public void d(String name, X5.CameraState state, Runnable task) {
         view.post(task);
     }
 }

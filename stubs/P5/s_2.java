@@ -5,11 +5,11 @@ package P5;
 
 public final class s_2 implements Runnable {
     public final t_2 engine;
-    public final N5.j_2 stub;
+    public final N5.PictureResultStub stub;
     public final boolean metering;
     public final int kind;
 
-    public s_2(t_2 engine, N5.j_2 stub, boolean metering, int kind) {
+    public s_2(t_2 engine, N5.PictureResultStub stub, boolean metering, int kind) {
         this.engine = engine;
         this.stub = stub;
         this.metering = metering;

@@ -12,7 +12,7 @@ import com.otaliastudios.cameraview.controls.Facing;
 
 public final class t_2 {
     public final CameraView view;
-    public volatile N5.j_2 g;
+    public volatile N5.PictureResultStub g;
     public Facing F;
     public final r_2 d;
     public boolean w = true;

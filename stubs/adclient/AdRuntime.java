@@ -1,5 +1,5 @@
 // Stand-in: the Mobile Ads runtime holding the ads flags; each flag reads as the default it was
-// declared with (the same values as i3.r_2).
+// declared with (the same values as i3.AdsFlags).
 package adclient;
 
 import com.google.android.gms.internal.ads.z7;
@@ -15,7 +15,7 @@ public final class AdRuntime {
     public static final class Flags {
         /** The value of the flag (a Boolean, Integer, Long, Float or String). */
         public Object getValue(z7 flag) {
-            return i3.r_2.d.c.a(flag);
+            return i3.AdsFlags.INSTANCE.flags.get(flag);
         }
     }
 }

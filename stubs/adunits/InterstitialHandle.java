@@ -1,5 +1,5 @@
 // Stand-in: Mobile Ads' InterstitialAd as the app's code shows it (Mobile Ads is not in the build);
-// n3.a_2 is the ad and implements it.
+// n3.BaseInterstitialAd is the ad and implements it.
 package adunits;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in: Firebase Remote Config's value reader; it reads the in-memory caches of the C5.d_2
+// Stand-in: Firebase Remote Config's value reader; it reads the in-memory caches of the C5.FirebaseRemoteConfig
 // stand-in (activated values, then defaults).
 package configinternal;
 
@@ -6,8 +6,8 @@ import android.util.Log;
 
 import java.util.regex.Pattern;
 
-import D5.c_2;
-import D5.e_2;
+import D5.ConfigCacheClient;
+import D5.ConfigContainer;
 
 public final class ParameterReader {
     /** Texts read as true. */
@@ -15,17 +15,17 @@ public final class ParameterReader {
     /** Texts read as false: their opposites and the empty text. */
     public static final Pattern FALSE_PATTERN = Pattern.compile("false|0|no|off|", Pattern.CASE_INSENSITIVE);
 
-    public final c_2 activatedCache;
-    public final c_2 defaultsCache;
+    public final ConfigCacheClient activatedCache;
+    public final ConfigCacheClient defaultsCache;
 
-    public ParameterReader(c_2 activatedCache, c_2 defaultsCache) {
+    public ParameterReader(ConfigCacheClient activatedCache, ConfigCacheClient defaultsCache) {
         this.activatedCache = activatedCache;
         this.defaultsCache = defaultsCache;
     }
 
     /** The value of key in cache as text, or null when the cache has no value for it. */
-    public static String readString(c_2 cache, String key) {
-        e_2 container = cache.getContainer();
+    public static String readString(ConfigCacheClient cache, String key) {
+        ConfigContainer container = cache.getContainer();
         if (container == null || !container.values.has(key)) {
             return null;
         }
@@ -33,7 +33,7 @@ public final class ParameterReader {
     }
 
     /** Tells the listeners of activated values that key was read; no listeners exist here. */
-    public void notifyListeners(String key, e_2 container) {
+    public void notifyListeners(String key, ConfigContainer container) {
     }
 
     public static void logMissing(String key, String type) {

@@ -1,10 +1,10 @@
-// Stand-in: the UMP provider of the consent information; it hands out the one shared T3.O_2.
+// Stand-in: the UMP provider of the consent information; it hands out the one shared T3.ConsentInformation.
 package consent;
 
-import T3.O_2;
+import T3.ConsentInformation;
 
 public final class ConsentProvider {
-    private static final O_2 shared = new O_2();
+    private static final ConsentInformation shared = new ConsentInformation();
 
     public Object get() {
         return shared;

@@ -13,9 +13,9 @@ import com.google.android.gms.internal.ads.Sl;
 import java.util.ArrayList;
 import java.util.List;
 
-import b3.m_2;
-import g3.a_2;
-import g3.b_2;
+import b3.RequestConfiguration;
+import g3.InitializationStatus;
+import g3.OnInitializationCompleteListener;
 
 public final class D0_2 {
     private static D0_2 instance;
@@ -23,7 +23,7 @@ public final class D0_2 {
     /** Guards b, c and d. */
     public final Object a = new Object();
     /** Listeners waiting for initialization. */
-    public final ArrayList<b_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     /** Initialization in progress. */
     public boolean c;
     /** Initialization done. */
@@ -33,7 +33,7 @@ public final class D0_2 {
     /** The SDK-side manager, made by c(context). */
     public Manager f;
     /** The request configuration (test devices). */
-    public m_2 g = new m_2(new ArrayList<String>());
+    public RequestConfiguration g = new RequestConfiguration(new ArrayList<String>());
 
     public static synchronized D0_2 e() {
         if (instance == null) {
@@ -43,8 +43,8 @@ public final class D0_2 {
     }
 
     /** The initialization status. */
-    public a_2 d() {
-        return new a_2();
+    public InitializationStatus d() {
+        return new InitializationStatus();
     }
 
     /** Makes the SDK-side manager if there is none yet. */
@@ -62,14 +62,14 @@ public final class D0_2 {
 
     /** Marks initialization done and hands the status to every waiting listener. */
     public void complete() {
-        List<b_2> waiting;
+        List<OnInitializationCompleteListener> waiting;
         synchronized (a) {
             c = false;
             d = true;
             waiting = new ArrayList<>(b);
             b.clear();
         }
-        for (b_2 listener : waiting) {
+        for (OnInitializationCompleteListener listener : waiting) {
             listener.a(d());
         }
     }

@@ -1,26 +1,26 @@
-// Stand-in: FirebaseRemoteConfig under another name; it hands on to the C5.d_2 stand-in, so it
+// Stand-in: FirebaseRemoteConfig under another name; it hands on to the C5.FirebaseRemoteConfig stand-in, so it
 // returns the values (the defaults app.support.CommonUtils.initRemoteConfig sets) kept there.
 package remoteconfig;
 
-import C5.d_2;
+import C5.FirebaseRemoteConfig;
 
 import configinternal.ParameterReader;
 
 public final class RemoteConfigClient {
     private static RemoteConfigClient instance;
 
-    public final d_2 config;
+    public final FirebaseRemoteConfig config;
     /** Reads values from the activated set first, then from the defaults. */
     public final ParameterReader parameterReader;
 
-    private RemoteConfigClient(d_2 config) {
+    private RemoteConfigClient(FirebaseRemoteConfig config) {
         this.config = config;
-        this.parameterReader = new ParameterReader(config.d, config.e);
+        this.parameterReader = new ParameterReader(config.activatedConfigsCache, config.defaultConfigsCache);
     }
 
     public static synchronized RemoteConfigClient getInstance() {
         if (instance == null) {
-            instance = new RemoteConfigClient(d_2.a());
+            instance = new RemoteConfigClient(FirebaseRemoteConfig.getInstance());
         }
         return instance;
     }

@@ -1,6 +1,6 @@
 package appcore;
 
-import C5.d_2;
+import C5.FirebaseRemoteConfig;
 
 /**
  * Second step of the remote config start-up, run right after CommonUtils.initRemoteConfig() has
@@ -12,7 +12,7 @@ public final class RemoteSetup {
     }
 
     public static void init() {
-        d_2 remoteConfig = d_2.a();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.activate();
     }
 }

@@ -4,7 +4,7 @@ import L6.x_2;
 
 import Q6.o_2;
 
-import b3.e_2;
+import b3.BuiltAdRequest;
 
 import android.util.Log;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Decides at splash time whether to load an interstitial before entering the app or to enter
  * straight away.
  */
-public final class SplashAdInitializer implements g3.b_2 {
+public final class SplashAdInitializer implements g3.OnInitializationCompleteListener {
 
     public final NewSplashScreen splashScreen;
 
@@ -29,7 +29,7 @@ public final class SplashAdInitializer implements g3.b_2 {
         this.splashScreen = splashScreen;
     }
 
-    public final void a(g3.a_2 listener) {
+    public final void a(g3.InitializationStatus listener) {
         NewSplashScreen splashScreen = this.splashScreen;
         Log.d(splashScreen.TAG, "initializeMobileAdsSdk1: ");
 
@@ -69,11 +69,11 @@ public final class SplashAdInitializer implements g3.b_2 {
                 return;
             }
 
-            e_2 adRequest = new e_2(new B5.d_2(17));
+            BuiltAdRequest adRequest = new BuiltAdRequest(new B5.AdRequestBuilder(17));
             if (!interstitialId.equals("")) {
                 // Navigation is then driven by PreloadAdCallback, which holds the navigator
                 // and is the only path forward on this branch.
-                n3.a_2.a(splashScreen, interstitialId, adRequest, new PreloadAdCallback(navigator));
+                n3.BaseInterstitialAd.a(splashScreen, interstitialId, adRequest, new PreloadAdCallback(navigator));
             }
         }
     }

@@ -14,7 +14,7 @@ import adclient.RequestParcels
 import adkit.BannerSize
 import adkit.BannerView
 import adkit.NativeLoaderBuilder
-import b3.e_2 as RequestBundle
+import b3.BuiltAdRequest as RequestBundle
 
 import adutil.AdExecutors
 import adutil.AdLog

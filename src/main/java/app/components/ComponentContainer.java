@@ -1,8 +1,8 @@
 package app.components;
 
-import S4.o_2;
+import S4.DeferredProvider;
 
-import f0.h_2;
+import f0.ListenerListSource;
 
 import java.util.ArrayList;
 
@@ -18,8 +18,8 @@ public final class ComponentContainer {
     public final Object listeners;
     public volatile Object provider;
 
-    public ComponentContainer(o_2 registry) {
-        X4.b_2 backendObj = new X4.b_2();
+    public ComponentContainer(DeferredProvider registry) {
+        X4.DisabledBreadcrumbSource backendObj = new X4.DisabledBreadcrumbSource();
         KindDispatcher kindDispatcher = new KindDispatcher(17);
 
         this.backend = backendObj;
@@ -27,10 +27,10 @@ public final class ComponentContainer {
         this.provider = kindDispatcher;
 
         // Registered last, so the callback sees a fully initialised container.
-        registry.a(new ContainerCallback(this));
+        registry.whenAvailable(new ContainerCallback(this));
     }
 
-    public ComponentContainer(h_2 source) {
+    public ComponentContainer(ListenerListSource source) {
         this.listeners = source;
     }
 }

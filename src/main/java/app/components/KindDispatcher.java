@@ -5,14 +5,14 @@ import C1.m_2;
 import C1.w_2;
 import C1.x_2;
 
-import E3.h_2;
+import E3.RemoteCall;
 import E3.j_2;
 
 import F1.D_2;
 
 import L1.f_2;
 
-import Y3.F_2;
+import Y3.FlagSupplier;
 
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
@@ -41,9 +41,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import k0.z_2;
+import k0.SessionRecord;
 
-import s1.g_2;
+import s1.RegistrationListener;
 
 import com.bumptech.glide.load.Key;
 import w1.k;
@@ -55,7 +55,7 @@ import com.bumptech.glide.util.ByteBufferUtil;
  * One class serving many interfaces; kind selects behaviour where methods branch on it, while most
  * methods ignore it.
  */
-public final class KindDispatcher implements A1.a_2, x_2, g_2, D_2, k, f_2, N3.c_2, h_2, S2.b_2, T1.a_2, H4.c_2, W4.a_2, F_2 {
+public final class KindDispatcher implements A1.TimeoutSettings, x_2, RegistrationListener, D_2, k, f_2, N3.c_2, RemoteCall, S2.b_2, T1.SessionListener, H4.OnConsentFormLoadFailureListener, W4.CrashlyticsEventLogger, FlagSupplier {
 
     public final int kind;
 
@@ -121,7 +121,7 @@ public final class KindDispatcher implements A1.a_2, x_2, g_2, D_2, k, f_2, N3.c
     }
 
     @Override
-    public final void b(z_2 session) {
+    public final void b(SessionRecord session) {
     }
 
     @Override
@@ -129,9 +129,9 @@ public final class KindDispatcher implements A1.a_2, x_2, g_2, D_2, k, f_2, N3.c
     }
 
     @Override
-    public final void d(H4.b_2 error) {
+    public final void d(H4.FormError error) {
         Log.e("UserMessagingPlatform",
-              "Failed to load and cache a form, error=".concat(String.valueOf(error.a)));
+              "Failed to load and cache a form, error=".concat(String.valueOf(error.errorCode)));
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class KindDispatcher implements A1.a_2, x_2, g_2, D_2, k, f_2, N3.c
     }
 
     @Override
-    public final void g(s1.h_2 registration) {
+    public final void g(s1.Registration registration) {
     }
 
     @Override
@@ -265,16 +265,16 @@ public final class KindDispatcher implements A1.a_2, x_2, g_2, D_2, k, f_2, N3.c
     }
 
     public final List buildComponents(ComponentRegistrar componentRegistrar) {
-        S4.b_2 result;
+        S4.Component result;
         ArrayList arrayList = new ArrayList();
         // Named components are rebuilt with a wrapping factory and their other fields unchanged;
         // unnamed ones pass through as they are. The output keeps input order and size.
-        for (S4.b_2 component : (List<S4.b_2>) componentRegistrar.getComponents()) {
-            String str = component.a;
+        for (S4.Component component : (List<S4.Component>) componentRegistrar.getComponents()) {
+            String str = component.name;
             if (str != null) {
-                B5.e_2 factory = new B5.e_2(str, 7, component);
-                int i = component.e;
-                result = new S4.b_2(str, component.b, component.c, component.d, i, factory, component.g);
+                B5.NamedComponentFactory factory = new B5.NamedComponentFactory(str, 7, component);
+                int i = component.type;
+                result = new S4.Component(str, component.providedInterfaces, component.dependencies, component.eager, i, factory, component.publishedEvents);
             } else {
                 result = component;
             }
@@ -285,11 +285,11 @@ public final class KindDispatcher implements A1.a_2, x_2, g_2, D_2, k, f_2, N3.c
 
     @Override
     public final void s(Object obj, Object obj2) {
-        P3.b_2 client = (P3.b_2) obj;
+        P3.AppSetIdClient client = (P3.AppSetIdClient) obj;
         TaskCompletionSource taskSource = (TaskCompletionSource) obj2;
         try {
-            P3.c_2 service = (P3.c_2) ((F3.e_2) client).t();
-            P3.f_2 callback = new P3.f_2(taskSource);
+            P3.AppSetIdServiceProxy service = (P3.AppSetIdServiceProxy) ((F3.BaseGmsClient) client).getService();
+            P3.AppSetIdCallback callback = new P3.AppSetIdCallback(taskSource);
             // Hand-built binder transaction (code 1) on the app set service
             Parcel data = Parcel.obtain();
             // The interface token and the write order must match what the service side reads, or
@@ -304,7 +304,7 @@ public final class KindDispatcher implements A1.a_2, x_2, g_2, D_2, k, f_2, N3.c
             Parcel reply = Parcel.obtain();
             try {
                 // readException rethrows any exception the remote side wrote into the reply.
-                service.x.transact(1, data, reply, 0);
+                service.remote.transact(1, data, reply, 0);
                 reply.readException();
             } finally {
                 data.recycle();
@@ -317,7 +317,7 @@ public final class KindDispatcher implements A1.a_2, x_2, g_2, D_2, k, f_2, N3.c
         }
     }
 
-    public KindDispatcher(P3.g_2 source) {
+    public KindDispatcher(P3.AppSetIdApi source) {
         this.kind = 11;
     }
 

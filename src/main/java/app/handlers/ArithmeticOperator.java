@@ -1,6 +1,6 @@
 package app.handlers;
 
-public final class ArithmeticOperator extends C2.a_2 {
+public final class ArithmeticOperator extends C2.IntegerOperator {
     public final int mode;
 
     /**

@@ -43,9 +43,9 @@ public final class CameraClickListener implements View.OnClickListener {
                         new Handler(Looper.getMainLooper()).postDelayed(new B4.DeferredTask(cameraViewActivity, 6), 200);
                         cameraViewActivity.timestamp = System.currentTimeMillis();
                         CameraView cameraView = (CameraView) cameraViewActivity.getBinding().cameraView;
-                        N5.j_2 pictureStub = new N5.j_2();
+                        N5.PictureResultStub pictureStub = new N5.PictureResultStub();
                         P5.t_2 engine = cameraView.L;
-                        X5.b_2 bindState = X5.b_2.BIND;
+                        X5.CameraState bindState = X5.CameraState.BIND;
                         engine.d.d("take picture", bindState, new P5.s_2(engine, pictureStub, engine.w, 0));
                         return;
                     }

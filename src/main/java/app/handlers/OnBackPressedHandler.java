@@ -140,7 +140,7 @@ public final class OnBackPressedHandler extends OnBackPressedCallback {
                     AppLifecycleHelper helper = new AppLifecycleHelper(preview, 11);
                     // The ad is read once, and its show call reads the shared field again, so both
                     // must still refer to the same loaded ad.
-                    n3.a_2 ad = AdHelper.interstitialAd;
+                    n3.BaseInterstitialAd ad = AdHelper.interstitialAd;
                     // Show the interstitial first when one is loaded, otherwise continue right away.
                     if (ad != null) {
                         ad.b(new FullScreenAdCallback(helper, preview, 1));

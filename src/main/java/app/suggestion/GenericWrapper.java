@@ -575,7 +575,7 @@ public class GenericWrapper implements
     public A3_2 getRequestQueue() {
         if (delegate == null) {
             Context context = appContext.getApplicationContext();
-            com.google.android.material.datepicker.c_2 stack = new com.google.android.material.datepicker.c_2();
+            com.google.android.material.datepicker.CookieHelper stack = new com.google.android.material.datepicker.CookieHelper();
 
             UrlStack stackImpl = new UrlStack();
             ValuePair config = new ValuePair();

@@ -2,14 +2,14 @@ package app.support;
 
 import B0.w_2;
 
-import C5.d_2;
+import C5.FirebaseRemoteConfig;
 
 import androidx.work.Logger;
 import androidx.work.impl.Scheduler;
 import androidx.work.impl.model.DependencyDao;
 import kotlin.jvm.internal.Intrinsics;
 
-import D5.f_2;
+import D5.FetchContinuation;
 
 import G0.j_2;
 
@@ -17,9 +17,9 @@ import S0.G_2;
 import S0.e_2;
 import S0.u_2;
 
-import T4.i_2;
+import T4.DirectExecutor;
 
-import V1.o_2;
+import V1.FetchCompleteListener;
 
 import a1.p_2;
 
@@ -55,7 +55,7 @@ import org.json.JSONObject;
 
 import p.G0_2;
 
-import r2.c_2;
+import r2.PartialStarView;
 
 import r6.g_2;
 import r6.l;
@@ -64,7 +64,7 @@ import r6.r_2;
 public abstract class CommonUtils {
     public static long minFetchIntervalSeconds = 1;
     public static DecimalFormat decimalFormat;
-    public static float computeProgressFromTouch(c_2 view, float snapThreshold, float touchX) {
+    public static float computeProgressFromTouch(PartialStarView view, float snapThreshold, float touchX) {
         if (decimalFormat == null) {
             DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.ENGLISH);
             decimalFormatSymbols.setDecimalSeparator('.');
@@ -164,13 +164,13 @@ public abstract class CommonUtils {
     }
 
     public static void initRemoteConfig() {
-        i_2 executor = i_2.INSTANCE;
+        DirectExecutor executor = DirectExecutor.INSTANCE;
         // Sets the shared interval to 10 seconds before the settings read it.
         minFetchIntervalSeconds = TimeUnit.SECONDS.toSeconds(10);
-        d_2 firebaseRemoteConfig = d_2.a();
+        FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance(...)");
-        C5.i_2 settings = new C5.i_2();
-        settings.a = D5.j_2.i;
+        C5.FirebaseRemoteConfigSettings settings = new C5.FirebaseRemoteConfigSettings();
+        settings.minimumFetchIntervalInSeconds = D5.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
         long minimumFetchIntervalInSeconds = minFetchIntervalSeconds;
         // Negative intervals are rejected before being stored.
         if (minimumFetchIntervalInSeconds < 0) {
@@ -179,10 +179,10 @@ public abstract class CommonUtils {
             sb.append(" is an invalid argument");
             throw new IllegalArgumentException(sb.toString());
         }
-        settings.a = minimumFetchIntervalInSeconds;
-        C5.i_2 configSettings = new C5.i_2();
-        configSettings.a = settings.a;
-        u0.d(firebaseRemoteConfig.b, new C5.a_2(firebaseRemoteConfig, 0, configSettings));
+        settings.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
+        C5.FirebaseRemoteConfigSettings configSettings = new C5.FirebaseRemoteConfigSettings();
+        configSettings.minimumFetchIntervalInSeconds = settings.minimumFetchIntervalInSeconds;
+        u0.d(firebaseRemoteConfig.executor, new C5.SetConfigSettingsTask(firebaseRemoteConfig, 0, configSettings));
         // Local defaults used until remote values are fetched; empty ids mean no value is set
         // locally.
         Map defaultValues = r_2.B(new q6.d_2[]{new q6.d_2("coll_banner_id", ""), new q6.d_2("coll_banner_id_switch", Boolean.TRUE), new q6.d_2("CanShowMainInter", Boolean.TRUE), new q6.d_2("show_native_intro", Boolean.TRUE), new q6.d_2("show_home_native", Boolean.TRUE), new q6.d_2("enable_app_open_ad", Boolean.TRUE), new q6.d_2("interstitial_id", ""), new q6.d_2("interstitial_id_switch", Boolean.TRUE), new q6.d_2("interstitial_boarding_id", ""), new q6.d_2("interstitial_boarding_id_switch", Boolean.TRUE), new q6.d_2("native_id", ""), new q6.d_2("native_id_switch", Boolean.TRUE), new q6.d_2("isKeyboardAdmob", Boolean.TRUE), new q6.d_2("show_native_languages", Boolean.TRUE), new q6.d_2("canLoadMultipleBoardingAd", Boolean.TRUE), new q6.d_2("show_banner_background_screen", Boolean.TRUE), new q6.d_2("show_banner_fonts_screen", Boolean.TRUE), new q6.d_2("show_banner_add_photos_screen", Boolean.TRUE), new q6.d_2("show_banner_on_keyboard", Boolean.TRUE), new q6.d_2("show_native_theme_preview_top", Boolean.TRUE), new q6.d_2("canShowNativeOnKeyboards", Boolean.FALSE), new q6.d_2("show_native_on_back_exit", Boolean.TRUE), new q6.d_2("can_open_on_keyboard_activation", Boolean.FALSE), new q6.d_2("canShowNativeOnKeyboardFailCount", 10), new q6.d_2("home_click_interstitial_frequency", 5), new q6.d_2("theme_apply_interstitial_frequency", 2), new q6.d_2("ad_Color", "#FFB36A")});
@@ -198,24 +198,24 @@ public abstract class CommonUtils {
             }
         }
         try {
-            D5.d_2 defaultsFrom = D5.e_2.c();
+            D5.ConfigContainerBuilder defaultsFrom = D5.ConfigContainer.newBuilder();
             JSONObject defaultsJson = new JSONObject(stringDefaults);
-            defaultsFrom.b = defaultsJson;
+            defaultsFrom.configs = defaultsJson;
 
-            firebaseRemoteConfig.e.d(defaultsFrom.a()).l(executor, new B5.b_2(1));
+            firebaseRemoteConfig.defaultConfigsCache.put(defaultsFrom.build()).l(executor, new B5.DropResultContinuation(1));
         } catch (JSONException e) {
             // A defaults map that cannot become JSON is logged, and a task completed with null is
             // still produced.
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             u0.p(null);
         }
-        D5.j_2 fetchHandler = firebaseRemoteConfig.f;
+        D5.ConfigFetchHandler fetchHandler = firebaseRemoteConfig.fetchHandler;
         // The stored interval wins; the handler's default applies only when none was saved.
-        long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", D5.j_2.i);
-        HashMap fetchHeaders = new HashMap(fetchHandler.h);
+        long minimumFetchInterval = fetchHandler.metadata.values.getLong("minimum_fetch_interval_in_seconds", D5.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        HashMap fetchHeaders = new HashMap(fetchHandler.customHeaders);
         fetchHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        n_2 cachedConfigTask = fetchHandler.e.b();
-        cachedConfigTask.g(fetchHandler.c, new f_2(fetchHandler, minimumFetchInterval, fetchHeaders)).l(executor, new B5.b_2(2)).l(firebaseRemoteConfig.b, new C5.b_2(firebaseRemoteConfig)).b(new o_2(1));
+        n_2 cachedConfigTask = fetchHandler.fetchedConfigsCache.get();
+        cachedConfigTask.g(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval, fetchHeaders)).l(executor, new B5.DropResultContinuation(2)).l(firebaseRemoteConfig.executor, new C5.ActivateContinuation(firebaseRemoteConfig)).b(new FetchCompleteListener(1));
     }
 
     public static t6.f_2 getElementForKey(t6.f_2 element, t6.g_2 key) {

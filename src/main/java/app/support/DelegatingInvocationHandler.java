@@ -1,6 +1,6 @@
 package app.support;
 
-import Q0.l;
+import Q0.ProxyTarget;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -8,17 +8,17 @@ import java.lang.reflect.Method;
 
 /**
  * Proxy handler that forwards each call to the target by re-resolving the called method through
- * the class loader that loaded l.
+ * the class loader that loaded ProxyTarget.
  */
 public final class DelegatingInvocationHandler implements InvocationHandler {
-    public final l target;
+    public final ProxyTarget target;
 
-    public DelegatingInvocationHandler(l target) { this.target = target; }
+    public DelegatingInvocationHandler(ProxyTarget target) { this.target = target; }
 
     @Override
     public final Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-        l target = this.target;
-        ClassLoader classLoader = l.class.getClassLoader();
+        ProxyTarget target = this.target;
+        ClassLoader classLoader = ProxyTarget.class.getClassLoader();
         try {
             // Resolve the same method on the delegate's class loader and call it there
             Class<?> declaringClass = Class.forName(method.getDeclaringClass().getName(), true, classLoader);

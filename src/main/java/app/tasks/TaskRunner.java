@@ -1062,7 +1062,7 @@ public final class TaskRunner implements Runnable {
                     QueryTarget queryTarget = (QueryTarget) this.target;
                     queryTarget.getClass();
                     AdServices.instance.cookieHelper.getClass();
-                    CookieManager cookieManager = com.google.android.material.datepicker.c_2.o();
+                    CookieManager cookieManager = com.google.android.material.datepicker.CookieHelper.o();
                     // The cookie setting is read for the target's WebView; with no cookie manager
                     // it counts as false.
                     boolean acceptsThirdPartyCookies = cookieManager != null ? cookieManager.acceptThirdPartyCookies(queryTarget.webView) : false;
@@ -1081,7 +1081,7 @@ public final class TaskRunner implements Runnable {
                     boolean acceptsThirdPartyCookies = false;
                     if (obj instanceof WebView) {
                         AdServices.instance.cookieHelper.getClass();
-                        CookieManager cookieManager = com.google.android.material.datepicker.c_2.o();
+                        CookieManager cookieManager = com.google.android.material.datepicker.CookieHelper.o();
                         if (cookieManager != null) {
                             acceptsThirdPartyCookies = cookieManager.acceptThirdPartyCookies((WebView) obj);
                         }

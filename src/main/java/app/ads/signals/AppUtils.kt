@@ -2,9 +2,9 @@ package app.ads.signals
 
 import A.FloatMath
 
-import D3.c_2
-import E3.m_2
-import F3.f_2
+import D3.ApiClient
+import E3.ConnectionListener
+import F3.ClientSettings
 
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 
@@ -15,16 +15,16 @@ import app.ads.SettingsHolder
 
 import e.G_2
 
-import A4.u_2
+import A4.TransformTarget
 
 import i3.U0_2
-import i3.q_2
-import i3.r_2
+import i3.AdsClient
+import i3.AdsFlags
 
 import k0.Strings
 
-import l3.D_2
-import l3.H_2
+import l3.AdsLogHelper
+import l3.AdViewUtils
 
 
 import com.bumptech.glide.load.ImageHeaderParser
@@ -116,11 +116,11 @@ abstract class AppUtils {
     open fun buildClient(
         context: Context,
         looper: Looper,
-        settings: f_2,
+        settings: ClientSettings,
         extra: Any?,
-        callbacks: m_2,
-        failedListener: m_2
-    ): c_2 {
+        callbacks: ConnectionListener,
+        failedListener: ConnectionListener
+    ): ApiClient {
         throw UnsupportedOperationException("buildClient must be implemented")
     }
 
@@ -129,16 +129,16 @@ abstract class AppUtils {
     open fun createClient(
         context: Context,
         looper: Looper,
-        settings: f_2,
+        settings: ClientSettings,
         extra: Any?,
-        callbacks: D3.h_2,
-        failedListener: D3.i_2
-    ): c_2 {
-        return buildClient(context, looper, settings, extra, callbacks as m_2, failedListener as m_2)
+        callbacks: D3.ConnectionCallbacks,
+        failedListener: D3.OnConnectionFailedListener
+    ): ApiClient {
+        return buildClient(context, looper, settings, extra, callbacks as ConnectionListener, failedListener as ConnectionListener)
     }
 
     abstract fun applyTransform(
-        target: u_2,
+        target: TransformTarget,
         value1: Float,
         value2: Float
     )
@@ -323,7 +323,7 @@ abstract class AppUtils {
                 0,
                 -2
             )
-            params.flags = r_2.d.c.a(E7.F7) as Int
+            params.flags = AdsFlags.INSTANCE.flags.get(E7.F7) as Int
             params.type = 2
             params.gravity = 8388659
             return params
@@ -376,18 +376,18 @@ abstract class AppUtils {
             try {
                 var clickPoint: JSONObject? = JSONObject()
                 try {
-                    clickPoint!!.put("x", q_2.f.a.d(context, upPoint.x))
-                    clickPoint.put("y", q_2.f.a.d(context, upPoint.y))
-                    clickPoint.put("start_x", q_2.f.a.d(context, downPoint.x))
-                    clickPoint.put("start_y", q_2.f.a.d(context, downPoint.y))
+                    clickPoint!!.put("x", AdsClient.INSTANCE.dips.pxToDips(context, upPoint.x))
+                    clickPoint.put("y", AdsClient.INSTANCE.dips.pxToDips(context, upPoint.y))
+                    clickPoint.put("start_x", AdsClient.INSTANCE.dips.pxToDips(context, downPoint.x))
+                    clickPoint.put("start_y", AdsClient.INSTANCE.dips.pxToDips(context, downPoint.y))
                 } catch (e: JSONException) {
-                    m3.i_2.g("Error occurred while putting signals into JSON object.", e)
+                    m3.AdsLog.error("Error occurred while putting signals into JSON object.", e)
                     clickPoint = null
                 }
                 clickSignals.put("click_point", clickPoint)
                 clickSignals.put("asset_id", assetId)
             } catch (e: Exception) {
-                m3.i_2.g("Error occurred while grabbing click signals.", e)
+                m3.AdsLog.error("Error occurred while grabbing click signals.", e)
             }
 
             return clickSignals
@@ -421,17 +421,17 @@ abstract class AppUtils {
                 val assetViewJSON = JSONObject()
                 val assetSizePos = JSONObject()
                 try {
-                    assetSizePos.put("width", q_2.f.a.d(context, view.measuredWidth))
-                    assetSizePos.put("height", q_2.f.a.d(context, view.measuredHeight))
+                    assetSizePos.put("width", AdsClient.INSTANCE.dips.pxToDips(context, view.measuredWidth))
+                    assetSizePos.put("height", AdsClient.INSTANCE.dips.pxToDips(context, view.measuredHeight))
                     // Positions are relative to the ad view's top-left corner on screen, not the
                     // window.
                     assetSizePos.put(
                         "x",
-                        q_2.f.a.d(context, assetViewLocation[0] - adViewLocation[0])
+                        AdsClient.INSTANCE.dips.pxToDips(context, assetViewLocation[0] - adViewLocation[0])
                     )
                     assetSizePos.put(
                         "y",
-                        q_2.f.a.d(context, assetViewLocation[1] - adViewLocation[1])
+                        AdsClient.INSTANCE.dips.pxToDips(context, assetViewLocation[1] - adViewLocation[1])
                     )
                     assetSizePos.put("relative_to", "ad_view")
                     assetViewJSON.put("frame", assetSizePos)
@@ -448,11 +448,11 @@ abstract class AppUtils {
                         visibleBounds.put("height", 0)
                         visibleBounds.put(
                             "x",
-                            q_2.f.a.d(context, assetViewLocation[0] - adViewLocation[0])
+                            AdsClient.INSTANCE.dips.pxToDips(context, assetViewLocation[0] - adViewLocation[0])
                         )
                         visibleBounds.put(
                             "y",
-                            q_2.f.a.d(context, assetViewLocation[1] - adViewLocation[1])
+                            AdsClient.INSTANCE.dips.pxToDips(context, assetViewLocation[1] - adViewLocation[1])
                         )
                         visibleBounds.put("relative_to", "ad_view")
                     }
@@ -461,15 +461,15 @@ abstract class AppUtils {
                     // mediaview specific info
                     if (assetViewEntry.key == "3010") {
 
-                        if (r_2.d.c
-                                .a(E7.A7) as Boolean
+                        if (AdsFlags.INSTANCE.flags
+                                .get(E7.A7) as Boolean
                         ) {
                             assetViewJSON.put("mediaview_graphics_matrix", (view).matrix.toShortString())
                         }
 
                         // asset view layout types
-                        if (r_2.d.c
-                                .a(E7.B7) as Boolean
+                        if (AdsFlags.INSTANCE.flags
+                                .get(E7.B7) as Boolean
                         ) {
                             val layoutParams = view.layoutParams
                             assetViewJSON.put(
@@ -483,8 +483,8 @@ abstract class AppUtils {
                         }
 
                         // asset view's path back to the AdView
-                        if (r_2.d.c
-                                .a(E7.C7) as Boolean
+                        if (AdsFlags.INSTANCE.flags
+                                .get(E7.C7) as Boolean
                         ) {
                             val viewPath = ArrayList<Int?>()
                             viewPath.add(view.id)
@@ -521,7 +521,7 @@ abstract class AppUtils {
 
                     signals.put(assetViewEntry.key, assetViewJSON)
                 } catch (ex: JSONException) {
-                    m3.i_2.i("Unable to get asset views information")
+                    m3.AdsLog.warn("Unable to get asset views information")
                 }
             }
 
@@ -534,7 +534,7 @@ abstract class AppUtils {
          */
         fun runAsyncTask(task: vl, disableMessage: String, vararg params: Pair<*, *>) {
             // The task is dropped without running when the flag is off.
-            if (!(r_2.d.c.a(E7.A6) as Boolean)) {
+            if (!(AdsFlags.INSTANCE.flags.get(E7.A6) as Boolean)) {
                 return
             }
 
@@ -560,11 +560,11 @@ abstract class AppUtils {
             }
 
             try {
-                signals.put("can_show_on_lock_screen", H_2.D(adView))
+                signals.put("can_show_on_lock_screen", AdViewUtils.canShowOnLockScreen(adView))
                 val keyguardManager = context?.getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager
                 signals.put("is_keyguard_locked", keyguardManager != null && keyguardManager.isKeyguardLocked)
             } catch (ex: JSONException) {
-                m3.i_2.i("Unable to get lock screen information")
+                m3.AdsLog.warn("Unable to get lock screen information")
             }
 
             return signals
@@ -605,7 +605,7 @@ abstract class AppUtils {
                 try {
                     // The flag chooses the test: any ScrollView ancestor, or else an AdapterView
                     // ancestor that can give the ad view a position.
-                    if (r_2.d.c.a(E7.z7_2) as Boolean) {
+                    if (AdsFlags.INSTANCE.flags.get(E7.z7_2) as Boolean) {
                         var scrollParent = adView.parent
                         while (scrollParent != null && scrollParent !is ScrollView) {
                             scrollParent = scrollParent.parent
@@ -661,17 +661,17 @@ abstract class AppUtils {
                 }
 
                 val frameSize = JSONObject()
-                frameSize.put("width", q_2.f.a.d(context, adView.measuredWidth))
-                frameSize.put("height", q_2.f.a.d(context, adView.measuredHeight))
-                frameSize.put("x", q_2.f.a.d(context, adViewLocation[0]))
-                frameSize.put("y", q_2.f.a.d(context, adViewLocation[1]))
+                frameSize.put("width", AdsClient.INSTANCE.dips.pxToDips(context, adView.measuredWidth))
+                frameSize.put("height", AdsClient.INSTANCE.dips.pxToDips(context, adView.measuredHeight))
+                frameSize.put("x", AdsClient.INSTANCE.dips.pxToDips(context, adViewLocation[0]))
+                frameSize.put("y", AdsClient.INSTANCE.dips.pxToDips(context, adViewLocation[1]))
                 frameSize.put(
                     "maximum_visible_width",
-                    q_2.f.a.d(context, maxVisibleSize[0])
+                    AdsClient.INSTANCE.dips.pxToDips(context, maxVisibleSize[0])
                 )
                 frameSize.put(
                     "maximum_visible_height",
-                    q_2.f.a.d(context, maxVisibleSize[1])
+                    AdsClient.INSTANCE.dips.pxToDips(context, maxVisibleSize[1])
                 )
                 frameSize.put("relative_to", "window")
                 signals.put("frame", frameSize)
@@ -684,13 +684,13 @@ abstract class AppUtils {
                     visibleBounds = JSONObject()
                     visibleBounds.put("width", 0)
                     visibleBounds.put("height", 0)
-                    visibleBounds.put("x", q_2.f.a.d(context, adViewLocation[0]))
-                    visibleBounds.put("y", q_2.f.a.d(context, adViewLocation[1]))
+                    visibleBounds.put("x", AdsClient.INSTANCE.dips.pxToDips(context, adViewLocation[0]))
+                    visibleBounds.put("y", AdsClient.INSTANCE.dips.pxToDips(context, adViewLocation[1]))
                     visibleBounds.put("relative_to", "window")
                 }
                 signals.put("visible_bounds", visibleBounds)
             } catch (ex: Exception) {
-                m3.i_2.i("Unable to get native ad view bounding box")
+                m3.AdsLog.warn("Unable to get native ad view bounding box")
             }
 
             // template type
@@ -705,11 +705,11 @@ abstract class AppUtils {
                 } catch (ignored: NoSuchMethodException) {
 
                 } catch (e: SecurityException) {
-                    m3.i_2.g("Cannot access method getTemplateTypeName: ", e)
+                    m3.AdsLog.error("Cannot access method getTemplateTypeName: ", e)
                 } catch (e: IllegalAccessException) {
-                    m3.i_2.g("Cannot access method getTemplateTypeName: ", e)
+                    m3.AdsLog.error("Cannot access method getTemplateTypeName: ", e)
                 } catch (e: InvocationTargetException) {
-                    m3.i_2.g("Cannot access method getTemplateTypeName: ", e)
+                    m3.AdsLog.error("Cannot access method getTemplateTypeName: ", e)
                 }
             }
             try {
@@ -720,12 +720,12 @@ abstract class AppUtils {
                 }
                 signals.put("native_template_type", templateTypeSignal)
             } catch (e: JSONException) {
-                m3.i_2.g("Could not log native template signal to JSON", e)
+                m3.AdsLog.error("Could not log native template signal to JSON", e)
             }
 
             // asset view layout types
-            if (r_2.d.c
-                    .a(E7.B7) as Boolean
+            if (AdsFlags.INSTANCE.flags
+                    .get(E7.B7) as Boolean
             ) {
                 try {
                     // If adView is null, the early return above has already fired, so this is
@@ -740,7 +740,7 @@ abstract class AppUtils {
                         getLayoutType(layoutParams.height) - 1
                     )
                 } catch (ex: Exception) {
-                    D_2.m("Unable to get native ad view layout types")
+                    AdsLogHelper.warn("Unable to get native ad view layout types")
                 }
             }
 
@@ -755,11 +755,11 @@ abstract class AppUtils {
                 return false
             }
 
-            if (r_2.d.c.a(E7.D7) as Boolean) {
-                return r_2.d.c.a(E7.G7) as Boolean
+            if (AdsFlags.INSTANCE.flags.get(E7.D7) as Boolean) {
+                return AdsFlags.INSTANCE.flags.get(E7.G7) as Boolean
             }
 
-            val listString = r_2.d.c.a(E7.E7) as String
+            val listString = AdsFlags.INSTANCE.flags.get(E7.E7) as String
             if (listString.isEmpty() || context == null) {
                 return false
             }
@@ -787,9 +787,9 @@ abstract class AppUtils {
          */
         fun isVersionAllowed(version: Int): Boolean {
             // Only versions strictly greater than 15299999 can be rejected.
-            if (r_2.d.c.a(E7.s3) as Boolean
-                && !(r_2.d.c
-                    .a(E7.t3) as Boolean
+            if (AdsFlags.INSTANCE.flags.get(E7.s3) as Boolean
+                && !(AdsFlags.INSTANCE.flags
+                    .get(E7.t3) as Boolean
                 ) && version > 15299999
             ) {
                 return false
@@ -804,10 +804,10 @@ abstract class AppUtils {
         @Throws(JSONException::class)
         fun buildRectSignals(context: Context?, rect: Rect): JSONObject {
             val rectJSON = JSONObject()
-            rectJSON.put("width", q_2.f.a.d(context, rect.right - rect.left))
-            rectJSON.put("height", q_2.f.a.d(context, rect.bottom - rect.top))
-            rectJSON.put("x", q_2.f.a.d(context, rect.left))
-            rectJSON.put("y", q_2.f.a.d(context, rect.top))
+            rectJSON.put("width", AdsClient.INSTANCE.dips.pxToDips(context, rect.right - rect.left))
+            rectJSON.put("height", AdsClient.INSTANCE.dips.pxToDips(context, rect.bottom - rect.top))
+            rectJSON.put("x", AdsClient.INSTANCE.dips.pxToDips(context, rect.left))
+            rectJSON.put("y", AdsClient.INSTANCE.dips.pxToDips(context, rect.top))
             rectJSON.put("relative_to", "self")
             return rectJSON
         }
@@ -971,10 +971,10 @@ abstract class AppUtils {
 
 
         /**
-         * Returns the [a6.b_2] entry whose code equals the specified value, or null.
+         * Returns the [a6.ScaleMode] entry whose code equals the specified value, or null.
          */
-        fun fromValue(value: Int): a6.b_2? {
-            for (scaleMode in a6.b_2.values()) {
+        fun fromValue(value: Int): a6.ScaleMode? {
+            for (scaleMode in a6.ScaleMode.values()) {
                 if (value == scaleMode.x) {
                     return scaleMode
                 }

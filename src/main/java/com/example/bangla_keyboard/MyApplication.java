@@ -9,7 +9,7 @@ import L6.x_2;
 
 import Q6.o_2;
 
-import T3.O_2;
+import T3.ConsentInformation;
 
 import adapter.CandidateAdapter;
 import ads.AppOpenAdTask;
@@ -44,7 +44,7 @@ import com.google.android.gms.internal.ads.Fb;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.a_2;
+import r0.MultiDex;
 
 /**
  * Registered both for per-activity callbacks and as a process-lifecycle observer, so it can track
@@ -66,14 +66,14 @@ public final class MyApplication extends Application implements Application.Acti
 
 
     /**
-     * The call to a_2.d runs before onCreate; any exception it throws is swallowed so that startup
+     * The call to MultiDex.install runs before onCreate; any exception it throws is swallowed so that startup
      * still goes on.
      */
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         try {
-            a_2.d(this);
+            MultiDex.install(this);
         } catch (Exception ignored) {
 
         }
@@ -218,7 +218,7 @@ public final class MyApplication extends Application implements Application.Acti
 
         if (!manager.adShowing && isAdEnable) {
             // The splash screen runs its own ad flow, so it is excluded here.
-            if (((O_2) manager.consent.prefs).a() && !(application.currentActivity instanceof NewSplashScreen) && AppUtils.isNetworkConnected(application)) {
+            if (((ConsentInformation) manager.consent.prefs).a() && !(application.currentActivity instanceof NewSplashScreen) && AppUtils.isNetworkConnected(application)) {
                 Log.d(application.logTag, "loadAd: start ");
                 S6.e_2 dispatcher = F_2.a;
                 x_2.n(x_2.a(o_2.a), null, null, new AppOpenAdTask(application, manager, activity, null), 3);

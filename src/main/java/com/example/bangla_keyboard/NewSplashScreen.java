@@ -3,13 +3,13 @@ package com.example.bangla_keyboard;
 import provider.ApplicationProvider;
 import provider.ConsentListener;
 
-import H4.a_2;
+import H4.ConsentDebugSettings;
 
-import N5.i_2;
+import N5.ConsentDebugSettingsBuilder;
 
-import T3.O_2;
-import T3.Q_2;
-import T3.v_2;
+import T3.ConsentInformation;
+import T3.ConsentUpdateRequest;
+import T3.RequestExecutor;
 
 import helpers.AppLifecycleHelper;
 import holder.ServiceHolder;
@@ -29,7 +29,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.widget.ImageView;
 
-import b3.m_2;
+import b3.RequestConfiguration;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -104,27 +104,27 @@ public final class NewSplashScreen extends LocaleContextWrapper {
 
 
             SplashNavigator navigatorWrapper = new SplashNavigator(this);
-            a_2 consentParamBuilder = new i_2(this, 4).b();
+            ConsentDebugSettings consentParamBuilder = new ConsentDebugSettingsBuilder(this, 4).b();
             ApplicationProvider initializer = new ApplicationProvider(5, false);
             initializer.params = consentParamBuilder;
             ServiceHolder holder = new ServiceHolder(initializer);
-            O_2 consentHelper = (O_2) dependencyManager.prefs;
+            ConsentInformation consentHelper = (ConsentInformation) dependencyManager.prefs;
             ConsentListener updateListener = new ConsentListener(this, 10, navigatorWrapper);
             AppLifecycleHelper statusChecker = new AppLifecycleHelper(navigatorWrapper, 5);
             // The flag is set under the helper's own lock before the request task is queued, so
             // the task reads a consistent state.
-            synchronized (consentHelper.c) {
-                consentHelper.d = true;
+            synchronized (consentHelper.lock) {
+                consentHelper.updateRequested = true;
             }
-            T3.b_2 consentRequester = consentHelper.b;
+            T3.ConsentUpdateRequester consentRequester = consentHelper.requester;
             consentRequester.getClass();
-            Q_2 requestTask = new Q_2(consentRequester, this, holder, updateListener, statusChecker, 0);
-            ((v_2) consentRequester.z).execute(requestTask);
+            ConsentUpdateRequest requestTask = new ConsentUpdateRequest(consentRequester, this, holder, updateListener, statusChecker, 0);
+            ((RequestExecutor) consentRequester.executor).execute(requestTask);
             SettingsHolder adInitializer = this.umpManager;
             Intrinsics.checkNotNull(adInitializer);
             // If the stored consent state already passes, ads start now, without waiting for the
             // consent callback.
-            if (((O_2) adInitializer.prefs).a()) {
+            if (((ConsentInformation) adInitializer.prefs).a()) {
                 initializeAds();
                 startTimer();
             }
@@ -177,12 +177,12 @@ public final class NewSplashScreen extends LocaleContextWrapper {
             testDevices.addAll(mutableList);
         }
         // The test-device list is installed as the request configuration under the settings lock.
-        m_2 adConfiguration = new m_2(testDevices);
+        RequestConfiguration adConfiguration = new RequestConfiguration(testDevices);
         D0_2 settingManager = D0_2.e();
         settingManager.getClass();
         Object configurationLock = settingManager.e;
         synchronized (configurationLock) {
-            m_2 previousConfiguration = settingManager.g;
+            RequestConfiguration previousConfiguration = settingManager.g;
             settingManager.g = adConfiguration;
             if (settingManager.f != null) {
                 previousConfiguration.getClass();
@@ -220,21 +220,21 @@ public final class NewSplashScreen extends LocaleContextWrapper {
                 initManager.g.getClass();
                 initManager.g.getClass();
             } catch (RemoteException e) {
-                m3.i_2.j("MobileAdsSettingManager initialization failed", e);
+                m3.AdsLog.warn("MobileAdsSettingManager initialization failed", e);
             }
             E7.a(this);
             // Depending on two flags, initialisation runs on a background executor, on another
             // executor, or on the calling thread.
-            if (!((Boolean) f8.a.p()).booleanValue() || !((Boolean) i3.r_2.d.c.a(E7.Ka)).booleanValue()) {
-                if (((Boolean) f8.b.p()).booleanValue() && ((Boolean) i3.r_2.d.c.a(E7.Ka)).booleanValue()) {
-                    m3.b_2.b.execute(new C0_2(initManager, this, 1));
+            if (!((Boolean) f8.a.p()).booleanValue() || !((Boolean) i3.AdsFlags.INSTANCE.flags.get(E7.Ka)).booleanValue()) {
+                if (((Boolean) f8.b.p()).booleanValue() && ((Boolean) i3.AdsFlags.INSTANCE.flags.get(E7.Ka)).booleanValue()) {
+                    m3.AdsExecutors.b.execute(new C0_2(initManager, this, 1));
                 } else {
-                    m3.i_2.d("Initializing on calling thread");
+                    m3.AdsLog.debug("Initializing on calling thread");
                     initManager.b(this);
                 }
             } else {
-                m3.i_2.d("Initializing on bg thread");
-                m3.b_2.a.execute(new C0_2(initManager, this, 0));
+                m3.AdsLog.debug("Initializing on bg thread");
+                m3.AdsExecutors.a.execute(new C0_2(initManager, this, 0));
 
             }
         }

@@ -24,15 +24,15 @@ public class KeyboardNativeAdTest {
         AppPrefs.instance = null;
         MyInputMethodService service = Robolectric.buildService(MyInputMethodService.class).create().get();
         // Remote config turns the keyboard's native ad on (its default is off).
-        D5.c_2 activated = C5.d_2.a().d;
-        activated.d(new D5.e_2(new JSONObject().put("canShowNativeOnKeyboards", "true")));
+        D5.ConfigCacheClient activated = C5.FirebaseRemoteConfig.getInstance().activatedConfigsCache;
+        activated.put(new D5.ConfigContainer(new JSONObject().put("canShowNativeOnKeyboards", "true")));
         try {
             // The keyboard's view starts a load (AdLoadTask); the ad stand-in answers "no fill".
             service.onCreateInputView();
             assertEquals(View.VISIBLE, service.nativeAdContainer.getVisibility());
             ShadowLooper.idleMainLooper();
         } finally {
-            activated.d(null);
+            activated.put(null);
         }
         assertEquals(1, AppPrefs.getInstance(service).prefs.getInt("FAIL_COUNTER_COUNTER_KEY", 0));
         assertEquals(View.GONE, service.nativeAdContainer.getVisibility());
@@ -43,8 +43,8 @@ public class KeyboardNativeAdTest {
         AppPrefs.instance = null;
         MyInputMethodService service = Robolectric.buildService(MyInputMethodService.class).create().get();
         AppPrefs.getInstance(service).putInt("FAIL_COUNTER_COUNTER_KEY", 2);
-        D5.c_2 activated = C5.d_2.a().d;
-        activated.d(new D5.e_2(new JSONObject().put("canShowNativeOnKeyboards", "true")
+        D5.ConfigCacheClient activated = C5.FirebaseRemoteConfig.getInstance().activatedConfigsCache;
+        activated.put(new D5.ConfigContainer(new JSONObject().put("canShowNativeOnKeyboards", "true")
                 .put("canShowNativeOnKeyboardFailCount", "3")));
         try {
             service.onCreateInputView();
@@ -55,7 +55,7 @@ public class KeyboardNativeAdTest {
             new NativeAdLoadListener(service).onViewClicked(service.nativeAdContainer);
             ShadowLooper.idleMainLooper();
         } finally {
-            activated.d(null);
+            activated.put(null);
         }
         assertEquals(3, AppPrefs.getInstance(service).prefs.getInt("FAIL_COUNTER_COUNTER_KEY", 0));
         assertEquals(View.VISIBLE, service.nativeAdContainer.getVisibility());

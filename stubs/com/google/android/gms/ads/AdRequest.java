@@ -1,19 +1,19 @@
 // Stand-in: Mobile Ads' AdRequest under its own name, as KeyboardPreviewNew builds it; it carries the
-// b3.e_2 request that the other ad stand-ins take.
+// b3.BuiltAdRequest request that the other ad stand-ins take.
 package com.google.android.gms.ads;
 
-import b3.e_2;
+import b3.BuiltAdRequest;
 
 public final class AdRequest {
-    public final e_2 request;
+    public final BuiltAdRequest request;
 
-    private AdRequest(e_2 request) {
+    private AdRequest(BuiltAdRequest request) {
         this.request = request;
     }
 
     public static final class Builder {
         public AdRequest build() {
-            return new AdRequest(new e_2(this));
+            return new AdRequest(new BuiltAdRequest(this));
         }
     }
 }

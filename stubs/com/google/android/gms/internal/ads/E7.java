@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 /**
- * The ads flags the app reads (through i3.r_2.d.c.a). Every switch is off and the package list
+ * The ads flags the app reads (through i3.AdsFlags.INSTANCE.flags.get). Every switch is off and the package list
  * is empty, so the optional signal collection, reporting and background loading stay off.
  */
 public final class E7 {

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 /**
  * One ads flag with its default value (Boolean, Integer, Long, Float or String). The values
- * are read through i3.r_2.d.c.a(flag).
+ * are read through i3.AdsFlags.INSTANCE.flags.get(flag).
  */
 public final class z7 {
 

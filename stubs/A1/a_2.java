@@ -1,8 +1,0 @@
-// Stand-in: a library's timeout settings role (merged in, not served): h and k in ms.
-package A1;
-
-public interface a_2 {
-    int h();
-
-    int k();
-}

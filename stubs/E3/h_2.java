@@ -1,7 +1,0 @@
-// Stand-in: the Play services API client's remote call (play-services-base, not in this build):
-// s runs the call with the client and the task source.
-package E3;
-
-public interface h_2 {
-    void s(Object client, Object taskSource);
-}

@@ -1,0 +1,6 @@
+// Stand-in: UMP's OnConsentFormLoadFailureListener (UMP is not in the build).
+package H4;
+
+public interface OnConsentFormLoadFailureListener {
+    void d(FormError error);
+}

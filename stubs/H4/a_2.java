@@ -1,5 +1,0 @@
-// Stand-in: UMP's ConsentDebugSettings; it carries no settings here.
-package H4;
-
-public final class a_2 {
-}

@@ -1,0 +1,15 @@
+// Stand-in: UMP's ConsentDebugSettings.Builder; b() builds the (empty) debug settings.
+package N5;
+
+import android.content.Context;
+
+import H4.ConsentDebugSettings;
+
+public final class ConsentDebugSettingsBuilder {
+    public ConsentDebugSettingsBuilder(Context context, int kind) {
+    }
+
+    public ConsentDebugSettings b() {
+        return new ConsentDebugSettings();
+    }
+}

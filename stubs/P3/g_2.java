@@ -1,5 +1,0 @@
-// Stand-in: the app set id API entry (its service is not in this build).
-package P3;
-
-public class g_2 {
-}

@@ -1,8 +1,0 @@
-// Stand-in: Crashlytics' analytics event logger (Firebase is not in the build).
-package W4;
-
-import android.os.Bundle;
-
-public interface a_2 {
-    void q(Bundle params);
-}

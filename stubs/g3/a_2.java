@@ -1,5 +1,0 @@
-// Stand-in: Mobile Ads' InitializationStatus; there are no adapters to report on.
-package g3;
-
-public final class a_2 {
-}
