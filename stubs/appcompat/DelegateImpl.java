@@ -5,7 +5,7 @@ package appcompat;
 
 import android.view.Window;
 
-import menus.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class DelegateImpl {
     /** Feature id of the support action bar (Window.FEATURE_SUPPORT_ACTION_BAR). */
@@ -19,7 +19,7 @@ public class DelegateImpl {
     }
 
     /** Tells the window callback once that the action bar's menu panel closed. */
-    public void checkCloseActionMenu(MenuModel menu) {
+    public void checkCloseActionMenu(MenuBuilder menu) {
         if (closingActionMenu) {
             return;
         }

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
-public class SubMenuModel extends MenuModel {
+public class SubMenuModel extends MenuBuilder {
     public final MenuBuilder parentMenu;
     public final MenuItem item;
 

@@ -2,10 +2,10 @@
 // menu it shows, callback is told about closing and submenus.
 package widget;
 
-import menus.MenuCallback;
-import menus.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public class MenuPresenterBase {
-    public MenuModel menu;
-    public MenuCallback callback;
+    public MenuBuilder menu;
+    public MenuPresenter.Callback callback;
 }

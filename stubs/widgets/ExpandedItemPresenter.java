@@ -2,8 +2,8 @@
 // androidx.appcompat.widget) under the name the app's code uses: it holds the expanded item.
 package widgets;
 
-import menu.ExpandableMenuItem;
+import android.view.MenuItem;
 
 public class ExpandedItemPresenter {
-    public ExpandableMenuItem expandedItem;
+    public MenuItem expandedItem;
 }

@@ -103,8 +103,8 @@ import measurement.AnalyticsService;
 import measurement.MeasurementLog;
 import measurement.MeasurementSource;
 
-import menus.MenuCallback;
-import menus.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import menus.SubMenuModel;
 
 import model.ModelFactory;
@@ -161,7 +161,7 @@ public class GenericWrapper implements
         LoaderProvider, ResourceLoaderFactory,
         ByteReader,
         RemoteInvoker, ResultMapper, ValueFactory,
-        AppModuleProvider, OnSuccessListener<Object>, OnFailureListener, OnCanceledListener, pt, MenuCallback,
+        AppModuleProvider, OnSuccessListener<Object>, OnFailureListener, OnCanceledListener, pt, MenuPresenter.Callback,
         Listener, HashProvider,
         ViewCallback {
 
@@ -303,14 +303,14 @@ public class GenericWrapper implements
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean closeAll) {
+    public void onCloseMenu(MenuBuilder menu, boolean closeAll) {
         switch (this.kind) {
             default: {
                 // Closing a submenu closes the whole root menu before the callback is told.
                 if (menu instanceof SubMenuModel) {
                     ((SubMenuModel) menu).parentMenu.getRootMenu().close(false);
                 }
-                MenuCallback internal = ((MenuPresenterBase) delegate).callback;
+                MenuPresenter.Callback internal = ((MenuPresenterBase) delegate).callback;
                 if (internal != null) {
                     internal.onCloseMenu(menu, closeAll);
                 }
@@ -443,17 +443,17 @@ public class GenericWrapper implements
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         switch (this.kind) {
             default: {
                 MenuPresenterBase appCompat = (MenuPresenterBase) this.delegate;
-                MenuModel cur = appCompat.menu;
+                MenuBuilder cur = appCompat.menu;
                 boolean result = false;
                 if (menu != cur) {
                     SubMenuModel sub = (SubMenuModel) menu;
                     sub.item.getClass();
                     appCompat.getClass();
-                    MenuCallback internal = appCompat.callback;
+                    MenuPresenter.Callback internal = appCompat.callback;
                     if (internal != null) {
                         result = internal.onOpenSubMenu(menu);
                     }

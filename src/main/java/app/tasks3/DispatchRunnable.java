@@ -1,5 +1,6 @@
 package app.tasks3;
 
+import android.view.MenuItem;
 import app.ads.InterstitialLoadCallback;
 import adlog.AdLogger;
 import adload.LoadRequest;
@@ -46,9 +47,8 @@ import measurement.UploadBatchCallback;
 import measurement.UploadBatchList;
 
 import menu.MenuEntry;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuPopup;
-import menu.PopupMenuItem;
 import meter.MeterAction;
 import metering.MeteringTransform;
 import notifiers.FocusStartNotifier;
@@ -656,9 +656,9 @@ public final class DispatchRunnable implements Runnable {
                     entry.menu.close(false);
                     ((MenuPopup) controller.popup).closingMenu = false;
                 }
-                PopupMenuItem item = (PopupMenuItem) first;
+                MenuItem item = (MenuItem) first;
                 if (item.isEnabled() && item.hasSubMenu()) {
-                    ((MenuModel) second).performItemAction(item, null, 4);
+                    ((MenuBuilder) second).performItemAction(item, null, 4);
                 }
                 return;
             }

@@ -12,7 +12,7 @@ import com.cyrerex.keyboard.services.MyInputMethodService;
 import com.google.android.material.datepicker.k;
 
 import alerts.AlertButtonController;
-import menu.ExpandableMenuItem;
+import android.view.MenuItem;
 import androidx.appcompat.view.ActionMode;
 import screens.FinishingScreen;
 import sheets.DismissibleSheetDialog;
@@ -126,7 +126,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         {
           // Does nothing when there is no presenter or no expanded item.
           ExpandedItemPresenter presenter = ((Toolbar) target).l0;
-          ExpandableMenuItem item = presenter == null ? null : presenter.expandedItem;
+          MenuItem item = presenter == null ? null : presenter.expandedItem;
           if (item == null) return;
             item.collapseActionView();
             return;
