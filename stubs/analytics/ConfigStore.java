@@ -2,7 +2,7 @@
 // and the loaded event evaluators; both stay empty here.
 package analytics;
 
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.HashMap;
 
@@ -16,6 +16,6 @@ public class ConfigStore {
         }
     }
 
-    public final SimpleMap configs = new SimpleMap();
+    public final SimpleArrayMap configs = new SimpleArrayMap();
     public final Evaluators evaluators = new Evaluators();
 }

@@ -55,7 +55,7 @@ import com.otaliastudios.cameraview.controls.Hdr;
 import com.otaliastudios.cameraview.controls.PictureFormat;
 import com.otaliastudios.cameraview.controls.WhiteBalance;
 
-import function.ResultConsumer;
+import java.util.function.Consumer;
 
 import appset.IdStorageException;
 import appset.ModelFactory;
@@ -574,7 +574,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
 
             case 20:
-                ((ResultConsumer)this.target).accept(this.arg);
+                ((Consumer)this.target).accept(this.arg);
                 break;
             case 21:
                 ModelFactory iidStorage = (ModelFactory) this.target;

@@ -62,6 +62,7 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.lifecycle.C_2;
 import worklog.ConstraintProxy$BatteryChargingProxy;
 import worklog.ConstraintProxy$BatteryNotLowProxy;
@@ -72,8 +73,6 @@ import worklog.ConstraintProxyUpdateReceiver;
 import async.CompletionEvent;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import callables.CallableTask;
-import callables.ResultConsumer;
 
 import callbacks.CompletionCallback;
 
@@ -82,7 +81,6 @@ import camera.CameraController;
 
 import categories.Category;
 
-import collection.SimpleMap;
 
 import com.example.bangla_keyboard.activities.MyActivity;
 import com.google.android.gms.internal.ads.Q7;
@@ -123,12 +121,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -293,10 +293,10 @@ public final class TaskRunner implements Runnable {
                     try {
                         // A failing callable is swallowed and a null result is still posted, so
                         // the consumer is always called once on the handler's thread.
-                        result = ((CallableTask) this.target).call();
+                        result = ((Callable) this.target).call();
                     } catch (Exception unused) {
                     }
-                    ((Handler) this.context).post(new DispatchRunnable((ResultConsumer) this.payload, 20, result));
+                    ((Handler) this.context).post(new DispatchRunnable((Consumer) this.payload, 20, result));
                     break;
                 }
                 case 2: {
@@ -695,7 +695,7 @@ public final class TaskRunner implements Runnable {
                     // The per-app config path runs only with an app id and a config whose n() is
                     // non-zero; otherwise the event is sent as is below.
                     if (!TextUtils.isEmpty(appId)) {
-                        SimpleMap configs = configStore.configs;
+                        SimpleArrayMap configs = configStore.configs;
                         com.google.android.gms.internal.measurement.w_2 evaluator = null;
                         S0_2 config = (S0_2) configs.getOrDefault(appId, null);
                         if (config != null && config.n() != 0) {
