@@ -1,7 +1,6 @@
 package app.keyboard.handlers;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -48,7 +47,7 @@ public final class AdLoadTask {
             // keeps the default of 10
         }
         AppPrefs appPrefs = AppPrefs.getInstance(context);
-        int failCount = ((SharedPreferences) appPrefs.prefs).getInt("FAIL_COUNTER_COUNTER_KEY", 0);
+        int failCount = appPrefs.prefs.getInt("FAIL_COUNTER_COUNTER_KEY", 0);
         if (failCount >= maxFailCount) {
             Log.d(TAG, "native ad on keyboard failed too often: " + failCount);
             return;

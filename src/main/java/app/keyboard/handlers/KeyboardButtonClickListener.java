@@ -1,5 +1,6 @@
 package app.keyboard.handlers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -38,33 +39,30 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    MyInputMethodService mis = service;
     switch (action) {
       case 0:
         {
           // Written before the activity is started.
-          AppPrefs.getInstance(mis.getApplicationContext()).putBoolean("from_keyboard", true);
-          Intent intent = new Intent(mis, MyActivity.class);
-          // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a service
-          // context.
-          intent.addFlags(268435456);
-          // 32768 is FLAG_ACTIVITY_CLEAR_TASK; with NEW_TASK it clears the existing task so
-          // MyActivity becomes its root.
-          intent.addFlags(32768);
+          AppPrefs.getInstance(service.getApplicationContext()).putBoolean("from_keyboard", true);
+          Intent intent = new Intent(service, MyActivity.class);
+          // NEW_TASK is required when starting an activity from a service context.
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+          // With NEW_TASK, CLEAR_TASK clears the existing task so MyActivity becomes its root.
+          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
           intent.putExtra("isFromKeyboard", true);
-          mis.startActivity(intent);
+          service.startActivity(intent);
           break;
         }
       case 1:
         {
           // A tap while already listening is ignored instead of restarting recognition.
-          if (mis.isListening) {
+          if (service.isListening) {
             break;
           }
           // Any exception from starting voice input is logged and swallowed, so the click never
           // propagates it.
           try {
-            mis.startVoiceInput();
+            service.startVoiceInput();
           } catch (Exception unused) {
             Log.d("ContentValues", "onCreateInputView: fatal crash");
           }
@@ -72,9 +70,9 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
         }
       case 2:
         {
-          // "input_method" is Context.INPUT_METHOD_SERVICE; a null manager makes the click do
-          // nothing.
-          InputMethodManager imm = (InputMethodManager) mis.getSystemService("input_method");
+          // A null manager makes the click do nothing.
+          InputMethodManager imm =
+              (InputMethodManager) service.getSystemService(Context.INPUT_METHOD_SERVICE);
           if (imm != null) {
             imm.showInputMethodPicker();
           }
@@ -82,15 +80,15 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
         }
       default:
         {
-          View firstButton = mis.firstOptionButton;
+          View firstButton = service.firstOptionButton;
           int defaultBackground = R.drawable.default_bg;
           // All three buttons are reset first so only the third ends up highlighted.
-          firstButton.setBackground(ContextCompat.getDrawable(mis, defaultBackground));
-          mis.secondOptionButton.setBackground(ContextCompat.getDrawable(mis, defaultBackground));
-          mis.thirdOptionButton.setBackground(ContextCompat.getDrawable(mis, defaultBackground));
+          firstButton.setBackground(ContextCompat.getDrawable(service, defaultBackground));
+          service.secondOptionButton.setBackground(ContextCompat.getDrawable(service, defaultBackground));
+          service.thirdOptionButton.setBackground(ContextCompat.getDrawable(service, defaultBackground));
           // The third button ends up with the highlighted background.
-          mis.thirdOptionButton.setBackground(ContextCompat.getDrawable(mis, R.drawable.bg_popup));
-          Toast.makeText(mis, "Yet to be done!", Toast.LENGTH_SHORT).show();
+          service.thirdOptionButton.setBackground(ContextCompat.getDrawable(service, R.drawable.bg_popup));
+          Toast.makeText(service, "Yet to be done!", Toast.LENGTH_SHORT).show();
           break;
         }
     }

@@ -18,16 +18,16 @@ import screens.FinishingScreen;
 import sheets.DismissibleSheetDialog;
 import widgets.ExpandedItemPresenter;
 
-/** Multi-action onClick listener; the {@code action_} field selects what
+/** Multi-action onClick listener; the {@code action} field selects what
  *  is done with the {@code target} object. */
 public final class MultiActionClickListener implements View.OnClickListener {
   /** Selects the action performed on click. */
-  public final int action_;
-  /** Object the action operates on; its type depends on {@code action_}. */
+  public final int action;
+  /** Object the action operates on; its type depends on {@code action}. */
   public final Object target;
 
-  public MultiActionClickListener(Object target, int action_) {
-    this.action_ = action_;
+  public MultiActionClickListener(Object target, int action) {
+    this.action = action;
     this.target = target;
   }
 
@@ -35,13 +35,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
   public void onClick(View view) {
     // target must be of the type the matching case casts to; a mismatched pair throws
     // ClassCastException on click.
-    switch (action_) {
+    switch (action) {
       case 0:
         {
           MyInputMethodService service = (MyInputMethodService) target;
-          // Hides the download overlay (8 is GONE) and shows the strip container (0 is VISIBLE).
-          service.downloadOverlay.setVisibility(8);
-          service.stripContainer.setVisibility(0);
+          // Hides the download overlay and shows the strip container.
+          service.downloadOverlay.setVisibility(View.GONE);
+          service.stripContainer.setVisibility(View.VISIBLE);
           return;
         }
       case 1:
@@ -98,11 +98,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // windowCloseOnTouchOutside is read from the theme only once and cached; it defaults
             // to true when unset.
             if (!sheet.touchOutsideChecked) {
-              TypedArray obtainStyledAttributes = sheet.getContext()
+              TypedArray attributes = sheet.getContext()
                   .obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-              sheet.cancelOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
+              sheet.cancelOnTouchOutside = attributes.getBoolean(0, true);
               // A TypedArray must be recycled after use.
-              obtainStyledAttributes.recycle();
+              attributes.recycle();
               sheet.touchOutsideChecked = true;
             }
             if (sheet.cancelOnTouchOutside) {

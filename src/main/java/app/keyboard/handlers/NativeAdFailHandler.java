@@ -2,8 +2,8 @@ package app.keyboard.handlers;
 
 import app.ads2.AdHelper;
 
-import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.View;
 
 import com.cyrerex.keyboard.services.MyInputMethodService;
 
@@ -35,13 +35,13 @@ public final class NativeAdFailHandler extends AdEventListener {
     // hidden.
     AppPrefs appPrefs = AppPrefs.instance;
     if (appPrefs != null) {
-      int failCount = ((SharedPreferences) appPrefs.prefs).getInt("FAIL_COUNTER_COUNTER_KEY", 0);
+      int failCount = appPrefs.prefs.getInt("FAIL_COUNTER_COUNTER_KEY", 0);
       // Stops counting at the limit; with maxFailCount 3 the stored value stays at 3.
       if (failCount < this.maxFailCount) {
         AppPrefs.instance.putInt("FAIL_COUNTER_COUNTER_KEY", failCount + 1);
       }
     }
-    // 8 is View.GONE, so the failed ad takes no layout space.
-    service.nativeAdContainer.setVisibility(8);
+    // Gone, so the failed ad takes no layout space.
+    service.nativeAdContainer.setVisibility(View.GONE);
   }
 }

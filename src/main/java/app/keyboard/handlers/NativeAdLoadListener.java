@@ -44,10 +44,9 @@ public final class NativeAdLoadListener implements NativeAdLoadedListener, ViewC
     if (templateView != null) {
       templateView.adLoaded = true;
       templateView.showNativeAd(ad, adColor);
-      // 4 is View.INVISIBLE, so the placeholder keeps its space; 0 (VISIBLE) then shows the
-      // template.
-      service.adPlaceholder.setVisibility(4);
-      service.templateView.setVisibility(0);
+      // Invisible, so the placeholder keeps its space; then the template shows.
+      service.adPlaceholder.setVisibility(View.INVISIBLE);
+      service.templateView.setVisibility(View.VISIBLE);
     }
   }
 }

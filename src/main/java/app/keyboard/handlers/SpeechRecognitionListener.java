@@ -2,6 +2,7 @@ package app.keyboard.handlers;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
+import android.speech.SpeechRecognizer;
 import android.util.Log;
 import android.view.View;
 
@@ -96,8 +97,8 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     }
     this.service.isListening = false;
     // Candidates arrive ordered by confidence; only the first is used.
-    ArrayList<String> stringArrayList = results.getStringArrayList("results_recognition");
-    String firstResult = stringArrayList.get(0);
+    ArrayList<String> candidates = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+    String firstResult = candidates.get(0);
     // A result equal to the previous one is not committed again; saying "hello" twice in a row
     // commits it once.
     if (!firstResult.equals(lastResult)) {

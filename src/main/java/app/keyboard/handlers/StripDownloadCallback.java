@@ -28,22 +28,21 @@ public final class StripDownloadCallback implements ResultCallback {
 
   /** Boolean result indicating whether the strip download succeeded. */
   @Override
-  public final Object onDownloadResult(Object obj) {
-    Boolean success = (Boolean) obj;
+  public final Object onDownloadResult(Object result) {
+    Boolean success = (Boolean) result;
     // Marked done for both success and failure, before the result is checked.
     service.stripDownloadDone = true;
-    File mFile = this.file;
-    Log.d("TAG", "loadStrip:startDownload " + mFile.getAbsoluteFile() + "_" + mFile.exists());
+    Log.d("TAG", "loadStrip:startDownload " + file.getAbsoluteFile() + "_" + file.exists());
     if (success) {
       View overlay = service.downloadOverlay;
-      if (overlay != null) overlay.setVisibility(8);
+      if (overlay != null) overlay.setVisibility(View.GONE);
         // The overlay is hidden on success even if the file is missing; the consent layout is
         // changed only when the file exists and a controller is present.
-        if (mFile.exists()) {
+        if (file.exists()) {
             if (service.consentController != null) {
-                if (overlay != null) overlay.setVisibility(8);
-                // 4 is INVISIBLE, so the strip container keeps its space while hidden.
-                service.stripContainer.setVisibility(4);
+                if (overlay != null) overlay.setVisibility(View.GONE);
+                // Invisible, so the strip container keeps its space while hidden.
+                service.stripContainer.setVisibility(View.INVISIBLE);
                 ConsentController consent = service.consentController;
                 // Each successful download toggles the consent layout: visible becomes gone with a
                 // reset, anything else becomes visible.
@@ -63,8 +62,8 @@ public final class StripDownloadCallback implements ResultCallback {
         if (overlay != null && service.stripContainer != null) {
             // On failure the strip container returns only if the overlay was still showing.
             if (overlay.getVisibility() == View.VISIBLE) {
-                service.downloadOverlay.setVisibility(8);
-                service.stripContainer.setVisibility(0);
+                service.downloadOverlay.setVisibility(View.GONE);
+                service.stripContainer.setVisibility(View.VISIBLE);
             }
         }
     }
