@@ -3,6 +3,7 @@ package app.suggestion;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Window;
 
 import com.example.bangla_keyboard.R;
 
@@ -14,9 +15,8 @@ public final class CustomDialog extends Dialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView, or
-        // the window throws.
-        requestWindowFeature(1);
+        // The feature has to be requested before setContentView, or the window throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.japanese_keyboard_view_dialog);
 
     }

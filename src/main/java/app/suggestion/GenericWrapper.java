@@ -8,10 +8,12 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.BadParcelableException;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.NetworkOnMainThreadException;
 import android.os.Parcel;
@@ -21,6 +23,7 @@ import android.util.Log;
 import android.util.Pair;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
 import app.dispatch.DispatchRunnable;
 
@@ -252,7 +255,7 @@ public class GenericWrapper implements
     public GenericWrapper(Context context) {
         this.kind = 29;
         SharedPreferences prefs = context.getSharedPreferences(
-                "com.google.android.gms.appid", 0);
+                "com.google.android.gms.appid", Context.MODE_PRIVATE);
         delegate = prefs;
         File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(
@@ -276,7 +279,7 @@ public class GenericWrapper implements
             } catch (IOException ex) {
                 // Failing to create the file is logged only at debug level and is otherwise
                 // ignored, so stored state is kept.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging",
                             "Error creating file in no backup dir: " + ex.getMessage());
                 }
@@ -335,7 +338,7 @@ public class GenericWrapper implements
         // limit and returns the shorter count.
         int skipped = (int) Math.min(buffer.remaining(), skip);
         buffer.position(buffer.position() + skipped);
-        return (long) skipped;
+        return skipped;
     }
 
     @Override
@@ -464,9 +467,8 @@ public class GenericWrapper implements
                 DelegateImpl decor = (DelegateImpl) delegate;
                 Window.Callback callback = decor.window.getCallback();
                 if (callback != null) {
-                    // 108 is Window.FEATURE_SUPPORT_ACTION_BAR, so the window callback is told
-                    // that the action bar menu opened.
-                    callback.onMenuOpened(108, menu);
+                    // The window callback is told that the action bar menu opened.
+                    callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu);
                 }
                 break;
             }
@@ -506,8 +508,7 @@ public class GenericWrapper implements
             }
             TreeMap subMap = (TreeMap) existing;
             int end = migration.endVersion;
-            Boolean exists = subMap.containsKey(end);
-            if (exists) {
+            if (subMap.containsKey(end)) {
                 Log.w("ROOM", "Overriding migration " +
                         subMap.get(end) + " with " + migration);
             }
@@ -548,9 +549,9 @@ public class GenericWrapper implements
                 removeReq.writeToParcel(parcel, 0);
             }
             try {
-                // Flag 1 is IBinder.FLAG_ONEWAY, so this does not wait for a reply and passes no
-                // reply parcel. The parcel is recycled even when the call throws.
-                proxy.remote.transact(1, parcel, null, 1);
+                // One-way, so this does not wait for a reply and passes no reply parcel. The parcel
+                // is recycled even when the call throws.
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }
@@ -629,7 +630,7 @@ public class GenericWrapper implements
             msg.append("\" from thread ");
             msg.append(thread.getName());
             String desc = msg.toString();
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", desc, null);
             }
             Executor executor = handler.workers.common;
@@ -663,7 +664,7 @@ public class GenericWrapper implements
     }
 
     public JSONObject readCachedSettings() {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
         FileInputStream fis = null;
@@ -672,7 +673,7 @@ public class GenericWrapper implements
             // having no cached settings.
             File settingsFile = (File) delegate;
             if (!settingsFile.exists()) {
-                if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                     Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
                 }
                 return null;
@@ -744,7 +745,7 @@ public class GenericWrapper implements
             }
             // Returns true only when the installed Play Store package reports at least version
             // code 80837300. Lookup failures give false with a warning.
-            PackageInfo info = pm.getPackageInfo("com.android.vending", 128);
+            PackageInfo info = pm.getPackageInfo("com.android.vending", PackageManager.GET_META_DATA);
             int version = info.versionCode;
             return version >= 80837300;
         } catch (Exception ex) {
