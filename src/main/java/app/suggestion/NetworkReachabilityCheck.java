@@ -23,18 +23,18 @@ import java.net.Socket;
  */
 public final class NetworkReachabilityCheck extends SuspendBlock implements Function2<Object, Object, Object> {
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Completion create(Object value, Completion completion) {
         return new NetworkReachabilityCheck(2, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkReachabilityCheck) create((TaskScope) obj, (Completion) obj2)).execute(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NetworkReachabilityCheck) create((TaskScope) scope, (Completion) completion)).execute(Unit.INSTANCE);
     }
 
     @Override
-    public final Object execute(Object obj) {
-        ThemeResolver.checkResult(obj);
+    public final Object execute(Object result) {
+        ThemeResolver.checkResult(result);
         try {
             Socket socket = new Socket();
             try {
@@ -55,7 +55,7 @@ public final class NetworkReachabilityCheck extends SuspendBlock implements Func
         }
     }
 
-    public NetworkReachabilityCheck(int i, Completion completion) {
-        super(i, completion);
+    public NetworkReachabilityCheck(int arity, Completion completion) {
+        super(arity, completion);
     }
 }

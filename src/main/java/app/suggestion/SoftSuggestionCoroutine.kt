@@ -6,8 +6,6 @@ import app.dictionary.DictionaryHolder
 
 import app.suggestion.Suggestions.applySuggestions
 
-import com.cyrerex.goaltechaikeyboard.latin.DictionaryFacilitatorImpl
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,11 +15,10 @@ internal class SoftSuggestionCoroutine(
 ) {
     suspend fun run() {
         Log.d("TAG", "2   run start: getSoftSuggestion ")
-        val facilitator = holder.facilitator as DictionaryFacilitatorImpl
-        val sugg = facilitator.getSuggestionsForWord(word)
+        val suggestions = holder.facilitator.getSuggestionsForWord(word)
         // Suggestions are computed on the calling dispatcher and applied on the main thread.
         withContext(Dispatchers.Main) {
-            applySuggestions(holder, sugg)
+            applySuggestions(holder, suggestions)
         }
         Log.d("TAG", "3   run end: getSoftSuggestion ")
         // Cleared only after applySuggestions returns; an exception above leaves busy set.

@@ -29,10 +29,10 @@ public final class SplashTimer extends CountDownTimer {
     }
 
     @Override
-    public final void onTick(long l) {
+    public final void onTick(long millisUntilFinished) {
         SplashDelayTimer splash = this.screen;
         // Stores the remaining milliseconds, not the elapsed time.
-        splash.delayMillis = l;
+        splash.delayMillis = millisUntilFinished;
         Log.d(splash.splashScreen.logTag, "onTick: ");
     }
 }

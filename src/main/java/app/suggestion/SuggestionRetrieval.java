@@ -26,33 +26,32 @@ import com.cyrerex.keyboard.services.MyInputMethodService;
  */
 public final class SuggestionRetrieval extends SuspendBlock implements Function2<Object, Object, Object> {
     public final String[] suggestions;
-    public final DictionaryHolder serviceRef;
+    public final DictionaryHolder holder;
 
-    public SuggestionRetrieval(DictionaryHolder dictionaryHolder, String[] strArr, Completion completion) {
+    public SuggestionRetrieval(DictionaryHolder holder, String[] suggestions, Completion completion) {
         super(2, completion);
-        this.serviceRef = dictionaryHolder;
-        this.suggestions = strArr;
+        this.holder = holder;
+        this.suggestions = suggestions;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Completion create(Object value, Completion completion) {
         // The new block keeps the same holder and array, so both instances share the one
         // suggestions array.
-        return new SuggestionRetrieval(this.serviceRef, this.suggestions, completion);
+        return new SuggestionRetrieval(this.holder, this.suggestions, completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SuggestionRetrieval) create((TaskScope) obj, (Completion) obj2)).execute(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SuggestionRetrieval) create((TaskScope) scope, (Completion) completion)).execute(Unit.INSTANCE);
     }
 
     @Override
-    public final Object execute(Object obj) {
-        ThemeResolver.checkResult(obj);
-        DictionaryHolder dictionaryHolder = this.serviceRef;
+    public final Object execute(Object result) {
+        ThemeResolver.checkResult(result);
 
-        Object obj2 = null;
-        MyInputMethodService service = (MyInputMethodService) dictionaryHolder.service;
+        Object outcome = null;
+        MyInputMethodService service = holder.service;
 
         // When the service is gone, execute returns null rather than the unit value, and nothing
         // is posted.
@@ -60,11 +59,11 @@ public final class SuggestionRetrieval extends SuspendBlock implements Function2
             service.handler.post(new DispatchRunnable(service, this.suggestions, 11, false));
             // Concatenating an array prints its identity string, not its contents.
             Log.d("ContentValues", "suggestionRetriveComplete: " + this.suggestions);
-            obj2 = Unit.INSTANCE;
+            outcome = Unit.INSTANCE;
 
         }
 
-        return obj2;
+        return outcome;
 
     }
 
