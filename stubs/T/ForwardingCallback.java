@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import app.holder.TypedHolder;
 
 public class ForwardingCallback extends AccessibilityNodeProvider {
@@ -17,14 +19,14 @@ public class ForwardingCallback extends AccessibilityNodeProvider {
 
     @Override
     public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        FontHolder node = holder.getFont(virtualViewId);
-        return node == null ? null : node.info.unwrap();
+        AccessibilityNodeInfoCompat node = holder.getFont(virtualViewId);
+        return node == null ? null : node.unwrap();
     }
 
     @Override
     public AccessibilityNodeInfo findFocus(int focus) {
-        FontHolder node = holder.getFontAt(focus);
-        return node == null ? null : node.info.unwrap();
+        AccessibilityNodeInfoCompat node = holder.getFontAt(focus);
+        return node == null ? null : node.unwrap();
     }
 
     @Override

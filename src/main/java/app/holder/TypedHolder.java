@@ -2,7 +2,7 @@ package app.holder;
 
 import com.bumptech.glide.load.model.ModelCache;
 
-import B0.DependencyHolder;
+import androidx.core.util.Pair;
 
 import B5.ApplicationProvider;
 
@@ -27,7 +27,7 @@ import S.TrackerProvider;
 
 import S2.Subscriber;
 
-import T.FontHolder;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import T.ForwardingCallback;
 import T.LegacyForwardingCallback;
 
@@ -282,7 +282,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
 
     @Override
     public Object newInstance() {
-        DependencyHolder holder = (DependencyHolder) this.value;
+        Pair holder = (Pair) this.value;
         return new LoaderPair((ModelHolder) holder.first, (ModelFactory) holder.second);
     }
 
@@ -291,7 +291,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
         ((CountDownLatch) this.value).countDown();
     }
 
-    public FontHolder getFont(int i) {
+    public AccessibilityNodeInfoCompat getFont(int i) {
         return null;
     }
 
@@ -306,7 +306,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
         }
     }
 
-    public FontHolder getFontAt(int i) {
+    public AccessibilityNodeInfoCompat getFontAt(int i) {
         return null;
     }
 

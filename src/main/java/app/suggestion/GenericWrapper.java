@@ -123,7 +123,7 @@ import remote.RemoteInvoker;
 import reporting.HashProvider;
 import reporting.Logger2;
 
-import schema.SchemaMigration;
+import androidx.room.migration.Migration;
 
 import screens.FragmentManagerState;
 import androidx.fragment.app.Fragment;
@@ -495,9 +495,9 @@ public class GenericWrapper implements
      * Migrations are indexed by start version and then by end version. A second migration with the
      * same pair replaces the first and logs a warning, so the last one added wins.
      */
-    public void addMigrations(SchemaMigration... migrations) {
+    public void addMigrations(Migration... migrations) {
         Intrinsics.checkNotNull(migrations, "migrations");
-        for (SchemaMigration migration : migrations) {
+        for (Migration migration : migrations) {
             int start = migration.startVersion;
             LinkedHashMap map = (LinkedHashMap) delegate;
             Object key = start;

@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p.G0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 import r2.PartialStarView;
 
@@ -227,7 +227,7 @@ public abstract class CommonUtils {
     }
 
     public static Drawable loadDrawable(Context context,int id) {
-        return G0_2.b().c(context, id);
+        return ResourceManagerInternal.get().getDrawable(context, id);
 
     }
     public static G0.c_2 getOrCreateDatabaseHelper(G0.d_2 refHolder, SQLiteDatabase sqLiteDatabase) {
