@@ -51,7 +51,6 @@ public final class ActionCallback implements Function1 {
                 return unit;
             } case 1: {
                 boolean flag = (Boolean) input;
-                int defaultViewId = BoardingScreenActivity.defaultViewId;
                 BoardingScreenActivity activity = (BoardingScreenActivity) host;
                 ((ConstraintLayout) activity.getBinding().progressLayout).setVisibility(8);
                 // The banner area stays only when the result was true or an app open ad already
@@ -66,13 +65,11 @@ public final class ActionCallback implements Function1 {
                 if (flag) {
                     activity.resultLauncher.launch("android.permission.CAMERA");
                 } else {
-                    int defaultCode = CameraViewActivity.defaultCode;
                     activity.finish();
                 }
                 return unit;
             } case 3: {
                 Uri uri = (Uri) input;
-                int defaultValue = PhotoActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(uri, "it");
                 CropOptions options = new CropOptions();
                 options.guidelines = GuidelineMode.ON;

@@ -60,7 +60,6 @@ public final class AdLoadingCoroutine extends SuspendTask implements Function2<O
         } else {
 
 
-            int i = MyActivity.defaultValue;
             String string = myActivity.getString(2131886439);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 

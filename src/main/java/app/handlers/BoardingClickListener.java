@@ -29,7 +29,6 @@ public final class BoardingClickListener implements View.OnClickListener {
         // instead of paging.
         switch (this.mode) {
             case 0:
-                int i = BoardingScreenActivity.defaultViewId;
                 int currentItem2 = ((ViewPager) boardingScreenActivity.getBinding().viewPager).getCurrentItem();
                 if (currentItem2 != 0) {
                     if (currentItem2 != 1) {
@@ -54,11 +53,9 @@ public final class BoardingClickListener implements View.OnClickListener {
                 viewPager2.v(1, 0, true, false);
                 return;
             case 1:
-                int i2 = BoardingScreenActivity.defaultViewId;
                 boardingScreenActivity.completeIntro();
                 return;
             default:
-                int i3 = BoardingScreenActivity.defaultViewId;
                 int currentItem3 = ((ViewPager) boardingScreenActivity.getBinding().viewPager).getCurrentItem();
                 // On the first page back does nothing, so the index never goes below 0.
                 if (currentItem3 != 0) {

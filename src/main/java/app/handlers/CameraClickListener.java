@@ -32,7 +32,6 @@ public final class CameraClickListener implements View.OnClickListener {
         final CameraViewActivity cameraViewActivity = this.activity ;
         switch (this.mode) {
             case 0:
-                int i = CameraViewActivity.defaultCode;
                 // A capture starts only when none is pending and the preview is a GL surface;
                 // otherwise the tap is ignored.
                 if (((CameraView) cameraViewActivity.getBinding().cameraView).L.g == null) {
@@ -53,7 +52,6 @@ public final class CameraClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = CameraViewActivity.defaultCode;
                 // Only OFF and TORCH are toggled; any other flash state is treated as on and
                 // switched off.
                 if (((CameraView) cameraViewActivity.getBinding().cameraView).getFlash() == Flash.OFF) {
@@ -66,11 +64,9 @@ public final class CameraClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = CameraViewActivity.defaultCode;
                 cameraViewActivity.finish();
                 return;
             default:
-                int i4 = CameraViewActivity.defaultCode;
                 CameraView cameraView2 = (CameraView) cameraViewActivity.getBinding().cameraView;
                 // Facing ordinals 0 and 1 swap between back and front; any other value is left
                 // unchanged.

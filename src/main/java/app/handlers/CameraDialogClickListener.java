@@ -41,7 +41,6 @@ public final class CameraDialogClickListener implements DialogInterface.OnClickL
                     return;
                 }
             default:
-                int i2 = CameraViewActivity.defaultCode;
                 dialogInterface.dismiss();
                 cameraViewActivity.finish();
                 return;

@@ -25,11 +25,9 @@ public final class ExitClickListener implements View.OnClickListener {
         final ExitActivity exitActivity = this.activity ;
         switch (this.mode) {
             case 0:
-                int i = ExitActivity.defaultCode;
                 exitActivity.finishAffinity();
                 return;
             default:
-                int i2 = ExitActivity.defaultCode;
                 // Only a new activity is started; the exit screen itself is not finished here.
                 exitActivity.startActivity(new Intent(exitActivity, MyActivity.class));
                 return;

@@ -9,8 +9,6 @@ import execution.InterceptorKey;
 
 import kotlin.jvm.functions.Function2;
 
-import com.example.bangla_keyboard.activities.MyActivity;
-
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +30,6 @@ public final class FoldFunction implements Function2, app.theme.ThemeDownloadLis
             case 0:
                 String address = (String) obj;
                 String name = (String) obj2;
-                int i = MyActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(address, "address");
                 Intrinsics.checkNotNullParameter(name, "name");
                 return Unit.INSTANCE;

@@ -51,7 +51,6 @@ public final class ListUpdateCallback implements Function1 {
 
                 boolean loaded = (Boolean) obj;
 
-                int i = MyActivity.defaultValue;
                 ((ConstraintLayout) myActivity.getBinding().nativeAdLayout).setVisibility(8);
                 // The ad section is hidden only when loading failed and no app-open ad exists; the
                 // native layout is hidden in every case.
@@ -63,7 +62,6 @@ public final class ListUpdateCallback implements Function1 {
             }
             case 1: {
                 List list = (List) obj;
-                int i = MyActivity.defaultValue;
                 // The list must be non-null before tabs are built from it.
                 Intrinsics.checkNotNull(list);
                 TabPagerAdapter pagerAdapter = new TabPagerAdapter(myActivity, list);
@@ -122,7 +120,6 @@ public final class ListUpdateCallback implements Function1 {
                 // The message text is not shown; this branch only makes the message view and
                 // animation visible.
                 final String message = (String) obj;
-                int i = MyActivity.defaultValue;
                 ((TextView) myActivity.getBinding().messageText).setVisibility(0);
                 ((LottieAnimationView) myActivity.getBinding().lottieView).setVisibility(0);
                 return result;

@@ -26,13 +26,11 @@ public final class MenuClickListener implements View.OnClickListener {
         MyActivity myActivity = this.activity;
         switch (this._SwitchingField) {
             case 0: {
-                int i = MyActivity.defaultValue;
                 Intent intent = new Intent(myActivity, SettingActivity.class);
                 myActivity.startActivity(intent);
                 return;
             }
             case 1: {
-                int i = MyActivity.defaultValue;
 
                 // Mode 1 leads to callback mode 1, mode 2 to callback mode 0, others to callback
                 // mode 2; the pairing is not one-to-one by number.
@@ -41,12 +39,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int i = MyActivity.defaultValue;
                 AdHelper.showInterstitialAd(myActivity, myActivity.getString(2131886283), new NavigationCallback(myActivity, 0));
                 return;
             }
             default: {
-                int i = MyActivity.defaultValue;
                 AdHelper.showInterstitialAd(myActivity, myActivity.getString(2131886283), new NavigationCallback(myActivity, 2));
                 return;
             }

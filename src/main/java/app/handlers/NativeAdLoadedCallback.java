@@ -44,7 +44,6 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
         switch (this.mode) {
             case 0:
                 boolean it = ((Boolean) obj2).booleanValue();
-                int i = BoardingScreenActivity.defaultViewId;
                 Intrinsics.checkNotNullParameter(c, "caller");
                 Log.d("TAG", "onCreate: nativeAdLisnter");
                 BoardingScreenActivity boardingScreenActivity = (BoardingScreenActivity) target;
@@ -60,7 +59,6 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
                 return unit;
             case 1:
                 boolean loaded = ((Boolean) obj2).booleanValue();
-                int i2 = MyActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(c, "caller");
                 Log.d("TAG", "onCreate: nativeAdLisnter");
                 MyActivity myActivity = (MyActivity) target;
@@ -109,7 +107,6 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
                 return unit;
             default:
                 boolean previewLoaded = ((Boolean) obj2).booleanValue();
-                int i3 = ThemePreviewScreen.defaultCode;
                 // The argument name here differs from the other branches, but the check on the
                 // caller argument is the same.
                 Intrinsics.checkNotNullParameter(c, "called");

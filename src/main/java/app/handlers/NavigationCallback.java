@@ -27,20 +27,17 @@ public final class NavigationCallback implements AdFlowListener {
         Context context = this.activity;
         switch (this.field) {
             case 0: {
-                int i = MyActivity.defaultValue;
                 context.getClass();
                 context.startActivity(new Intent(context, DiyKeyboard.class));
                 return;
             }
             case 1: {
-                int i = MyActivity.defaultValue;
                 context.getClass();
                 context.startActivity(new Intent(context, FontsSelectionActivity.class));
                 return;
             }
             // Any mode other than 0 or 1 opens the photo screen.
             default: {
-                int i = MyActivity.defaultValue;
                 context.getClass();
                 context.startActivity(new Intent(context, PhotoActivity.class));
                 return;

@@ -121,7 +121,6 @@ public final class OnBackPressedHandler extends OnBackPressedCallback {
                 return;
             case 1:
                 {
-                    int defaultCode = CameraViewActivity.defaultCode;
                     ((CameraViewActivity) host).finish();
                     return;
                 }

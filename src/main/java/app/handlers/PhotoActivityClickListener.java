@@ -26,7 +26,6 @@ public final class PhotoActivityClickListener implements View.OnClickListener {
                 activity.backHandler.handleBack();
                 return;
             default: {
-                int sharedValue = PhotoActivity.sharedValue;
                 // Opens the camera on top of this activity, which stays on the back stack.
                 activity.startActivity(new Intent(activity, CameraViewActivity.class));
                 return;

@@ -27,7 +27,6 @@ public final class PhotoPermissionCallback implements Listener {
             case 0: {
                 // Unboxing throws when obj is null or not a Boolean.
                 boolean granted = (Boolean) obj;
-                int sharedValue = PhotoActivity.sharedValue;
                 if (granted) {
                     activity.onPermissionGranted();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_MEDIA_IMAGES")) {
@@ -40,7 +39,6 @@ public final class PhotoPermissionCallback implements Listener {
             default: {
                 // The result map is not read. The current grant state is checked instead.
                 Map results = (Map) obj;
-                int sharedValue = PhotoActivity.sharedValue;
                 // Either full image access or user-selected access counts as granted. Zero means
                 // PERMISSION_GRANTED.
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == 0

@@ -32,7 +32,6 @@ public final class PhotoPermissionDialogListener implements DialogInterface.OnCl
                 }
                 return;
             default: {
-                int sharedValue = PhotoActivity.sharedValue;
                 dialogInterface.dismiss();
                 activity.finish();
                 return;

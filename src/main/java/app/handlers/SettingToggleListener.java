@@ -28,7 +28,6 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
         KeyEvent.Callback target = this.target;
         switch (this.kind) {
             case 0: {
-                int sharedValue = SettingActivity.sharedValue;
                 SettingActivity activity = (SettingActivity) target;
                 if (z) {
                     // The key is spelled "suggstions_key"; readers must use the same spelling.
@@ -42,7 +41,6 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 return;
             }
             case 1: {
-                int sharedValue = SettingActivity.sharedValue;
                 SettingActivity activity = (SettingActivity) target;
                 if (z) {
                     // Sound and vibration write through the application context, while suggestions
@@ -58,7 +56,6 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 return;
             }
             case 2: {
-                int sharedValue = SettingActivity.sharedValue;
                 SettingActivity activity = (SettingActivity) target;
                 if (z) {
                     AppPrefs.getInstance(activity.getApplicationContext()).putBoolean("vibration_key", true);

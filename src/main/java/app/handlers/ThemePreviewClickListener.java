@@ -34,7 +34,6 @@ public final class ThemePreviewClickListener implements View.OnClickListener {
                 screen.backHandler.handleBack();
                 return;
             default: {
-                int sharedValue = ThemePreviewScreen.sharedValue;
                 // Constructing PreferenceHolder sets up the static editor used below.
                 new PreferenceHolder(screen);
                 int fontColor = screen.fontColor;

@@ -48,9 +48,6 @@ import q6.g_2;
  * an interstitial.
  */
 public final class BoardingScreenActivity extends LocaleContextWrapper {
-    public static final int defaultCode = 0;
-    // The view id the click, ad and pager callbacks start from.
-    public static final int defaultViewId = 0;
     // The last native-ad load result, and the ad colour that shows the ad with it.
     public boolean adState;
     public String adColor;

@@ -36,7 +36,6 @@ import runtime.ObjectHolder;
  * Takes a camera photo for the keyboard background.
  */
 public final class CameraViewActivity extends LocaleContextWrapper {
-    public static final int defaultCode = 0;
     /** Request code of the camera permission asked through resultLauncher. */
     public static final int CAMERA_PERMISSION_REQUEST = 101;
     /** Asks for the camera permission (ActionCallback kind 2, when the user agreed to it). */

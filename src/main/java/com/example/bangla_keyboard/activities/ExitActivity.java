@@ -26,7 +26,6 @@ import rating.BaseRatingBar;
 public final class ExitActivity extends LocaleContextWrapper {
     public final OnBackPressedHandler lifecycleObserver = new OnBackPressedHandler(this, 3);
     public FrameLayout adContainer;
-    public static final int defaultCode = 0;
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -26,7 +26,6 @@ import viewmodels.ThemeViewModel;
  * online theme tabs, one page of themes per category of the theme feed.
  */
 public final class MyActivity extends LocaleContextWrapper {
-    public static final int defaultValue = 0;
 
     public HomeBinding binding;
     /** The themes shown on the home screen (ListUpdateCallback kind 2 replaces them). */

@@ -40,8 +40,6 @@ import ui.settings.CustomThemeAdapter;
  * Picks a gallery photo as the keyboard background, or opens the camera screen.
  */
 public final class PhotoActivity extends LocaleContextWrapper {
-    public static final int defaultValue = 0;
-    public static final int sharedValue = 0;
 
     /** Request code of the photo access permissions. */
     public static final int PHOTO_PERMISSION_REQUEST = 102;

@@ -27,8 +27,6 @@ class SettingActivity : LocaleContextWrapper() {
 
     companion object{
         const val INITIAL_STATE = 0
-        // The switches' starting state.
-        const val sharedValue = INITIAL_STATE
     }
     fun keyboardLayouts(view: View) {
         val intent = Intent(this, KeyboardLayoutActivity::class.java)

@@ -29,8 +29,6 @@ import lifecycle.AppLifecycleHelper;
  * native ad area on top loads when remote show_native_theme_preview_top is on.
  */
 public final class ThemePreviewScreen extends LocaleContextWrapper {
-    public static final int defaultCode = 0;
-    public static final int sharedValue = 0;
     /** The ad area (layout native_ad_area); null until the screen binds it, and the ad callbacks then throw. */
     public themepreview.ThemePreviewBinding binding;
 
