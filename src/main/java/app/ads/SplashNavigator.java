@@ -31,7 +31,6 @@ public final class SplashNavigator implements RedirectListener, NextScreenListen
         // A null result means no form error; the error is only logged, and flow continues either
         // way.
         if (result != null) {
-            int defaultFlags = NewSplashScreen.defaultFlags;
             String formatted = String.format("%s: %s", Arrays.copyOf(new Object[]{Integer.valueOf(result.errorCode), result.message}, 2));
             Log.w(" LOG_TAG", formatted);
         }
@@ -69,7 +68,6 @@ public final class SplashNavigator implements RedirectListener, NextScreenListen
     
     @Override
     public void openNextScreen() {
-        int defaultFlags = NewSplashScreen.defaultFlags;
         NewSplashScreen splashScreen = this.screen;
         // The flag is set on the first launch, so language selection appears only then.
         if (AppUtils.getBooleanPref(splashScreen, "FirstSplashs")) {

@@ -472,8 +472,7 @@ public final class DispatchRunnable implements Runnable {
                     bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", uri);
                     bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
                     intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                    // The result comes back with request code 203.
-                    activity.startActivityForResult(intent, 203);
+                    activity.startActivityForResult(intent, CropImageActivity.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                 }
                 break;
             case 14:
@@ -599,7 +598,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         // commit is synchronous, so a false result means the write failed; the
                         // task then fails instead of returning an ID that was never stored.
-                        if (!context.getSharedPreferences("app_set_id_storage", 0).edit().putString("app_set_id", string).commit()) {
+                        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putString("app_set_id", string).commit()) {
                             String packageName = String.valueOf(context.getPackageName());
                             Log.e("AppSet", packageName.length() != 0
                                     ? "Failed to store app set ID generated for App ".concat(packageName)
@@ -608,7 +607,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // The last-used time is refreshed only after the new ID has been written.
                         ModelFactory.refreshLastUsedTime(context);
-                        SharedPreferences preferences = context.getSharedPreferences("app_set_id_storage", 0);
+                        SharedPreferences preferences = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
                         long creationTime = System.currentTimeMillis();
                         if (!preferences.edit().putLong("app_set_id_creation_time", creationTime).commit()) {
                             String packageName = String.valueOf(context.getPackageName());

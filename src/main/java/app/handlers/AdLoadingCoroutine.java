@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.bangla_keyboard.MyApplication;
@@ -54,9 +56,9 @@ public final class AdLoadingCoroutine extends SuspendTask implements Function2<O
         final MyActivity myActivity = this.activity;
         // Without a network, all three ad containers are hidden and no load is attempted.
         if (!AppUtils.isNetworkConnected(myActivity)) {
-            ((TemplateView) myActivity.getBinding().templateView).setVisibility(8);
-            ((ConstraintLayout) myActivity.getBinding().nativeAdLayout).setVisibility(8);
-            ((ConstraintLayout) myActivity.getBinding().adSection).setVisibility(8);
+            ((TemplateView) myActivity.getBinding().templateView).setVisibility(View.GONE);
+            ((ConstraintLayout) myActivity.getBinding().nativeAdLayout).setVisibility(View.GONE);
+            ((ConstraintLayout) myActivity.getBinding().adSection).setVisibility(View.GONE);
         } else {
 
 

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -40,7 +41,7 @@ public final class BoardingPageChangeListener implements O0.g_2 {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AppUtils.highlightWord(textView, string, 0, ContextCompat.getColor(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
             ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_2));
-            ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(8);
+            ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(View.GONE);
         } else if (i != 1) {
             if (i == 2) {
                 TextView textView2 = (TextView) boardingScreenActivity.getBinding().titleText;
@@ -48,7 +49,7 @@ public final class BoardingPageChangeListener implements O0.g_2 {
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 AppUtils.highlightWord(textView2, string2, 1, ContextCompat.getColor(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
                 ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_3));
-                ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(0);
+                ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(View.VISIBLE);
             }
         } else {
             // isSkipped is set once the second page is reached and is never reset here.
@@ -60,7 +61,7 @@ public final class BoardingPageChangeListener implements O0.g_2 {
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             AppUtils.highlightWord(textView3, string3, 0, ContextCompat.getColor(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
             ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_2));
-            ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(0);
+            ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(View.VISIBLE);
         }
         ((PageIndicatorView) boardingScreenActivity.getBinding().pageIndicator).setSelected(i);
     }

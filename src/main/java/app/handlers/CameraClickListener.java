@@ -36,7 +36,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 // otherwise the tap is ignored.
                 if (((CameraView) cameraViewActivity.getBinding().cameraView).L.g == null) {
                     if (((CameraView) cameraViewActivity.getBinding().cameraView).getPreview() == Preview.GL_SURFACE) {
-                        ((View) cameraViewActivity.getBinding().captureOverlay).setVisibility(0);
+                        ((View) cameraViewActivity.getBinding().captureOverlay).setVisibility(View.VISIBLE);
                         // The overlay gives a capture flash and is cleared by the posted task 200
                         // ms later; the timestamp is taken before capture starts.
                         new Handler(Looper.getMainLooper()).postDelayed(new B4.DeferredTask(cameraViewActivity, 6), 200);

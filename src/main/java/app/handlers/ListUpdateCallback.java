@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -51,11 +52,11 @@ public final class ListUpdateCallback implements Function1 {
 
                 boolean loaded = (Boolean) obj;
 
-                ((ConstraintLayout) myActivity.getBinding().nativeAdLayout).setVisibility(8);
+                ((ConstraintLayout) myActivity.getBinding().nativeAdLayout).setVisibility(View.GONE);
                 // The ad section is hidden only when loading failed and no app-open ad exists; the
                 // native layout is hidden in every case.
                 if (!loaded && MyApplication.appOpenAd == null) {
-                    ((ConstraintLayout) myActivity.getBinding().adSection).setVisibility(8);
+                    ((ConstraintLayout) myActivity.getBinding().adSection).setVisibility(View.GONE);
                     return result;
                 }
                 return result;
@@ -106,12 +107,12 @@ public final class ListUpdateCallback implements Function1 {
                 // An empty list shows the message; a non-empty one hides the message and
                 // animation.
                 if (!arrayList.isEmpty()) {
-                    ((TextView) myActivity.getBinding().messageText).setVisibility(8);
-                    ((LottieAnimationView) myActivity.getBinding().lottieView).setVisibility(8);
+                    ((TextView) myActivity.getBinding().messageText).setVisibility(View.GONE);
+                    ((LottieAnimationView) myActivity.getBinding().lottieView).setVisibility(View.GONE);
                     FoldFunction itemCallback = new FoldFunction(0);
                     new ThemeAdapter(myActivity, arrayList, itemCallback).notifyDataSetChanged();
                 } else {
-                    ((TextView) myActivity.getBinding().messageText).setVisibility(0);
+                    ((TextView) myActivity.getBinding().messageText).setVisibility(View.VISIBLE);
                 }
                 return result;
             }
@@ -120,8 +121,8 @@ public final class ListUpdateCallback implements Function1 {
                 // The message text is not shown; this branch only makes the message view and
                 // animation visible.
                 final String message = (String) obj;
-                ((TextView) myActivity.getBinding().messageText).setVisibility(0);
-                ((LottieAnimationView) myActivity.getBinding().lottieView).setVisibility(0);
+                ((TextView) myActivity.getBinding().messageText).setVisibility(View.VISIBLE);
+                ((LottieAnimationView) myActivity.getBinding().lottieView).setVisibility(View.VISIBLE);
                 return result;
             }
         }

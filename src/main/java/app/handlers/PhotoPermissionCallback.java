@@ -1,8 +1,10 @@
 package app.handlers;
 
+import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+
 import com.example.bangla_keyboard.activities.PhotoActivity;
 
 
@@ -39,10 +41,9 @@ public final class PhotoPermissionCallback implements Listener {
             default: {
                 // The result map is not read. The current grant state is checked instead.
                 Map results = (Map) obj;
-                // Either full image access or user-selected access counts as granted. Zero means
-                // PERMISSION_GRANTED.
-                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == 0
-                        || ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+                // Either full image access or user-selected access counts as granted.
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == PackageManager.PERMISSION_GRANTED) {
                     activity.onPermissionGranted();
                 }
                 return;

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.bangla_keyboard.MyApplication;
@@ -70,7 +72,7 @@ public final class SelectLanguageCoroutine extends SuspendBlock implements Funct
             }
         } else {
             ActivitySelectLanguageBinding binding = language.binding;
-            ((ConstraintLayout) binding.languageLayout).setVisibility(8);
+            ((ConstraintLayout) binding.languageLayout).setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

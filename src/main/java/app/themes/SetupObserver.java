@@ -8,6 +8,7 @@ import bindings.ModelFactory;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -55,10 +56,10 @@ public final class SetupObserver implements Function1 {
                         // binding is cleared in onDestroyView, so every access is checked and
                         // throws if the view is gone.
                         Intrinsics.checkNotNull(textBinding);
-                        ((TextView) textBinding.emptyText).setVisibility(8);
+                        ((TextView) textBinding.emptyText).setVisibility(View.GONE);
                         ModelFactory progressBinding = themeListFragment.binding;
                         Intrinsics.checkNotNull(progressBinding);
-                        ((ProgressBar) progressBinding.progressBar).setVisibility(4);
+                        ((ProgressBar) progressBinding.progressBar).setVisibility(View.INVISIBLE);
                         ModelFactory layoutBinding = themeListFragment.binding;
                         Intrinsics.checkNotNull(layoutBinding);
                         // Its only effect here is to throw when the fragment is not attached.
@@ -68,7 +69,7 @@ public final class SetupObserver implements Function1 {
                         ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(gridLayoutManager);
                         ModelFactory listBinding = themeListFragment.binding;
                         Intrinsics.checkNotNull(listBinding);
-                        ((RecyclerView) listBinding.recyclerView).setVisibility(0);
+                        ((RecyclerView) listBinding.recyclerView).setVisibility(View.VISIBLE);
                         Context context = themeListFragment.requireContext();
                         ThemeImageLoader themeImageLoader = new ThemeImageLoader(themeListFragment);
                         // A new adapter is built on every non-empty list. It is kept in the field
@@ -82,13 +83,13 @@ public final class SetupObserver implements Function1 {
                         // progress bar.
                         ModelFactory textBinding = themeListFragment.binding;
                         Intrinsics.checkNotNull(textBinding);
-                        ((TextView) textBinding.emptyText).setVisibility(0);
+                        ((TextView) textBinding.emptyText).setVisibility(View.VISIBLE);
                         ModelFactory listBinding = themeListFragment.binding;
                         Intrinsics.checkNotNull(listBinding);
-                        ((RecyclerView) listBinding.recyclerView).setVisibility(8);
+                        ((RecyclerView) listBinding.recyclerView).setVisibility(View.GONE);
                         ModelFactory progressBinding = themeListFragment.binding;
                         Intrinsics.checkNotNull(progressBinding);
-                        ((ProgressBar) progressBinding.progressBar).setVisibility(4);
+                        ((ProgressBar) progressBinding.progressBar).setVisibility(View.INVISIBLE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -104,7 +105,7 @@ public final class SetupObserver implements Function1 {
                 // bar are left as they are.
                 ModelFactory errorBinding = themeListFragment.binding;
                 Intrinsics.checkNotNull(errorBinding);
-                ((TextView) errorBinding.emptyText).setVisibility(0);
+                ((TextView) errorBinding.emptyText).setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
         }
     }

@@ -98,7 +98,7 @@ public final class ThemeImageLoader implements Function2, ThemeDownloadListener 
                     // visible holds only when the fragment is added, not hidden, its root view is
                     // attached to a window, and that view is VISIBLE (0).
                     if (themeListFragment.isAdded() && !themeListFragment.isHidden() && (rootView = themeListFragment.rootView) != null && rootView.getWindowToken() != null
-                            && themeListFragment.rootView.getVisibility() == 0) {
+                            && themeListFragment.rootView.getVisibility() == View.VISIBLE) {
                         visible = true;
                     } else {
                         visible = false;

@@ -59,7 +59,6 @@ public final class ClickHandler implements View.OnClickListener {
                 ((Activity) data).startActivityForResult(intent, 100);
                 return;
             case 2:
-                int flag = MainActivity.defaultFlag;
                 Context context = (MainActivity) host;
                 // The input method picker is only useful once this keyboard is enabled. Otherwise
                 // a message is shown instead.
@@ -69,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                     inputMethodManager.showInputMethodPicker();
                     return;
                 } else {
-                    Toast.makeText(context, context.getString(2131886470), 0).show();
+                    Toast.makeText(context, context.getString(2131886470), Toast.LENGTH_SHORT).show();
                     return;
                 }
             // Jumps the pager back to the first page and then tells the host's page callback about
@@ -101,7 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Reselecting the theme that is already applied only shows a message. Nothing is
                 // saved or downloaded.
                 if (Intrinsics.areEqual(ThemeAdapter.itemCategory, ThemeAdapter.savedCategory) && themeAdapter.savedThemeKey == adapterPosition) {
-                    Toast.makeText(themeContext, themeContext != null ? themeContext.getString(2131886583) : null, 0).show();
+                    Toast.makeText(themeContext, themeContext != null ? themeContext.getString(2131886583) : null, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // Static selection state changes before the network check, so it holds the new
@@ -120,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
                             themeAdapter.listener.onDownload(imgPath, fileName);
                             return;
                         }
-                        Toast.makeText(themeContext, themeContext.getString(2131886284), 0).show();
+                        Toast.makeText(themeContext, themeContext.getString(2131886284), Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         Object selected = themeAdapter.themes.get(adapterPosition);
@@ -138,9 +137,8 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 Context startContext = (Context) host;
                 Intent mainIntent = new Intent(startContext, MainActivity.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when host is a non-activity
-                // context.
-                mainIntent.setFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed when host is a non-activity context.
+                mainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startContext.startActivity(mainIntent);
                 ((Dialog) data).dismiss();
                 return;

@@ -69,7 +69,6 @@ public final class NewSplashScreen extends LocaleContextWrapper {
      */
     public final AtomicBoolean initStarted = new AtomicBoolean(false);
     public ImageView splashImage;
-    public static final int defaultFlags = 0;
 
     @Override
     public void onCreate(Bundle bundle) {

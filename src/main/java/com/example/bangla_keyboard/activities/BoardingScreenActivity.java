@@ -163,7 +163,7 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
                                                                 adJob = x_2.n(x_2.a(o_2.a), null, null, new BoardingAdLoader(this, null), 3);
                                                                 return;
                                                             } else {
-                                                                ((ConstraintLayout) getBinding().adLayout).setVisibility(8);
+                                                                ((ConstraintLayout) getBinding().adLayout).setVisibility(View.GONE);
                                                                 return;
                                                             }
                                                         }

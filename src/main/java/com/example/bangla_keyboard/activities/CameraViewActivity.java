@@ -2,6 +2,7 @@ package com.example.bangla_keyboard.activities;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -81,7 +82,7 @@ public final class CameraViewActivity extends LocaleContextWrapper {
                         new FrameHolder(binding.cameraView, new CameraLogger("CameraView"))).run();
             }
         });
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             showPermissionRationale();
         }
     }
@@ -108,7 +109,7 @@ public final class CameraViewActivity extends LocaleContextWrapper {
         // Back from the settings page: stay only when the camera was allowed there.
         if (permissionChecked) {
             permissionChecked = false;
-            if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
                 finish();
             }
         }

@@ -160,8 +160,4 @@ class MainActivity : LocaleContextWrapper() {
             (binding.selectKeyboardText as TextView).setOnClickListener(ClickHandler(this, 2, inputManager))
         }
     }
-
-    companion object {
-        const val defaultFlag: Int = 0
-    }
 }

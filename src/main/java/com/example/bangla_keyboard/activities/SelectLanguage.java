@@ -137,7 +137,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                ((ImageView) hideBinding.secondaryImage).setVisibility(8);
+                                                ((ImageView) hideBinding.secondaryImage).setVisibility(View.GONE);
                                             }
                                             SelectLanguageBinding clickBinding = this.binding;
                                             if (clickBinding == null) {
@@ -259,7 +259,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                                 // staying as empty space.
                                                 SelectLanguageBinding adsBinding = this.binding;
                                                 if (adsBinding != null) {
-                                                    ((ConstraintLayout) adsBinding.nativeAdContainer).setVisibility(8);
+                                                    ((ConstraintLayout) adsBinding.nativeAdContainer).setVisibility(View.GONE);
                                                     return;
                                                 } else {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -340,7 +340,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
             throw null;
         }
         // Visibility 0 is VISIBLE. The event is logged only when the ad template is on screen.
-        if (((TemplateView) closeBinding.templateView).getVisibility() == 0) {
+        if (((TemplateView) closeBinding.templateView).getVisibility() == View.VISIBLE) {
             AdHelper.logFirebaseEvent(this, "language_select");
         }
         Log.d("SelectLanguage", "closeAndStartMain: " + this.isLanguageChange);

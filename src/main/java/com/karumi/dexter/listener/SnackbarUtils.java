@@ -112,10 +112,9 @@ public class SnackbarUtils {
         int timeout = -2;
         if (duration != -2) {
             AccessibilityManager manager = snackbar.accessibilityManager;
-            if (Build.VERSION.SDK_INT >= 29) {
-                // Flags are icons and text (3), plus controls (4) when an action is shown. For
-                // example, 3000 ms with an action is passed with flags 7.
-                timeout = manager.getRecommendedTimeoutMillis(duration, (snackbar.hasAction ? 4 : 0) | 3);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // Flags are icons and text, plus controls when an action is shown.
+                timeout = manager.getRecommendedTimeoutMillis(duration, (snackbar.hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0) | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT);
             } else {
                 // Before API 29, an action combined with touch exploration keeps the message up
                 // (-2) so the button stays reachable.
