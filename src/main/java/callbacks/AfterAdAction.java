@@ -12,7 +12,7 @@ import adcallbacks.PreloadCallback;
  * kind picks the action.
  * Kind 13: the first-run language choice (SelectLanguage opened by the splash with LANG_LANG=true)
  * goes on to the onboarding intro, in a fresh task built in the chosen locale; the intro clears
- * SelectLanguage.languageCache when it closes. The calling screen finishes.
+ * SelectLanguage.languages when it closes. The calling screen finishes.
  */
 public final class AfterAdAction implements PreloadCallback, Runnable {
     public final Activity activity;

@@ -23,7 +23,6 @@ import hardware.FrameDispatcher;
 
 import accounts.AccountAccessor;
 import accounts.AccountAccessorProxy;
-import accounts.ConnectionConstants;
 import com.google.android.gms.common.internal.Preconditions;
 import accounts.ResolveAccountResponse;
 
@@ -308,7 +307,6 @@ public final class DispatchRunnable implements Runnable {
                         ClientConnection connection = gmsClientSupervisor.connection;
                         IBinder iBinder = response.accountAccessorBinder;
                         if (iBinder != null) {
-                            int accessorVersion = ConnectionConstants.VERSION;
                             IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                             // Uses the local object when the binder lives in this process;
                             // otherwise wraps it in a proxy.
@@ -469,9 +467,9 @@ public final class DispatchRunnable implements Runnable {
                     Intent intent = new Intent();
                     intent.setClass(activity, CropImageActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", uri);
-                    bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropOptions);
-                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                    bundle.putParcelable(CropImageActivity.CROP_IMAGE_EXTRA_SOURCE, uri);
+                    bundle.putParcelable(CropImageActivity.CROP_IMAGE_EXTRA_OPTIONS, cropOptions);
+                    intent.putExtra(CropImageActivity.CROP_IMAGE_EXTRA_BUNDLE, bundle);
                     activity.startActivityForResult(intent, CropImageActivity.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                 }
                 break;

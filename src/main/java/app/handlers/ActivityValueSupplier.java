@@ -13,9 +13,9 @@ public final class ActivityValueSupplier extends LambdaBase implements Function0
     public final int mode;
     public final MyActivity activity;
 
-    public ActivityValueSupplier(MyActivity myActivity, int i) {
+    public ActivityValueSupplier(MyActivity myActivity, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.activity = myActivity;
     }
 

@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 runs the activity's back callback; any other mode adds the typed word to the list.
  */
 public final class AddWordClickListener implements View.OnClickListener {
-    public final int _SwitchingField;
+    public final int kind;
     public final KeyboardPreviewNew activity;
 
-    public AddWordClickListener(KeyboardPreviewNew keyboardPreview, int i) {
-        this._SwitchingField = i;
+    public AddWordClickListener(KeyboardPreviewNew keyboardPreview, int kind) {
+        this.kind = kind;
         this.activity = keyboardPreview;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        switch (this._SwitchingField) {
+        switch (this.kind) {
             case 0:
                 this.activity.backCallback.handleOnBackPressed();
                 break;

@@ -16,8 +16,8 @@ public final class BoardingClickListener implements View.OnClickListener {
 
     public final int mode;
 
-    public BoardingClickListener(BoardingScreenActivity boardingScreenActivity, int i) {
-        this.mode = i;
+    public BoardingClickListener(BoardingScreenActivity boardingScreenActivity, int mode) {
+        this.mode = mode;
         this.activity = boardingScreenActivity;
     }
 

@@ -22,8 +22,8 @@ public final class CameraClickListener implements View.OnClickListener {
 
     public final int mode;
 
-    public CameraClickListener(CameraViewActivity cameraViewActivity, int i) {
-        this.mode = i;
+    public CameraClickListener(CameraViewActivity cameraViewActivity, int mode) {
+        this.mode = mode;
         this.activity = cameraViewActivity;
     }
 

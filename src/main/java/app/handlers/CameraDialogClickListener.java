@@ -16,8 +16,8 @@ public final class CameraDialogClickListener implements DialogInterface.OnClickL
 
     public final int mode;
 
-    public CameraDialogClickListener(CameraViewActivity cameraViewActivity, int i) {
-        this.mode = i;
+    public CameraDialogClickListener(CameraViewActivity cameraViewActivity, int mode) {
+        this.mode = mode;
         this.activity = cameraViewActivity;
     }
 

@@ -15,8 +15,8 @@ public final class ExitClickListener implements View.OnClickListener {
 
     public final int mode;
 
-    public ExitClickListener(ExitActivity exitActivity, int i) {
-        this.mode = i;
+    public ExitClickListener(ExitActivity exitActivity, int mode) {
+        this.mode = mode;
         this.activity = exitActivity;
     }
 

@@ -18,15 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
  * element into a context.
  */
 public final class FoldFunction implements Function2, app.theme.ThemeDownloadListener {
-    public final int _SwitchingField;
+    public final int kind;
 
-    public FoldFunction(int i) {
-        this._SwitchingField = i;
+    public FoldFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        switch (this._SwitchingField) {
+        switch (this.kind) {
             case 0:
                 String address = (String) obj;
                 String name = (String) obj2;

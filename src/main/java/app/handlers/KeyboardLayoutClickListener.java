@@ -16,8 +16,8 @@ public final class KeyboardLayoutClickListener implements View.OnClickListener {
 
     public final int mode;
 
-    public KeyboardLayoutClickListener(KeyboardLayoutActivity keyboardLayoutActivity, int i) {
-        this.mode = i;
+    public KeyboardLayoutClickListener(KeyboardLayoutActivity keyboardLayoutActivity, int mode) {
+        this.mode = mode;
         this.activity = keyboardLayoutActivity;
     }
 

@@ -11,8 +11,8 @@ public final class LanguageToggleListener implements View.OnClickListener {
     public final int kind;
     public final SelectLanguage language;
 
-    public LanguageToggleListener(SelectLanguage selectLanguage, int i) {
-        this.kind = i;
+    public LanguageToggleListener(SelectLanguage selectLanguage, int kind) {
+        this.kind = kind;
         this.language = selectLanguage;
     }
 

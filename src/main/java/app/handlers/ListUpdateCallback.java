@@ -38,8 +38,8 @@ public final class ListUpdateCallback implements Function1 {
     public final MyActivity activity;
     public final int mode;
 
-    public ListUpdateCallback(MyActivity myActivity, int i) {
-        this.mode = i;
+    public ListUpdateCallback(MyActivity myActivity, int mode) {
+        this.mode = mode;
         this.activity = myActivity;
     }
 

@@ -13,18 +13,18 @@ import com.example.bangla_keyboard.activities.SettingActivity;
  * only through the callback.
  */
 public final class MenuClickListener implements View.OnClickListener {
-    public final int _SwitchingField;
+    public final int kind;
     public final MyActivity activity;
 
-    public MenuClickListener(MyActivity myActivity, int i) {
-        this._SwitchingField = i;
+    public MenuClickListener(MyActivity myActivity, int kind) {
+        this.kind = kind;
         this.activity = myActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MyActivity myActivity = this.activity;
-        switch (this._SwitchingField) {
+        switch (this.kind) {
             case 0: {
                 Intent intent = new Intent(myActivity, SettingActivity.class);
                 myActivity.startActivity(intent);

@@ -9,7 +9,6 @@ import client.ClientCallback;
 import client.ClientFactory;
 import client.CompletionEvent;
 
-import com.example.bangla_keyboard.activities.KeyboardPreviewNew;
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
@@ -145,9 +144,6 @@ public final class MultiTaskFunction implements InsetsListener, ClientFactory, M
 
     @Override
     public final InsetsState onApplyInsets(View view, InsetsState windowInsets) {
-
-
-        ArrayList arrayList = KeyboardPreviewNew.keyboardItems;
         Intrinsics.checkNotNullParameter(view, "v");
         // The insets are applied as view padding so content is kept clear of the system areas they
         // cover.

@@ -27,29 +27,29 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
     public final String adTag;
     public final int mode;
 
-    public NativeAdLoadedCallback(AppCompatActivity activity, String str, int i) {
-        this.mode = i;
+    public NativeAdLoadedCallback(AppCompatActivity activity, String adTag, int mode) {
+        this.mode = mode;
         this.target = activity;
-        this.adTag = str;
+        this.adTag = adTag;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object callerName, Object loadResult) {
         // The first argument is the caller name and the second a Boolean load result; the call
         // always returns the unit value.
-        String c = (String) obj;
+        String caller = (String) callerName;
         Unit unit = Unit.INSTANCE;
         String adTag = this.adTag;
         AppCompatActivity target = this.target;
         switch (this.mode) {
             case 0:
-                boolean it = ((Boolean) obj2).booleanValue();
-                Intrinsics.checkNotNullParameter(c, "caller");
+                boolean boardingLoaded = ((Boolean) loadResult).booleanValue();
+                Intrinsics.checkNotNullParameter(caller, "caller");
                 Log.d("TAG", "onCreate: nativeAdLisnter");
                 BoardingScreenActivity boardingScreenActivity = (BoardingScreenActivity) target;
                 // On success the ad view is shown and the loading placeholder hidden; on failure
                 // the whole ad container is hidden instead.
-                if (it) {
+                if (boardingLoaded) {
                     ((TemplateView) boardingScreenActivity.getBinding().nativeAdView).setVisibility(View.VISIBLE);
                     ((TemplateView) boardingScreenActivity.getBinding().nativeAdView).showNativeAd(MyApplication.appOpenAd, adTag);
                     ((ConstraintLayout) boardingScreenActivity.getBinding().adLoadingView).setVisibility(View.GONE);
@@ -58,8 +58,8 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
                 ((ConstraintLayout) boardingScreenActivity.getBinding().adContainer).setVisibility(View.GONE);
                 return unit;
             case 1:
-                boolean loaded = ((Boolean) obj2).booleanValue();
-                Intrinsics.checkNotNullParameter(c, "caller");
+                boolean loaded = ((Boolean) loadResult).booleanValue();
+                Intrinsics.checkNotNullParameter(caller, "caller");
                 Log.d("TAG", "onCreate: nativeAdLisnter");
                 MyActivity myActivity = (MyActivity) target;
                 // On failure the whole ad area is hidden.
@@ -72,10 +72,10 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
                 ((ConstraintLayout) myActivity.getBinding().adLoadingView).setVisibility(View.GONE);
                 return unit;
             case 2:
-                boolean it2 = ((Boolean) obj2).booleanValue();
+                boolean languageLoaded = ((Boolean) loadResult).booleanValue();
                 Log.d("TAG", "onCreate: nativeAdLisnter");
                 SelectLanguage selectLanguage = (SelectLanguage) target;
-                if (it2) {
+                if (languageLoaded) {
                     LanguageBinding languageBinding = selectLanguage.binding;
                     // Each read of the binding is null-checked separately, and a missing binding
                     // ends in a throw instead of a silent skip.
@@ -106,10 +106,10 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
                 ((ConstraintLayout) languageBinding4.adContainer).setVisibility(View.GONE);
                 return unit;
             default:
-                boolean previewLoaded = ((Boolean) obj2).booleanValue();
+                boolean previewLoaded = ((Boolean) loadResult).booleanValue();
                 // The argument name here differs from the other branches, but the check on the
                 // caller argument is the same.
-                Intrinsics.checkNotNullParameter(c, "called");
+                Intrinsics.checkNotNullParameter(caller, "called");
                 Log.d("TAG", "onCreate: nativeAdLisnter");
                 ThemePreviewScreen themePreviewScreen = (ThemePreviewScreen) target;
                 ThemePreviewBinding previewBinding = themePreviewScreen.binding;

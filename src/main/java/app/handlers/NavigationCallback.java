@@ -15,17 +15,17 @@ import com.example.bangla_keyboard.activities.PhotoActivity;
  */
 public final class NavigationCallback implements AdFlowListener {
     public final MyActivity activity;
-    public final int field;
+    public final int kind;
 
-    public NavigationCallback(MyActivity myActivity, int i) {
-        this.field = i;
+    public NavigationCallback(MyActivity myActivity, int kind) {
+        this.kind = kind;
         this.activity = myActivity;
     }
 
     @Override // adflow.AdFlowListener
     public final void onFinished() {
         Context context = this.activity;
-        switch (this.field) {
+        switch (this.kind) {
             case 0: {
                 context.getClass();
                 context.startActivity(new Intent(context, DiyKeyboard.class));

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
  * Both modes behave the same; equality and hashing depend only on the wrapped handler.
  */
 public final class ObserverWrapper implements Observer<Object> {
-    public final int _SwitchingField;
+    public final int kind;
     public final Function1 handler;
 
-    public ObserverWrapper(int i, Function1 function) {
-        this._SwitchingField = i;
+    public ObserverWrapper(int kind, Function1 function) {
+        this.kind = kind;
         this.handler = function;
     }
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        switch (this._SwitchingField) {
+        switch (this.kind) {
             case 0:
                 this.handler.invoke(obj);
                 break;
@@ -29,7 +29,7 @@ public final class ObserverWrapper implements Observer<Object> {
     }
 
     public final Function1 getHandler() {
-        switch (this._SwitchingField) {
+        switch (this.kind) {
             case 0:
                 return this.handler;
             default:
@@ -39,7 +39,7 @@ public final class ObserverWrapper implements Observer<Object> {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        switch (this._SwitchingField) {
+        switch (this.kind) {
             case 0:
                 // Two wrappers holding equal handlers are equal regardless of mode.
                 if (!(obj instanceof Observer) || !(obj instanceof ObserverWrapper)) {
@@ -56,7 +56,7 @@ public final class ObserverWrapper implements Observer<Object> {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        switch (this._SwitchingField) {
+        switch (this.kind) {
             case 0:
                 return this.handler.hashCode();
             default:

@@ -11,8 +11,8 @@ public final class PhotoActivityClickListener implements View.OnClickListener {
     public final int kind;
     public final PhotoActivity activity;
 
-    public PhotoActivityClickListener(PhotoActivity photoActivity, int i) {
-        this.kind = i;
+    public PhotoActivityClickListener(PhotoActivity photoActivity, int kind) {
+        this.kind = kind;
         this.activity = photoActivity;
     }
 

@@ -17,8 +17,8 @@ public final class PhotoPermissionCallback implements Listener {
     public final int kind;
     public final PhotoActivity activity;
 
-    public PhotoPermissionCallback(PhotoActivity photoActivity, int i) {
-        this.kind = i;
+    public PhotoPermissionCallback(PhotoActivity photoActivity, int kind) {
+        this.kind = kind;
         this.activity = photoActivity;
     }
 

@@ -11,8 +11,8 @@ public final class PhotoPermissionDialogListener implements DialogInterface.OnCl
     public final int kind;
     public final PhotoActivity activity;
 
-    public PhotoPermissionDialogListener(PhotoActivity photoActivity, int i) {
-        this.kind = i;
+    public PhotoPermissionDialogListener(PhotoActivity photoActivity, int kind) {
+        this.kind = kind;
         this.activity = photoActivity;
     }
 

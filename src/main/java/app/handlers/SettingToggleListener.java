@@ -18,18 +18,18 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
      */
     public final KeyEvent.Callback target;
 
-    public SettingToggleListener(KeyEvent.Callback callback, int i) {
-        this.kind = i;
+    public SettingToggleListener(KeyEvent.Callback callback, int kind) {
+        this.kind = kind;
         this.target = callback;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         KeyEvent.Callback target = this.target;
         switch (this.kind) {
             case 0: {
                 SettingActivity activity = (SettingActivity) target;
-                if (z) {
+                if (isChecked) {
                     // The key is spelled "suggstions_key"; readers must use the same spelling.
                     AppPrefs.getInstance(activity).putBoolean("suggstions_key", true);
                 } else {
@@ -42,7 +42,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             }
             case 1: {
                 SettingActivity activity = (SettingActivity) target;
-                if (z) {
+                if (isChecked) {
                     // Sound and vibration write through the application context, while suggestions
                     // use the activity.
                     AppPrefs.getInstance(activity.getApplicationContext()).putBoolean("sound_key", true);
@@ -57,7 +57,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
             }
             case 2: {
                 SettingActivity activity = (SettingActivity) target;
-                if (z) {
+                if (isChecked) {
                     AppPrefs.getInstance(activity.getApplicationContext()).putBoolean("vibration_key", true);
                 } else {
                     AppPrefs.getInstance(activity.getApplicationContext()).putBoolean("vibration_key", false);
@@ -70,7 +70,7 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                 // Forwards only when the chip has a listener set.
                 CompoundButton.OnCheckedChangeListener listener = ((Chip) target).F;
                 if (listener != null) {
-                    listener.onCheckedChanged(compoundButton, z);
+                    listener.onCheckedChanged(compoundButton, isChecked);
                 }
                 return;
             }

@@ -21,8 +21,8 @@ public final class ThemePreviewClickListener implements View.OnClickListener {
     public final int kind;
     public final ThemePreviewScreen screen;
 
-    public ThemePreviewClickListener(ThemePreviewScreen themePreviewScreen, int i) {
-        this.kind = i;
+    public ThemePreviewClickListener(ThemePreviewScreen themePreviewScreen, int kind) {
+        this.kind = kind;
         this.screen = themePreviewScreen;
     }
 

@@ -151,7 +151,6 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 LegacyCameraEngine engine = (LegacyCameraEngine) target;
                 if (engine.options.autoFocus) {
-                    Object defaultTransform = MeteringTransform.DEFAULT;
                     PreviewFrame previewFrame = engine.previewFrame;
                     int width = previewFrame.width;
                     int height = previewFrame.height;

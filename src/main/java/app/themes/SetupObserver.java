@@ -40,9 +40,8 @@ public final class SetupObserver implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         ThemeListFragment themeListFragment = this.fragment;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 List list = (List) obj;
                 Log.d("TAG", "setupObservers: 1");

@@ -19,18 +19,17 @@ public final class StoreProducer extends FunctionBase implements Function0<Objec
     public final int kind;
     public final SynchronizedLazy owner;
 
-    public StoreProducer(SynchronizedLazy lazyOwner, int i) {
+    public StoreProducer(SynchronizedLazy lazyOwner, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.owner = lazyOwner;
     }
 
     @Override
     public final Object invoke() {
         j_2 extrasOwner;
-        int i = this.kind;
         SynchronizedLazy lazyOwner = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // getValue runs the owner's initializer on first use only.
                 return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();

@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import managers.ManagerRetriever;
 
 import com.bumptech.glide.util.Preconditions;
-import support.Util;
 
 import app.ads2.AdHelper;
 import app.theme.ThemeDownloadListener;
@@ -77,7 +76,6 @@ public final class ThemeImageLoader implements Function2, ThemeDownloadListener 
                 ManagerRetriever retriever = new ManagerRetriever(Glide.get(context));
                 retriever.getClass();
                 Preconditions.checkNotNull(themeListFragment.getContext(), "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                char[] charTable = Util.CHAR_TABLE;
                 RequestManager requestManager;
                 // Off the main thread, the manager is taken from the application context, not from
                 // this fragment.

@@ -112,17 +112,17 @@ public final class ThemeListFragment extends BaseFragment {
         // attachToRoot is false, so the container does not receive the view here; the view is
         // returned instead.
         View inflate = inflater.inflate(2131492947, viewGroup, false);
-        // i holds the ID being checked, so the exception names the first missing view.
-        int i = 2131296706;
+        // missingId holds the ID being checked, so the exception names the first missing view.
+        int missingId = 2131296706;
         ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.j(inflate, 2131296706);
         if (progressBar != null) {
-            i = 2131296713;
+            missingId = 2131296713;
             // This view is required but is not kept in the binding.
             if (((LottieAnimationView) com.bumptech.glide.c_2.j(inflate, 2131296713)) != null) {
-                i = 2131297021;
+                missingId = 2131297021;
                 RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.j(inflate, 2131297021);
                 if (recyclerView != null) {
-                    i = 2131297049;
+                    missingId = 2131297049;
                     TextView textView = (TextView) com.bumptech.glide.c_2.j(inflate, 2131297049);
                     if (textView != null) {
                         this.binding = new ModelFactory((ConstraintLayout) inflate, progressBar, recyclerView, textView);
@@ -134,7 +134,7 @@ public final class ThemeListFragment extends BaseFragment {
             }
         }
         // Thrown when any required child view is absent from the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ReferenceHolder {
      * Holds the listener weakly, so this holder does not keep it from being collected. Callers
      * must allow for ref returning null.
      */
-    public ReferenceHolder(int i, Listener listener) {
+    public ReferenceHolder(int index, Listener listener) {
         this.ref = new WeakReference<>(listener);
-        this.index = i;
+        this.index = index;
     }
 }

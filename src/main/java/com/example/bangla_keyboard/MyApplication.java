@@ -4,7 +4,6 @@ import holder.ServiceHolder;
 import helpers.AppLifecycleHelper;
 import provider.ApplicationProvider;
 
-import L6.F_2;
 import L6.x_2;
 
 import Q6.o_2;
@@ -212,15 +211,13 @@ public final class MyApplication extends Application implements Application.Acti
         // enabled.
         boolean isAdEnable = true;
         if (application.currentActivity != null) {
-            String NAME = "enable_app_open_ad";
-             isAdEnable = AdHelper.getRemoteBoolean(application.currentActivity, NAME);
+            isAdEnable = AdHelper.getRemoteBoolean(application.currentActivity, "enable_app_open_ad");
         }
 
         if (!manager.adShowing && isAdEnable) {
             // The splash screen runs its own ad flow, so it is excluded here.
             if (((ConsentInformation) manager.consent.prefs).a() && !(application.currentActivity instanceof NewSplashScreen) && AppUtils.isNetworkConnected(application)) {
                 Log.d(application.logTag, "loadAd: start ");
-                S6.e_2 dispatcher = F_2.a;
                 x_2.n(x_2.a(o_2.a), null, null, new AppOpenAdTask(application, manager, activity, null), 3);
             }
             Log.d(application.logTag, "Will show ad." + manager.adShowing);

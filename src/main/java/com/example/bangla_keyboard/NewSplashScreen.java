@@ -96,7 +96,6 @@ public final class NewSplashScreen extends LocaleContextWrapper {
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             SettingsHolder componentManager = factory.getInstance(applicationContext);
-            SettingsHolder dependencyManager = componentManager;
             this.umpManager = componentManager;
 
 
@@ -107,7 +106,7 @@ public final class NewSplashScreen extends LocaleContextWrapper {
             ApplicationProvider initializer = new ApplicationProvider(5, false);
             initializer.params = consentParamBuilder;
             ServiceHolder holder = new ServiceHolder(initializer);
-            ConsentInformation consentHelper = (ConsentInformation) dependencyManager.prefs;
+            ConsentInformation consentHelper = (ConsentInformation) componentManager.prefs;
             ConsentListener updateListener = new ConsentListener(this, 10, navigatorWrapper);
             AppLifecycleHelper statusChecker = new AppLifecycleHelper(navigatorWrapper, 5);
             // The flag is set under the helper's own lock before the request task is queued, so
@@ -169,11 +168,11 @@ public final class NewSplashScreen extends LocaleContextWrapper {
         if (this.initStarted.getAndSet(true)) {
             return;
         }
-        List mutableList = Arrays.asList("D5BAB6B73CB79ABC5EF4EC328BDD6428", "D162CC757834531B73CB98D9A2E832F1");
+        List testDeviceIds = Arrays.asList("D5BAB6B73CB79ABC5EF4EC328BDD6428", "D162CC757834531B73CB98D9A2E832F1");
         ArrayList testDevices = new ArrayList();
         testDevices.clear();
-        if (mutableList != null) {
-            testDevices.addAll(mutableList);
+        if (testDeviceIds != null) {
+            testDevices.addAll(testDeviceIds);
         }
         // The test-device list is installed as the request configuration under the settings lock.
         RequestConfiguration adConfiguration = new RequestConfiguration(testDevices);

@@ -1,12 +1,10 @@
 package com.example.bangla_keyboard.activities;
 
 
-import L6.F_2;
 import L6.x_2;
 
 import Q6.o_2;
 
-import S6.e_2;
 
 import adapter.IntroPagerAdapter;
 import androidx.core.content.ContextCompat;
@@ -72,94 +70,81 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
         View inflate = getLayoutInflater().inflate(2131492892, null, false);
         // Holds the ID of the view being checked, so that the exception at the end can name the
         // first missing view.
-        int i = 2131296353;
+        int missingId = 2131296353;
         // Each required view is checked in turn. If any lookup returns null, the code drops
         // through to the exception below instead of building the binding.
         if ((TextView) c_2.j(inflate, 2131296353) != null) {
-            i = 2131296357;
+            missingId = 2131296357;
             if ((ProgressBar) c_2.j(inflate, 2131296357) != null) {
-                i = 2131296451;
-                ConstraintLayout constraintLayout = (ConstraintLayout) c_2.j(inflate, 2131296451);
-                if (constraintLayout != null) {
-                    i = 2131296580;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) c_2.j(inflate, 2131296580);
-                    if (constraintLayout2 != null) {
-                        i = 2131296602;
+                missingId = 2131296451;
+                ConstraintLayout contentLayout = (ConstraintLayout) c_2.j(inflate, 2131296451);
+                if (contentLayout != null) {
+                    missingId = 2131296580;
+                    ConstraintLayout adLayout = (ConstraintLayout) c_2.j(inflate, 2131296580);
+                    if (adLayout != null) {
+                        missingId = 2131296602;
                         if ((Guideline) c_2.j(inflate, 2131296602) != null) {
-                            i = 2131296642;
-                            ImageView imageView = (ImageView) c_2.j(inflate, 2131296642);
-                            if (imageView != null) {
-                                i = 2131296645;
-                                ImageView imageView2 = (ImageView) c_2.j(inflate, 2131296645);
-                                if (imageView2 != null) {
-                                    i = 2131296685;
-                                    PageIndicatorView pageIndicatorView = (PageIndicatorView) c_2.j(inflate, 2131296685);
-                                    if (pageIndicatorView != null) {
-                                        i = 2131296718;
-                                        TextView textView2 = (TextView) c_2.j(inflate, 2131296718);
-                                        if (textView2 != null) {
-                                            i = 2131296987;
-                                            TemplateView templateView = (TemplateView) c_2.j(inflate, 2131296987);
-                                            if (templateView != null) {
-                                                i = 2131297009;
-                                                TextView textView3 = (TextView) c_2.j(inflate, 2131297009);
-                                                if (textView3 != null) {
-                                                    i = 2131297072;
+                            missingId = 2131296642;
+                            ImageView backButton = (ImageView) c_2.j(inflate, 2131296642);
+                            if (backButton != null) {
+                                missingId = 2131296645;
+                                ImageView nextButton = (ImageView) c_2.j(inflate, 2131296645);
+                                if (nextButton != null) {
+                                    missingId = 2131296685;
+                                    PageIndicatorView pageIndicator = (PageIndicatorView) c_2.j(inflate, 2131296685);
+                                    if (pageIndicator != null) {
+                                        missingId = 2131296718;
+                                        TextView titleView = (TextView) c_2.j(inflate, 2131296718);
+                                        if (titleView != null) {
+                                            missingId = 2131296987;
+                                            TemplateView nativeAdView = (TemplateView) c_2.j(inflate, 2131296987);
+                                            if (nativeAdView != null) {
+                                                missingId = 2131297009;
+                                                TextView skipButton = (TextView) c_2.j(inflate, 2131297009);
+                                                if (skipButton != null) {
+                                                    missingId = 2131297072;
                                                     if ((LinearLayout) c_2.j(inflate, 2131297072) != null) {
-                                                        i = 2131297082;
-                                                        ViewPager viewPager = (ViewPager) c_2.j(inflate, 2131297082);
-                                                        if (viewPager != null) {
+                                                        missingId = 2131297082;
+                                                        ViewPager pager = (ViewPager) c_2.j(inflate, 2131297082);
+                                                        if (pager != null) {
                                                             ConstraintLayout rootView = (ConstraintLayout) inflate;
                                                             BoardingScreenBinding viewBinding = new BoardingScreenBinding();
                                                             viewBinding.rootLayout = rootView;
-                                                            viewBinding.contentLayout = constraintLayout;
-                                                            viewBinding.adLayout = constraintLayout2;
-                                                            viewBinding.backButton = imageView;
-                                                            viewBinding.nextButton = imageView2;
-                                                            viewBinding.pageIndicator = pageIndicatorView;
-                                                            viewBinding.titleView = textView2;
-                                                            viewBinding.nativeAdView = templateView;
-                                                            viewBinding.skipButton = textView3;
-                                                            viewBinding.pager = viewPager;
+                                                            viewBinding.contentLayout = contentLayout;
+                                                            viewBinding.adLayout = adLayout;
+                                                            viewBinding.backButton = backButton;
+                                                            viewBinding.nextButton = nextButton;
+                                                            viewBinding.pageIndicator = pageIndicator;
+                                                            viewBinding.titleView = titleView;
+                                                            viewBinding.nativeAdView = nativeAdView;
+                                                            viewBinding.skipButton = skipButton;
+                                                            viewBinding.pager = pager;
                                                             viewBinding.linkAliases();
                                                             this.binding = viewBinding;
                                                             // getBinding is valid only from here on; before this
                                                             // it throws an uninitialized-property error.
                                                             setContentView((ConstraintLayout) getBinding().rootLayout);
                                                             getWindow().setNavigationBarColor(ContextCompat.getColor(this, 2131099688));
-                                                            BoardingScreenBinding binding2 = getBinding();
-                                                            IntroPagerAdapter value = (IntroPagerAdapter) this.adapterProvider.a();
-                                                            ((ViewPager) binding2.pager).setAdapter(value);
+                                                            BoardingScreenBinding pagerBinding = getBinding();
+                                                            IntroPagerAdapter pagerAdapter = (IntroPagerAdapter) this.adapterProvider.a();
+                                                            ((ViewPager) pagerBinding.pager).setAdapter(pagerAdapter);
                                                             ((PageIndicatorView) getBinding().pageIndicator).setInteractiveAnimation(true);
-                                                            BoardingScreenBinding indicatorBinding = getBinding();
-                                                            AnimationType animationType = AnimationType.WORM;
-                                                            ((PageIndicatorView) indicatorBinding.pageIndicator).setAnimationType(animationType);
-                                                            BoardingScreenBinding binding3 = getBinding();
-                                                            BoardingPageChangeListener onPageChangeListener = new BoardingPageChangeListener(this);
-                                                            ((ViewPager) binding3.pager).b(onPageChangeListener);
-                                                            TextView textView4 = (TextView) getBinding().titleView;
-                                                            String string = getString(2131886147);
-                                                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                                                            ((PageIndicatorView) getBinding().pageIndicator).setAnimationType(AnimationType.WORM);
+                                                            ((ViewPager) getBinding().pager).b(new BoardingPageChangeListener(this));
+                                                            TextView title = (TextView) getBinding().titleView;
+                                                            String titleText = getString(2131886147);
+                                                            Intrinsics.checkNotNullExpressionValue(titleText, "getString(...)");
                                                             // Highlights a word in the title, starting at index
                                                             // 0, using the accent colour.
-                                                            AppUtils.highlightWord(textView4, string, 0, ContextCompat.getColor(this, 2131099715));
-                                                            BoardingScreenBinding binding4 = getBinding();
+                                                            AppUtils.highlightWord(title, titleText, 0, ContextCompat.getColor(this, 2131099715));
                                                             // The second argument picks the action: 0 for skip,
                                                             // 1 for next, 2 for back.
-                                                            BoardingClickListener clickAction = new BoardingClickListener(this, 0);
-                                                            ((TextView) binding4.skipButton).setOnClickListener(clickAction);
-                                                            BoardingScreenBinding binding5 = getBinding();
-                                                            BoardingClickListener clickAction2 = new BoardingClickListener(this, 1);
-                                                            ((ImageView) binding5.nextButton).setOnClickListener(clickAction2);
-                                                            BoardingScreenBinding binding6 = getBinding();
-                                                            BoardingClickListener clickAction3 = new BoardingClickListener(this, 2);
-                                                            ((ImageView) binding6.backButton).setOnClickListener(clickAction3);
-                                                            String NAME = "show_native_intro";
+                                                            ((TextView) getBinding().skipButton).setOnClickListener(new BoardingClickListener(this, 0));
+                                                            ((ImageView) getBinding().nextButton).setOnClickListener(new BoardingClickListener(this, 1));
+                                                            ((ImageView) getBinding().backButton).setOnClickListener(new BoardingClickListener(this, 2));
                                                             // The native ad loads in a coroutine only when the
-                                                            // remote flag is on; otherwise the ad area is hidden
-                                                            // (8 is View.GONE).
-                                                            if (AdHelper.getRemoteBoolean(this, NAME)) {
-                                                                e_2 dispatcher = F_2.a;
+                                                            // remote flag is on; otherwise the ad area is hidden.
+                                                            if (AdHelper.getRemoteBoolean(this, "show_native_intro")) {
                                                                 adJob = x_2.n(x_2.a(o_2.a), null, null, new BoardingAdLoader(this, null), 3);
                                                                 return;
                                                             } else {
@@ -180,8 +165,7 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
             }
         }
         // Reached only when one of the views checked above is missing from the inflated layout.
-        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
-        throw new NullPointerException(concat);
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -222,6 +206,6 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
             adJob.cancel(null);
         }
         // Clears the shared language cache when this screen is destroyed.
-        SelectLanguage.languageCache.clear();
+        SelectLanguage.languages.clear();
     }
 }

@@ -9,10 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.example.bangla_keyboard.utils.ratingbar.ScaleRatingBar;
 
@@ -32,8 +30,6 @@ public final class ExitActivity extends LocaleContextWrapper {
         super.onCreate(bundle);
         setContentView(2131492895);
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(2131296452);
-        LinearLayout linearLayout = (LinearLayout) findViewById(2131296390);
         this.adContainer = (FrameLayout) findViewById(2131296577);
 
         View findViewById = findViewById(2131296889);

@@ -9,8 +9,6 @@ import runtime.TypeChecks;
 import androidx.appcompat.app.ActionBar;
 
 import coroutines.Coroutines;
-import coroutines.AppDispatchers;
-import scheduler.BackgroundDispatcher;
 import dispatch.Contexts;
 
 import app.ads2.AdHelper;
@@ -58,10 +56,8 @@ import java.util.Iterator;
 public final class SelectLanguage extends LocaleContextWrapper {
     public boolean isLanguageChange;
     public SelectLanguageBinding binding;
-    public static final ArrayList sharedList = new ArrayList();
     // The language list the back handler and the intro screen read.
-    public static final ArrayList languages = sharedList;
-    public static final ArrayList languageCache = sharedList;
+    public static final ArrayList languages = new ArrayList();
     public final LanguageAdapter adapter = new LanguageAdapter(new LanguageListLoader());
     public static ArrayList languageList = new ArrayList();
     public final OnBackPressedHandler backPressedCallback = new OnBackPressedHandler(this, 8);
@@ -154,7 +150,6 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                             ((RecyclerView) adapterBinding.recyclerView).setAdapter(this.adapter);
                                             String savedLanguage = AppUtils.getSavedLanguage(this);
                                             Log.d("SelectLanguage", "showLanguagesView: ".concat(savedLanguage));
-                                            String[] names = Languages.languageNames;
                                             ArrayList languages = new ArrayList();
                                             // An empty saved value means nothing was chosen yet,
                                             // and the entry at index 0 becomes the default
@@ -250,13 +245,11 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                             // loaded. The coroutine runs on the main dispatcher,
                                             // and onCreate returns without touching the container.
                                             if (AdHelper.getRemoteBoolean(this, "show_native_languages")) {
-                                                BackgroundDispatcher dispatcher = AppDispatchers.defaultDispatcher;
                                                 Coroutines.launch(Coroutines.scope(Contexts.mainDispatcher), null, null, new SelectLanguageCoroutine(this, null), 3);
                                                 return;
                                             } else {
                                                 // With the flag off, the ad container is removed
-                                                // from the layout (visibility 8 is GONE) instead of
-                                                // staying as empty space.
+                                                // from the layout instead of staying as empty space.
                                                 SelectLanguageBinding adsBinding = this.binding;
                                                 if (adsBinding != null) {
                                                     ((ConstraintLayout) adsBinding.nativeAdContainer).setVisibility(View.GONE);
@@ -339,7 +332,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // Visibility 0 is VISIBLE. The event is logged only when the ad template is on screen.
+        // The event is logged only when the ad template is on screen.
         if (((TemplateView) closeBinding.templateView).getVisibility() == View.VISIBLE) {
             AdHelper.logFirebaseEvent(this, "language_select");
         }
