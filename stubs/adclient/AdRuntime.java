@@ -2,7 +2,7 @@
 // declared with (the same values as i3.AdsFlags).
 package adclient;
 
-import com.google.android.gms.internal.ads.z7;
+import com.google.android.gms.internal.ads.FlagKey;
 
 public final class AdRuntime {
     public static final AdRuntime instance = new AdRuntime();
@@ -14,7 +14,7 @@ public final class AdRuntime {
 
     public static final class Flags {
         /** The value of the flag (a Boolean, Integer, Long, Float or String). */
-        public Object getValue(z7 flag) {
+        public Object getValue(FlagKey flag) {
             return i3.AdsFlags.INSTANCE.flags.get(flag);
         }
     }

@@ -5,10 +5,10 @@ import android.util.Log;
 
 import java.util.ArrayDeque;
 
-import com.google.android.gms.internal.ads.ql;
+import com.google.android.gms.internal.ads.QueuedAd;
 
 public class QueueReporter {
-    public void report(ql item, ArrayDeque queue, String direction) {
+    public void report(QueuedAd item, ArrayDeque queue, String direction) {
         Log.d("Ads", "queue " + direction + ": " + (queue == null ? 0 : queue.size()) + " items");
     }
 }

@@ -4,7 +4,7 @@ package analytics;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.d_2;
+import com.google.android.gms.internal.measurement.EvaluatorEvent;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public class EventUtils {
         return map;
     }
 
-    public static EventParcel toEvent(d_2 event) {
+    public static EventParcel toEvent(EvaluatorEvent event) {
         Bundle bundle = new Bundle();
         for (Object entry : event.params.entrySet()) {
             Map.Entry e = (Map.Entry) entry;

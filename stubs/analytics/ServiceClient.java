@@ -2,7 +2,7 @@
 // bound here, so remoteService stays null; its preferences keep consent and the instance id.
 package analytics;
 
-import com.google.android.gms.internal.measurement.V_2;
+import com.google.android.gms.internal.measurement.MeasurementResultReceiver;
 
 import Y3.PreferencesStore;
 
@@ -37,7 +37,7 @@ public class ServiceClient {
 
     /** Hands results to the app's receivers. */
     public static class Receiver {
-        public void deliverString(String value, V_2 receiver) {
+        public void deliverString(String value, MeasurementResultReceiver receiver) {
             if (receiver != null) {
                 receiver.onResult(value);
             }

@@ -2,7 +2,7 @@
 // go to the listener.
 package helpers;
 
-import com.google.android.gms.internal.measurement.V_2;
+import com.google.android.gms.internal.measurement.MeasurementResultReceiver;
 
 public class ResultDispatcher {
     public final Object service;
@@ -11,7 +11,7 @@ public class ResultDispatcher {
         this.service = service;
     }
 
-    public void sendBytes(V_2 listener, byte[] bytes) {
+    public void sendBytes(MeasurementResultReceiver listener, byte[] bytes) {
         listener.onBytes(bytes);
     }
 }

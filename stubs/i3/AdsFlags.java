@@ -1,7 +1,7 @@
 // Stand-in: the Google Mobile Ads client flag holder; here every flag reads as the default it was declared with.
 package i3;
 
-import com.google.android.gms.internal.ads.z7;
+import com.google.android.gms.internal.ads.FlagKey;
 
 public final class AdsFlags {
 
@@ -18,7 +18,7 @@ public final class AdsFlags {
     public static final class Flags {
 
         /** Returns the value of the flag (a Boolean, Integer, Long, Float or String). */
-        public Object get(z7 flag) {
+        public Object get(FlagKey flag) {
             return flag.defaultValue;
         }
     }

@@ -4,7 +4,7 @@ package jobs;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import com.google.android.gms.internal.measurement.V_2;
+import com.google.android.gms.internal.measurement.MeasurementResultReceiver;
 
 import measurement.AppInfo;
 import measurement.MeasurementServiceClient;
@@ -12,7 +12,7 @@ import measurement.MeasurementServiceClient;
 public class MeasurementJob implements Runnable {
     public final MeasurementServiceClient client;
     public final AtomicReference reference;
-    public final V_2 listener;
+    public final MeasurementResultReceiver listener;
     public final String first;
     public final String second;
     public final AppInfo appInfo;
@@ -28,7 +28,7 @@ public class MeasurementJob implements Runnable {
         this.kind = kind;
     }
 
-    public MeasurementJob(MeasurementServiceClient client, String first, String second, AppInfo appInfo, V_2 listener, int kind) {
+    public MeasurementJob(MeasurementServiceClient client, String first, String second, AppInfo appInfo, MeasurementResultReceiver listener, int kind) {
         this.client = client;
         this.reference = null;
         this.listener = listener;

@@ -8,13 +8,13 @@ import android.os.Looper;
 
 import adrequest.RequestSpec;
 
-import com.google.android.gms.internal.ads.Q7;
+import com.google.android.gms.internal.ads.QueryInfoCallback;
 
 public final class QueryLoader {
     private QueryLoader() {
     }
 
-    public static void load(Context context, RequestSpec spec, Q7 callback) {
+    public static void load(Context context, RequestSpec spec, QueryInfoCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.b("Internal error."));
     }
 }

@@ -2,21 +2,21 @@
 // messages are only carried as bytes.
 package measurement;
 
-import com.google.android.gms.internal.measurement.o1_2;
-import com.google.android.gms.internal.measurement.p2_2;
-import com.google.android.gms.internal.measurement.y2;
+import com.google.android.gms.internal.measurement.BatchMessage;
+import com.google.android.gms.internal.measurement.MessageBuilder;
+import com.google.android.gms.internal.measurement.ProtoParseException;
 
 public class ProtoUtils {
     /** Reads bytes into the builder; the builder's message becomes those bytes. */
-    public static Object mergeFrom(p2_2 builder, byte[] bytes) throws y2 {
+    public static Object mergeFrom(MessageBuilder builder, byte[] bytes) throws ProtoParseException {
         if (bytes == null) {
-            throw new y2("No data");
+            throw new ProtoParseException("No data");
         }
-        builder.y = new o1_2(bytes);
+        builder.y = new BatchMessage(bytes);
         return builder;
     }
 
-    public String toDebugString(o1_2 message) {
+    public String toDebugString(BatchMessage message) {
         return "batch of " + message.n() + " items";
     }
 

@@ -1,15 +1,15 @@
-// Stand-in: Mobile Ads' NativeAd.OnNativeAdLoadedListener with the native ad's type (Fb); the ad
+// Stand-in: Mobile Ads' NativeAd.OnNativeAdLoadedListener with the native ad's type (AppOpenAd); the ad
 // stand-ins call the adkit form, which is handed on.
 package nativeads;
 
-import com.google.android.gms.internal.ads.Fb;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 public interface NativeAdLoadedListener extends adkit.NativeAdLoadedListener {
 
-    void onNativeAdLoaded(Fb ad);
+    void onNativeAdLoaded(AppOpenAd ad);
 
     @Override
     default void onNativeAdLoaded(Object nativeAd) {
-        onNativeAdLoaded((Fb) nativeAd);
+        onNativeAdLoaded((AppOpenAd) nativeAd);
     }
 }

@@ -4,7 +4,7 @@ package network;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.K3_2;
+import com.google.android.gms.internal.ads.DiskCache;
 
 import delivery.ServiceHolder;
 
@@ -13,11 +13,11 @@ import java.util.concurrent.PriorityBlockingQueue;
 public class CacheWorker extends Thread {
     public final PriorityBlockingQueue cacheQueue;
     public final PriorityBlockingQueue networkQueue;
-    public final K3_2 cache;
+    public final DiskCache cache;
     public final ServiceHolder delivery;
     public volatile boolean stopped;
 
-    public CacheWorker(PriorityBlockingQueue cacheQueue, PriorityBlockingQueue networkQueue, K3_2 cache,
+    public CacheWorker(PriorityBlockingQueue cacheQueue, PriorityBlockingQueue networkQueue, DiskCache cache,
             ServiceHolder delivery) {
         this.cacheQueue = cacheQueue;
         this.networkQueue = networkQueue;

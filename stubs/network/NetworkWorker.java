@@ -4,7 +4,7 @@ package network;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.K3_2;
+import com.google.android.gms.internal.ads.DiskCache;
 import com.google.android.gms.internal.measurement.ValuePair;
 
 import delivery.ServiceHolder;
@@ -14,11 +14,11 @@ import java.util.concurrent.PriorityBlockingQueue;
 public class NetworkWorker extends Thread {
     public final PriorityBlockingQueue queue;
     public final ValuePair network;
-    public final K3_2 cache;
+    public final DiskCache cache;
     public final ServiceHolder delivery;
     public volatile boolean stopped;
 
-    public NetworkWorker(PriorityBlockingQueue queue, ValuePair network, K3_2 cache, ServiceHolder delivery) {
+    public NetworkWorker(PriorityBlockingQueue queue, ValuePair network, DiskCache cache, ServiceHolder delivery) {
         this.queue = queue;
         this.network = network;
         this.cache = cache;

@@ -4,7 +4,7 @@ package tasks;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.k6_2;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
 
 import adsapi.LoadRequest;
 import loading.LoadCallback;
@@ -24,6 +24,6 @@ public final class AdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        new k6_2(context, adUnitId, request.payload, 3, callback).a();
+        new AppOpenAdLoader(context, adUnitId, request.payload, 3, callback).a();
     }
 }

@@ -12,8 +12,8 @@ public class QueryCache {
 
     public void deliver(CachedQuery query, Pair caller, boolean fromCache) {
         Object callback = caller.second;
-        if (callback instanceof com.google.android.gms.internal.ads.Q7) {
-            ((com.google.android.gms.internal.ads.Q7) callback).a(query.query);
+        if (callback instanceof com.google.android.gms.internal.ads.QueryInfoCallback) {
+            ((com.google.android.gms.internal.ads.QueryInfoCallback) callback).a(query.query);
         }
     }
 }

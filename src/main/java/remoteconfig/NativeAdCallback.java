@@ -5,7 +5,7 @@ import adkit.NativeAdLoadedListener;
 import app.ads2.AdHelper;
 
 import com.example.bangla_keyboard.MyApplication;
-import com.google.android.gms.internal.ads.Fb;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ public final class NativeAdCallback implements NativeAdLoadedListener {
 
     @Override
     public void onNativeAdLoaded(Object nativeAd) {
-        MyApplication.appOpenAd = (Fb) nativeAd;
+        MyApplication.appOpenAd = (AppOpenAd) nativeAd;
         AdHelper.nativeAdLoading = false;
         loaded.invoke(Boolean.TRUE);
         Function2 callback = ThemeResolver.adCallback;

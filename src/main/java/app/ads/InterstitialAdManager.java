@@ -7,11 +7,11 @@ import android.util.Log;
 
 import com.example.bangla_keyboard.MyApplication;
 import com.example.bangla_keyboard.R;
-import com.google.android.gms.internal.ads.E7;
-import com.google.android.gms.internal.ads.Z5_2;
-import com.google.android.gms.internal.ads.f8;
-import com.google.android.gms.internal.ads.k6_2;
-import com.google.android.gms.internal.ads.z7;
+import com.google.android.gms.internal.ads.FlagList;
+import com.google.android.gms.internal.ads.LoadedAppOpenAd;
+import com.google.android.gms.internal.ads.FlagSwitch;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
+import com.google.android.gms.internal.ads.FlagKey;
 
 import adsapi.LoadRequest;
 import app.ads2.AdHelper;
@@ -32,7 +32,7 @@ public final class InterstitialAdManager {
     public final MyApplication app;
     public final SettingsHolder consent;
     public boolean adShowing;
-    public Z5_2 loadedAd;
+    public LoadedAppOpenAd loadedAd;
     public Dialog dialog;
     
     public InterstitialAdManager(MyApplication app) {
@@ -74,17 +74,17 @@ public final class InterstitialAdManager {
             InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, app);
             // The ad load must start on the main thread; this throws otherwise.
             Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-            E7.a(context);
+            FlagList.a(context);
             // When both flags are on, the load runs on a background executor and returns early;
             // otherwise it runs here.
-            if ((Boolean) f8.d.p()) {
-                z7 key = E7.La;
+            if ((Boolean) FlagSwitch.d.p()) {
+                FlagKey key = FlagList.La;
                 if ((Boolean) FlagRegistry.shared.values.read(key)) {
                     BackgroundExecutors.shared.execute(new AdLoadTask(context, text, request, loadCallback, 13, false));
                     return;
                 }
             }
-            new k6_2(context, text, request.payload, 3, loadCallback).a();
+            new AppOpenAdLoader(context, text, request.payload, 3, loadCallback).a();
         }
     }
     
@@ -102,7 +102,7 @@ public final class InterstitialAdManager {
                 }
             }
         }
-        Z5_2 ad = this.loadedAd;
+        LoadedAppOpenAd ad = this.loadedAd;
         if (ad != null) {
             FullScreenAdCallback callback = new FullScreenAdCallback(this, app, 0);
             // Assigns the callback before showing, so dismiss and fail events reset the manager
@@ -114,7 +114,7 @@ public final class InterstitialAdManager {
             Log.d(app.logTag, "showAdIfAvailable: " + currentActivity.getLocalClassName());
             // A destroyed or finishing activity cannot host the ad; it is kept for a later try.
             if (!currentActivity.isDestroyed() && !currentActivity.isFinishing()) {
-                Z5_2 ad1 = this.loadedAd;
+                LoadedAppOpenAd ad1 = this.loadedAd;
                 if (ad1 != null) {
                     ad1.b(currentActivity);
                 }

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.util.Log;
 
 import com.example.bangla_keyboard.MyApplication;
-import com.google.android.gms.internal.ads.Z5_2;
+import com.google.android.gms.internal.ads.LoadedAppOpenAd;
 
 import adsapi.LoadError;
 import loading.LoadCallback;
@@ -44,7 +44,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
     
     @Override
     public final void onLoaded(Object interstitialAd) {
-        Z5_2 ad = (Z5_2) interstitialAd;
+        LoadedAppOpenAd ad = (LoadedAppOpenAd) interstitialAd;
         Intrinsics.checkNotNullParameter(ad, "ad");
         manager.loadedAd = ad;
         Log.d(app.logTag, "onAdLoaded.");

@@ -55,11 +55,11 @@ import androidx.appcompat.app.AppCompatActivity as CompatActivity
 
 import com.example.bangla_keyboard.MyApplication
 import com.example.bangla_keyboard.R
-import com.google.android.gms.internal.ads.E7
-import com.google.android.gms.internal.ads.f8
-import com.google.android.gms.internal.ads.g_2
-import com.google.android.gms.internal.ads.z7
-import com.google.android.gms.internal.measurement.t0_2
+import com.google.android.gms.internal.ads.FlagList
+import com.google.android.gms.internal.ads.FlagSwitch
+import com.google.android.gms.internal.ads.OffsetAndSize
+import com.google.android.gms.internal.ads.FlagKey
+import com.google.android.gms.internal.measurement.LogEventTask
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import common.Checks
@@ -449,7 +449,7 @@ abstract class AdHelper {
          */
         @JvmStatic
         @Throws(IOException::class)
-        fun findCentralDirectory(file: RandomAccessFile): g_2 {
+        fun findCentralDirectory(file: RandomAccessFile): OffsetAndSize {
             val length = file.length()
             // The end of central directory record is at least 22 bytes long, so the last place it
             // can start is 22 bytes before the end.
@@ -478,7 +478,7 @@ abstract class AdHelper {
                     file.skipBytes(2)
                     file.skipBytes(2)
                     file.skipBytes(2)
-                    val result = g_2(0)
+                    val result = OffsetAndSize(0)
                     // Fields are little-endian unsigned 32-bit values. They are byte-reversed and
                     // masked to a Long so that values above Int.MAX_VALUE do not turn negative.
                     // The first value read (the directory size) goes into b, the second (its
@@ -498,7 +498,7 @@ abstract class AdHelper {
             // The event name is used as both the parameter key and its value.
             val params = Bundle().apply { putString(event, event) }
             val client = firebaseAnalytics.a
-            client.f(t0_2(client, null, event, params, false))
+            client.f(LogEventTask(client, null, event, params, false))
         }
 
         @JvmField
@@ -782,12 +782,12 @@ abstract class AdHelper {
                 params.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB")
                 val requestData = RequestData(params)
                 val loaderContext = loader.context
-                E7.a(loaderContext)
+                FlagList.a(loaderContext)
                 // When both flags are on, the request is handed to a background executor and the
                 // method returns. Otherwise the ad is loaded directly through the loader's
                 // service; a RemoteException ends the load as a failure.
-                if (f8.c.p() as Boolean) {
-                    val flag: z7 = E7.La
+                if (FlagSwitch.c.p() as Boolean) {
+                    val flag: FlagKey = FlagList.La
                     if (AdRuntime.instance.flags.getValue(flag) as Boolean) {
                         AdExecutors.background.execute(LoaderTask(loader, 20, requestData))
                         return

@@ -12,13 +12,13 @@ import android.util.Log;
 
 import adsdk.LoadError;
 
-import com.google.android.gms.internal.ads.dm;
+import com.google.android.gms.internal.ads.MediationHost;
 
 import interstitial.LoadedAd;
 
 /**
  * In mode 0 the fields hold a Dialog, an AdCompleteListener and an Activity. In mode 1 they hold
- * two Strings and a dm, so the fields are typed Object.
+ * two Strings and a MediationHost, so the fields are typed Object.
  */
 public final class DialogAdCallback extends adload.LoadCallback {
     // 0: load behind a progress dialog, 1: forward results to the host.
@@ -42,7 +42,7 @@ public final class DialogAdCallback extends adload.LoadCallback {
                 ((AdCompleteListener) extra).onComplete();
                 break;
             default:
-                ((dm) host).b4(dm.a4(error), (String) extra);
+                ((MediationHost) host).b4(MediationHost.a4(error), (String) extra);
                 break;
         }
     }
@@ -56,12 +56,12 @@ public final class DialogAdCallback extends adload.LoadCallback {
                 new Handler(Looper.getMainLooper()).postDelayed(new PendingTask(this, (Dialog) dialog, (LoadedAd) obj, (AdCompleteListener) extra, (Activity) host, 1), 1000);
                 break;
             default:
-                ((dm) host).X3((LoadedAd) obj, (String) dialog, (String) extra);
+                ((MediationHost) host).X3((LoadedAd) obj, (String) dialog, (String) extra);
                 break;
         }
     }
 
-    public DialogAdCallback(dm adHost, String primary, String secondary) {
+    public DialogAdCallback(MediationHost adHost, String primary, String secondary) {
         this.mode = 1;
         this.dialog = primary;
         this.extra = secondary;

@@ -16,8 +16,8 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.Qa;
-import com.google.android.gms.internal.ads.br;
+import com.google.android.gms.internal.ads.RemoteMediationListener;
+import com.google.android.gms.internal.ads.MediationListener;
 
 import mediation.AdapterListener;
 
@@ -30,7 +30,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
     public final int mode;
     /**
      * For mode 0 this is an AdCompleteListener, for 1 a TaskRunner whose payload is an
-     * AdDismissListener, and otherwise an AdapterListener that is a br.
+     * AdDismissListener, and otherwise an AdapterListener that is a MediationListener.
      */
     public final Object target;
 
@@ -49,13 +49,13 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 ((AdDismissListener) ((TaskRunner) target).payload).onDismissed();
                 break;
             default:
-                br mediationListener = (br) ((AdapterListener) target);
+                MediationListener mediationListener = (MediationListener) ((AdapterListener) target);
                 mediationListener.getClass();
                 // Throws unless called on the main thread, before anything is forwarded.
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdClosed.");
                 try {
-                    ((Qa) mediationListener.y).b();
+                    ((RemoteMediationListener) mediationListener.y).b();
                     return;
                 } catch (RemoteException e) {
                     // A remote failure is logged and swallowed, and the event is not retried.
@@ -78,12 +78,12 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 AdHelper.logFirebaseEvent((LocaleContextWrapper) ((TaskRunner) target).context, "app_launch");
                 break;
             default:
-                br mediationListener = (br) ((AdapterListener) target);
+                MediationListener mediationListener = (MediationListener) ((AdapterListener) target);
                 mediationListener.getClass();
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
                 try {
-                    ((Qa) mediationListener.y).s();
+                    ((RemoteMediationListener) mediationListener.y).s();
                     return;
                 } catch (RemoteException e) {
                     AdLog.warn("#007 Could not call remote method.", e);

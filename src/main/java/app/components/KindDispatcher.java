@@ -26,11 +26,11 @@ import android.util.Log;
 import app.ads.SettingsHolder;
 
 import com.google.android.gms.internal.measurement.I3_2;
-import com.google.android.gms.internal.measurement.K3_2;
+import com.google.android.gms.internal.measurement.FeatureFlags;
 import com.google.android.gms.internal.measurement.e3_2;
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.SettingFlags;
 import com.google.android.gms.internal.measurement.x3_2;
-import com.google.android.gms.internal.measurement.z3;
+import com.google.android.gms.internal.measurement.FeatureFlag;
 import com.google.firebase.components.ComponentRegistrar;
 
 import java.io.File;
@@ -71,48 +71,48 @@ public final class KindDispatcher implements A1.TimeoutSettings, x_2, Registrati
         switch (kind) {
             case 18:
                 I3_2.y.get();
-                value = (Boolean) K3_2.d.a();
+                value = (Boolean) FeatureFlags.d.a();
                 break;
             case 19:
                 x3_2.y.get();
-                value = (Boolean) z3.a.a();
+                value = (Boolean) FeatureFlag.a.a();
                 break;
             case 20:
                 I3_2.y.get();
-                value = (Boolean) K3_2.c.a();
+                value = (Boolean) FeatureFlags.c.a();
                 break;
             case 21:
                 I3_2.y.get();
-                value = (Boolean) K3_2.g.a();
+                value = (Boolean) FeatureFlags.g.a();
                 break;
             case 22:
                 e3_2.y.get();
                 // The Long flag value is narrowed to int, so values outside the int range wrap.
-                return (int) ((Long) g3_2.e0.a()).longValue();
+                return (int) ((Long) SettingFlags.e0.a()).longValue();
             case 23:
                 e3_2.y.get();
-                return (int) ((Long) g3_2.f0.a()).longValue();
+                return (int) ((Long) SettingFlags.f0.a()).longValue();
             case 24:
                 e3_2.y.get();
-                return (int) ((Long) g3_2.p.a()).longValue();
+                return (int) ((Long) SettingFlags.p.a()).longValue();
             case 25:
                 e3_2.y.get();
-                return (String) g3_2.m0.a();
+                return (String) SettingFlags.m0.a();
             case 26:
                 e3_2.y.get();
-                value = (Long) g3_2.b.a();
+                value = (Long) SettingFlags.b.a();
                 break;
             case 27:
                 e3_2.y.get();
-                value = (Long) g3_2.M.a();
+                value = (Long) SettingFlags.M.a();
                 break;
             case 28:
                 e3_2.y.get();
-                value = (Long) g3_2.I.a();
+                value = (Long) SettingFlags.I.a();
                 break;
             default:
                 e3_2.y.get();
-                value = (Long) g3_2.X.a();
+                value = (Long) SettingFlags.X.a();
                 break;
         }
         // Fails fast with a NullPointerException if the flag value is null.

@@ -28,13 +28,13 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import com.example.bangla_keyboard.ad.TemplateView;
 import com.example.bangla_keyboard.utils.colorseekbar.ColorSeekBar;
-import com.google.android.gms.internal.ads.V4_2;
-import com.google.android.gms.internal.ads.a5_2;
-import com.google.android.gms.internal.ads.ct;
-import com.google.android.gms.internal.ads.ht;
-import com.google.android.gms.internal.ads.jt;
-import com.google.android.gms.internal.ads.k5;
-import com.google.android.gms.internal.ads.o4_2;
+import com.google.android.gms.internal.ads.NetworkWatcher;
+import com.google.android.gms.internal.ads.UserPreferences;
+import com.google.android.gms.internal.ads.SdkVersionInfo;
+import com.google.android.gms.internal.ads.DefaultDeviceSignals;
+import com.google.android.gms.internal.ads.DefaultAppSignals;
+import com.google.android.gms.internal.ads.ViewTiming;
+import com.google.android.gms.internal.ads.SignalSet;
 import com.google.android.gms.internal.measurement.ValuePair;
 
 import java.io.BufferedReader;
@@ -303,12 +303,12 @@ public final class ConsentController implements ConsentActionHandler {
         // Starts from the base params, so every key of buildBaseParams is also present here.
         HashMap map = buildBaseParams();
         ValueHolder holder = (ValueHolder) ((SignalBundle) this.context).deviceSignals;
-        // Falls back to the default ht.a signals when the holder is empty.
-        o4_2 signals = ht.a;
+        // Falls back to the default DefaultDeviceSignals.a signals when the holder is empty.
+        SignalSet signals = DefaultDeviceSignals.a;
         if (holder.isPresent()) {
-            signals = (o4_2) holder.get();
+            signals = (SignalSet) holder.get();
         }
-        map.put("gai", ((ct) this.owner).b);
+        map.put("gai", ((SdkVersionInfo) this.owner).b);
         map.put("did", signals.v0());
         map.put("dst", signals.k0() - 1);
         map.put("doo", signals.h0());
@@ -545,40 +545,40 @@ public final class ConsentController implements ConsentActionHandler {
 
     public HashMap buildBaseParams() {
         HashMap map = new HashMap();
-        ct ctVar = (ct) this.owner;
+        SdkVersionInfo ctVar = (SdkVersionInfo) this.owner;
         ValueHolder holder = (ValueHolder) ((SignalBundle) this.context).appSignals;
-        // Falls back to the default jt.a signals when the holder is empty.
-        o4_2 signals = jt.a;
+        // Falls back to the default DefaultAppSignals.a signals when the holder is empty.
+        SignalSet signals = DefaultAppSignals.a;
         if (holder.isPresent()) {
-            signals = (o4_2) holder.get();
+            signals = (SignalSet) holder.get();
         }
         map.put("v", ctVar.a);
-        map.put("gms", ((ct) this.owner).c);
+        map.put("gms", ((SdkVersionInfo) this.owner).c);
         map.put("int", signals.w0());
         map.put("attts", signals.u0().y());
         map.put("att", signals.u0().A());
         map.put("attkid", signals.u0().B());
-        map.put("up", ((a5_2) this.executor).a);
+        map.put("up", ((UserPreferences) this.executor).a);
         // Captures the call stack at the moment the map is built.
         map.put("t", new Throwable());
-        com.google.android.gms.internal.ads.u_2 timings = (com.google.android.gms.internal.ads.u_2) this.formState;
+        com.google.android.gms.internal.ads.RequestTimings timings = (com.google.android.gms.internal.ads.RequestTimings) this.formState;
         // Timing, network and "vs"/"vf" entries are added only when formState is set. Without it,
         // the map holds just the base keys.
         if (timings != null) {
             map.put("tcq", timings.a);
-            map.put("tpq", ((com.google.android.gms.internal.ads.u_2) this.formState).b);
-            map.put("tcv", ((com.google.android.gms.internal.ads.u_2) this.formState).c);
-            map.put("tpv", ((com.google.android.gms.internal.ads.u_2) this.formState).d);
-            map.put("tchv", ((com.google.android.gms.internal.ads.u_2) this.formState).e);
-            map.put("tphv", ((com.google.android.gms.internal.ads.u_2) this.formState).f);
-            map.put("tcc", ((com.google.android.gms.internal.ads.u_2) this.formState).g);
-            map.put("tpc", ((com.google.android.gms.internal.ads.u_2) this.formState).h);
-            V4_2 network = (V4_2) this.consentManager;
+            map.put("tpq", ((com.google.android.gms.internal.ads.RequestTimings) this.formState).b);
+            map.put("tcv", ((com.google.android.gms.internal.ads.RequestTimings) this.formState).c);
+            map.put("tpv", ((com.google.android.gms.internal.ads.RequestTimings) this.formState).d);
+            map.put("tchv", ((com.google.android.gms.internal.ads.RequestTimings) this.formState).e);
+            map.put("tphv", ((com.google.android.gms.internal.ads.RequestTimings) this.formState).f);
+            map.put("tcc", ((com.google.android.gms.internal.ads.RequestTimings) this.formState).g);
+            map.put("tpc", ((com.google.android.gms.internal.ads.RequestTimings) this.formState).h);
+            NetworkWatcher network = (NetworkWatcher) this.consentManager;
             if (network != null) {
                 long networkType;
                 // Reads the capabilities under the class lock so they are not swapped out between
                 // the checks.
-                synchronized (V4_2.class) {
+                synchronized (NetworkWatcher.class) {
                     NetworkCapabilities capabilities = (NetworkCapabilities) network.y;
                     // Transport 4 (VPN) is checked first, so a VPN over Wi-Fi reports 2. Wi-Fi (1)
                     // gives 1, cellular (0) gives 0, and no capabilities or another transport
@@ -595,12 +595,12 @@ public final class ConsentController implements ConsentActionHandler {
                 }
                 map.put("nt", Long.valueOf(networkType));
             }
-            k5 k5Var = (k5) this.adCache;
+            ViewTiming k5Var = (ViewTiming) this.adCache;
             if (k5Var != null) {
                 // "vs" is the difference b - a only while d is true, otherwise -1. For example, a
                 // = 1000 and b = 1500 give 500.
                 map.put("vs", Long.valueOf(k5Var.d ? k5Var.b - k5Var.a : -1L));
-                k5 k5Var2 = (k5) this.adCache;
+                ViewTiming k5Var2 = (ViewTiming) this.adCache;
                 long j7 = k5Var2.c;
                 // Reset after reading, so each "vf" value is reported once and later calls send -1
                 // until c is set again.

@@ -21,16 +21,16 @@ import android.widget.Toast
 import com.example.bangla_keyboard.R
 import com.example.bangla_keyboard.activities.MainActivity
 import com.example.bangla_keyboard.activities.SettingActivity
-import com.google.android.gms.internal.ads.Cl
-import com.google.android.gms.internal.ads.eF
-import com.google.android.gms.internal.ads.gm
+import com.google.android.gms.internal.ads.DisplayInfoCallback
+import com.google.android.gms.internal.ads.AudioCapabilities
+import com.google.android.gms.internal.ads.NetworkTypeObserver
 import com.google.android.gms.internal.ads.i5_2
-import com.google.android.gms.internal.ads.jo
+import com.google.android.gms.internal.ads.PlayerUtil
 import com.google.android.gms.internal.ads.K5
 import com.google.android.gms.internal.ads.dc
-import com.google.android.gms.internal.ads.Om
-import com.google.android.gms.internal.ads.ms
-import com.google.android.gms.internal.ads.xe
+import com.google.android.gms.internal.ads.AudioAttributesHolder
+import com.google.android.gms.internal.ads.RoutedAudioDevice
+import com.google.android.gms.internal.ads.TokenSyncTask
 import com.google.android.gms.internal.measurement.I3_2
 import com.google.firebase.messaging.FirebaseMessaging
 import app.ads.signals.AppUtils
@@ -78,14 +78,14 @@ class MultiReceiver : BroadcastReceiver {
 
     /**
      * Registers for connectivity changes on the messaging object's context; only valid when target
-     * is an xe whose A field holds FirebaseMessaging.
+     * is a TokenSyncTask whose A field holds FirebaseMessaging.
      */
     fun register() {
         if (Log.isLoggable("FirebaseMessaging", 3)) {
             Log.d("FirebaseMessaging", "Connectivity change received registered")
         }
         val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
-        ((target as xe).A as FirebaseMessaging).b.registerReceiver(this, filter)
+        ((target as TokenSyncTask).A as FirebaseMessaging).b.registerReceiver(this, filter)
     }
 
     /**
@@ -255,9 +255,9 @@ class MultiReceiver : BroadcastReceiver {
                                     3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 15, 17 -> 4
                                     13 -> 5
                                     18 -> 2
-                                    // Subtype 20 maps to 9 only when jo.a is at least 29; below
+                                    // Subtype 20 maps to 9 only when PlayerUtil.a is at least 29; below
                                     // that it stays 0.
-                                    20 -> if (jo.a >= 29) 9 else 0
+                                    20 -> if (PlayerUtil.a >= 29) 9 else 0
                                     else -> 6
                                 }
                                 1 -> 2
@@ -269,22 +269,22 @@ class MultiReceiver : BroadcastReceiver {
                     }
                 }
 
-                val sdkInt = jo.a
-                val listener = target as gm
-                // On code 5 with jo.a at least 31, a telephony callback is registered and
+                val sdkInt = PlayerUtil.a
+                val listener = target as NetworkTypeObserver
+                // On code 5 with PlayerUtil.a at least 31, a telephony callback is registered and
                 // immediately unregistered; any runtime failure there falls back to reporting 5
                 // directly.
                 if (sdkInt >= 31 && networkType == 5) {
                     try {
                         val telephonyManager = context.getSystemService("phone") as TelephonyManager?
-                        val callback = Cl(listener)
+                        val callback = DisplayInfoCallback(listener)
                         telephonyManager!!.registerTelephonyCallback(context.mainExecutor, callback)
                         telephonyManager.unregisterTelephonyCallback(callback)
                     } catch (runtimeException: RuntimeException) {
-                        gm.g(listener, 5)
+                        NetworkTypeObserver.g(listener, 5)
                     }
                 } else {
-                    gm.g(listener, networkType)
+                    NetworkTypeObserver.g(listener, networkType)
                 }
             }
 
@@ -293,7 +293,7 @@ class MultiReceiver : BroadcastReceiver {
                 // reported.
                 if (!isInitialStickyBroadcast()) {
                     val owner = target as dc
-                    owner.i(eF.c(context, intent, owner.F as Om, owner.E as ms))
+                    owner.i(AudioCapabilities.c(context, intent, owner.F as AudioAttributesHolder, owner.E as RoutedAudioDevice))
                 }
             }
 
@@ -333,14 +333,14 @@ class MultiReceiver : BroadcastReceiver {
             else -> {
                 // Syncs once: after starting the sync the receiver unregisters itself and clears
                 // target, so later deliveries do nothing.
-                val syncTask = target as xe?
+                val syncTask = target as TokenSyncTask?
                 if (syncTask != null && syncTask.a()) {
                     if (Log.isLoggable("FirebaseMessaging", 3)) {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.")
                     }
-                    val currentTask = target as xe
+                    val currentTask = target as TokenSyncTask
                     FirebaseMessaging.b(currentTask, 0L)
-                    ((target as xe).A as FirebaseMessaging).b.unregisterReceiver(this)
+                    ((target as TokenSyncTask).A as FirebaseMessaging).b.unregisterReceiver(this)
                     target = null
                 }
             }

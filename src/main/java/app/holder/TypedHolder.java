@@ -75,11 +75,11 @@ import c4.ClientFactory;
 
 import com.bumptech.glide.load.data.g_2;
 import com.example.bangla_keyboard.onlinethames.PreferenceHolder;
-import com.google.android.gms.internal.ads.GC;
-import com.google.android.gms.internal.ads.Jx;
-import com.google.android.gms.internal.ads.Kw;
-import com.google.android.gms.internal.ads.Pt;
-import com.google.android.gms.internal.ads.gj;
+import com.google.android.gms.internal.ads.ImmediateFuture;
+import com.google.android.gms.internal.ads.FailureStep;
+import com.google.android.gms.internal.ads.JsonLogEntry;
+import com.google.android.gms.internal.ads.CompletionStep;
+import com.google.android.gms.internal.ads.SettableFuture;
 import com.google.android.gms.internal.ads.ActivityMainBinding;
 
 import e1.CompositionFactory;
@@ -128,7 +128,7 @@ import y1.LoaderPair;
  * One class plays many roles; type picks the role and fixes the runtime class of value, so each
  * method casts value and throws ClassCastException if called on a holder of another type.
  */
-public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, ClientFactory, TrackerProvider, AppModuleProvider, Subscriber, AnalyticsProvider, ClientCallback, ArrayHolder, Listener, FrameCallback, HashProvider, ActivityResultListener, Kw, ViewCallback {
+public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, ClientFactory, TrackerProvider, AppModuleProvider, Subscriber, AnalyticsProvider, ClientCallback, ArrayHolder, Listener, FrameCallback, HashProvider, ActivityResultListener, JsonLogEntry, ViewCallback {
     // Selects which role this holder plays and how value is interpreted.
     public final int type;
     public final Object value;
@@ -297,12 +297,12 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
 
     @Override
     public void p(Object obj) {
-        GC gc = (gj) this.value;
+        ImmediateFuture gc = (SettableFuture) this.value;
         ResultEvent resultEvent = (ResultEvent) obj;
         // Both callbacks lock the same object before posting, so a result and a failure are never
         // posted at the same time.
         synchronized (gc) {
-            gc.m1(new Pt(resultEvent, 16));
+            gc.m1(new CompletionStep(resultEvent, 16));
         }
     }
 
@@ -312,10 +312,10 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
 
     @Override
     public void r(Throwable th) {
-        GC gc = (gj) this.value;
+        ImmediateFuture gc = (SettableFuture) this.value;
         String message = th.getMessage();
         synchronized (gc) {
-            gc.m1(new Jx(message, 6));
+            gc.m1(new FailureStep(message, 6));
         }
     }
 

@@ -58,14 +58,14 @@ import kotlin.jvm.internal.Intrinsics;
 import client.ServiceClient;
 import client.ServiceProxy;
 
-import com.google.android.gms.internal.ads.A3_2;
-import com.google.android.gms.internal.ads.K3_2;
+import com.google.android.gms.internal.ads.RequestQueue;
+import com.google.android.gms.internal.ads.DiskCache;
 import com.google.android.gms.internal.ads.ActivityMainBinding;
-import com.google.android.gms.internal.ads.pt;
+import com.google.android.gms.internal.ads.RequestTimingListener;
 import com.google.android.gms.internal.measurement.ValuePair;
-import com.google.android.gms.internal.measurement.j0_2;
-import com.google.android.gms.internal.measurement.k0_2;
-import com.google.android.gms.internal.measurement.q0_2;
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.AnalyticsManager;
+import com.google.android.gms.internal.measurement.ManagerStep;
 import com.otaliastudios.cameraview.CameraView;
 
 
@@ -164,7 +164,7 @@ public class GenericWrapper implements
         LoaderProvider, ResourceLoaderFactory,
         ByteReader,
         RemoteInvoker, ResultMapper, ValueFactory,
-        AppModuleProvider, OnSuccessListener<Object>, OnFailureListener, OnCanceledListener, pt, MenuPresenter.Callback,
+        AppModuleProvider, OnSuccessListener<Object>, OnFailureListener, OnCanceledListener, RequestTimingListener, MenuPresenter.Callback,
         Listener, HashProvider,
         ViewCallback {
 
@@ -573,7 +573,7 @@ public class GenericWrapper implements
      * cache worker plus one network worker per slot are started on the shared queues. The result
      * is cached in delegate.
      */
-    public A3_2 getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         if (delegate == null) {
             Context context = appContext.getApplicationContext();
             com.google.android.material.datepicker.CookieHelper stack = new com.google.android.material.datepicker.CookieHelper();
@@ -584,8 +584,8 @@ public class GenericWrapper implements
             config.second = stackImpl;
             Context ctx = context.getApplicationContext();
             SharedHolder helper = new SharedHolder(ctx, 14);
-            K3_2 store = new K3_2(helper);
-            A3_2 queue = new A3_2(store, config);
+            DiskCache store = new DiskCache(helper);
+            RequestQueue queue = new RequestQueue(store, config);
             CacheWorker dispatch = (CacheWorker) queue.k;
             if (dispatch != null) {
                 dispatch.shutdown();
@@ -599,7 +599,7 @@ public class GenericWrapper implements
             CacheWorker newDispatch = new CacheWorker(
                     (PriorityBlockingQueue) queue.c,
                     (PriorityBlockingQueue) queue.d,
-                    (K3_2) queue.e,
+                    (DiskCache) queue.e,
                     (ServiceHolder) queue.g);
             queue.k = newDispatch;
             newDispatch.start();
@@ -607,7 +607,7 @@ public class GenericWrapper implements
                 NetworkWorker worker = new NetworkWorker(
                         (PriorityBlockingQueue) queue.d,
                         (ValuePair) queue.f,
-                        (K3_2) queue.e,
+                        (DiskCache) queue.e,
                         (ServiceHolder) queue.g);
                 ((NetworkWorker[]) queue.h)[idx] = worker;
                 worker.start();
@@ -615,7 +615,7 @@ public class GenericWrapper implements
 
             delegate = queue;
         }
-        return (A3_2) delegate;
+        return (RequestQueue) delegate;
     }
 
     public void handleUncaughtException(
@@ -690,10 +690,10 @@ public class GenericWrapper implements
     }
 
     public void addOnEventListener(MeasurementEventListener listener) {
-        k0_2 manager = (k0_2) delegate;
+        AnalyticsManager manager = (AnalyticsManager) delegate;
         manager.getClass();
         ArrayList list = manager.e;
-        j0_2 wrapper;
+        EventListenerWrapper wrapper;
         synchronized (list) {
             int i = 0;
             int limit = manager.e.size();
@@ -708,7 +708,7 @@ public class GenericWrapper implements
                 }
                 i++;
             }
-            wrapper = new j0_2(listener);
+            wrapper = new EventListenerWrapper(listener);
             manager.e.add(new Pair(listener, wrapper));
         }
         // Registration is tried first on the calling thread. Any of the listed failures falls
@@ -729,7 +729,7 @@ public class GenericWrapper implements
                         "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        manager.f(new q0_2(manager, wrapper, 2));
+        manager.f(new ManagerStep(manager, wrapper, 2));
     }
 
     public boolean isInstallReferrerSupported() {

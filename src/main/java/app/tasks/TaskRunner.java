@@ -83,15 +83,15 @@ import categories.Category;
 
 
 import com.example.bangla_keyboard.activities.MyActivity;
-import com.google.android.gms.internal.ads.Q7;
-import com.google.android.gms.internal.ads.Te;
-import com.google.android.gms.internal.ads.Yb;
-import com.google.android.gms.internal.ads.ea;
-import com.google.android.gms.internal.ads.vl;
-import com.google.android.gms.internal.measurement.K_2;
+import com.google.android.gms.internal.ads.QueryInfoCallback;
+import com.google.android.gms.internal.ads.DroppingAppEventListener;
+import com.google.android.gms.internal.ads.QueryInfoGenerator;
+import com.google.android.gms.internal.ads.AppEventListener;
+import com.google.android.gms.internal.ads.AdsReporter;
+import com.google.android.gms.internal.measurement.EvaluatorException;
 import com.google.android.gms.internal.measurement.ValuePair;
-import com.google.android.gms.internal.measurement.S0_2;
-import com.google.android.gms.internal.measurement.V_2;
+import com.google.android.gms.internal.measurement.AppConfig;
+import com.google.android.gms.internal.measurement.MeasurementResultReceiver;
 
 import common.CompositeFactory;
 import com.google.android.gms.common.internal.Preconditions;
@@ -696,8 +696,8 @@ public final class TaskRunner implements Runnable {
                     // non-zero; otherwise the event is sent as is below.
                     if (!TextUtils.isEmpty(appId)) {
                         SimpleArrayMap configs = configStore.configs;
-                        com.google.android.gms.internal.measurement.w_2 evaluator = null;
-                        S0_2 config = (S0_2) configs.getOrDefault(appId, null);
+                        com.google.android.gms.internal.measurement.EventEvaluator evaluator = null;
+                        AppConfig config = (AppConfig) configs.getOrDefault(appId, null);
                         if (config != null && config.n() != 0) {
                             LogChannel verbose = core.getLog().verbose;
                             String configAppId = app.appId;
@@ -705,7 +705,7 @@ public final class TaskRunner implements Runnable {
                             ConfigStore evaluatorStore = core.configStore;
                             MeasurementCore.checkInitialized(evaluatorStore);
                             if (!TextUtils.isEmpty(configAppId)) {
-                                evaluator = (com.google.android.gms.internal.measurement.w_2) evaluatorStore.evaluators.lookup(configAppId);
+                                evaluator = (com.google.android.gms.internal.measurement.EventEvaluator) evaluatorStore.evaluators.lookup(configAppId);
                             }
                             // With a config but no loaded evaluator the event is sent unchanged.
                             if (evaluator == null) {
@@ -721,8 +721,8 @@ public final class TaskRunner implements Runnable {
                                 // mapping the original name is used.
                                 String translated = EventNames.translate(eventName, EventNames.ORIGINAL_NAMES, EventNames.MAPPED_NAMES);
                                 String mappedName = translated == null ? eventName : translated;
-                                applied = evaluator.b(new com.google.android.gms.internal.measurement.d_2(mappedName, event.timestamp, paramMap));
-                            } catch (K_2 e) {
+                                applied = evaluator.b(new com.google.android.gms.internal.measurement.EvaluatorEvent(mappedName, event.timestamp, paramMap));
+                            } catch (EvaluatorException e) {
                                 AnalyticsLog log = core.getLog();
                                 String googleAppId = app.googleAppId;
                                 log.error.printTwo(googleAppId, eventName, "EES error. appId, eventName");
@@ -736,20 +736,20 @@ public final class TaskRunner implements Runnable {
                             com.google.android.gms.internal.measurement.c_2 state = evaluator.c;
                             // When the state's two events differ, the edited one is sent in place
                             // of the original; otherwise the original is sent.
-                            boolean unchanged = ((com.google.android.gms.internal.measurement.d_2) state.c)
-                                    .equals((com.google.android.gms.internal.measurement.d_2) state.b);
+                            boolean unchanged = ((com.google.android.gms.internal.measurement.EvaluatorEvent) state.c)
+                                    .equals((com.google.android.gms.internal.measurement.EvaluatorEvent) state.b);
                             com.google.android.gms.internal.measurement.c_2 outcome = evaluator.c;
                             if (!unchanged) {
                                 core.getLog().verbose.printOne(eventName, "EES edited event");
                                 MeasurementCore.checkInitialized(eventUtils);
-                                binder.dispatchEvent(EventUtils.toEvent((com.google.android.gms.internal.measurement.d_2) outcome.c), app);
+                                binder.dispatchEvent(EventUtils.toEvent((com.google.android.gms.internal.measurement.EvaluatorEvent) outcome.c), app);
                             } else {
                                 binder.dispatchEvent(event, app);
                             }
                             // Events the evaluator created are sent after the main event, in list
                             // order.
                             if (!((ArrayList) evaluator.c.d).isEmpty()) {
-                                for (com.google.android.gms.internal.measurement.d_2 created : (ArrayList<com.google.android.gms.internal.measurement.d_2>) outcome.d) {
+                                for (com.google.android.gms.internal.measurement.EvaluatorEvent created : (ArrayList<com.google.android.gms.internal.measurement.EvaluatorEvent>) outcome.d) {
                                     AnalyticsLog log = core.getLog();
                                     String createdName = created.a;
                                     log.verbose.printOne(createdName, "EES logging created event");
@@ -843,7 +843,7 @@ public final class TaskRunner implements Runnable {
                 }
                 case 17: {
                     AppInfo app = (AppInfo) this.target;
-                    V_2 receiver = (V_2) this.payload;
+                    MeasurementResultReceiver receiver = (MeasurementResultReceiver) this.payload;
                     ServiceClient client = (ServiceClient) this.context;
                     String appInstanceId = null;
                     try {
@@ -928,7 +928,7 @@ public final class TaskRunner implements Runnable {
                     break;
                 }
                 case 21: {
-                    ea listener = (Te) ((AdCallback) this.target).listener;
+                    AppEventListener listener = (DroppingAppEventListener) ((AdCallback) this.target).listener;
                     if (listener != null) {
                         listener.a((String) this.payload, (HashMap) this.context);
                     }
@@ -1071,7 +1071,7 @@ public final class TaskRunner implements Runnable {
                     ApplicationProvider applicationProvider = new ApplicationProvider(17);
                     applicationProvider.setExtras(extras);
                     RequestSpec spec = new RequestSpec(applicationProvider);
-                    QueryLoader.load(queryTarget.context, spec, (Q7) this.context);
+                    QueryLoader.load(queryTarget.context, spec, (QueryInfoCallback) this.context);
                     break;
                 }
                 case 24: {
@@ -1118,7 +1118,7 @@ public final class TaskRunner implements Runnable {
                     break;
                 }
                 case 25: {
-                    vl reporter = (vl) this.target;
+                    AdsReporter reporter = (AdsReporter) this.target;
                     reporter.getClass();
                     // A copy is built so the reporter's base map is not changed by these extras.
                     ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap(reporter.a);
@@ -1142,7 +1142,7 @@ public final class TaskRunner implements Runnable {
                     RequestSpec spec = (RequestSpec) this.payload;
                     Context appContext = (Context) this.target;
                     RequestConfig config = spec.config;
-                    new Yb(appContext, 0, config).s((QueryCallback) this.context);
+                    new QueryInfoGenerator(appContext, 0, config).s((QueryCallback) this.context);
                     break;
                 }
             }

@@ -75,40 +75,40 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.D5_2;
-import com.google.android.gms.internal.ads.Jq;
-import com.google.android.gms.internal.ads.Od;
-import com.google.android.gms.internal.ads.Qq;
-import com.google.android.gms.internal.ads.Uc;
-import com.google.android.gms.internal.ads.Yp;
-import com.google.android.gms.internal.ads.ad;
-import com.google.android.gms.internal.ads.am;
-import com.google.android.gms.internal.ads.br;
-import com.google.android.gms.internal.ads.cm;
-import com.google.android.gms.internal.ads.da;
+import com.google.android.gms.internal.ads.ParcelUtils;
+import com.google.android.gms.internal.ads.AdSettings;
+import com.google.android.gms.internal.ads.ResultFuture;
+import com.google.android.gms.internal.ads.AdResponse;
+import com.google.android.gms.internal.ads.RewardedAdLoader;
+import com.google.android.gms.internal.ads.AudioSinkListener;
+import com.google.android.gms.internal.ads.RewardedInterstitialAdLoader;
+import com.google.android.gms.internal.ads.AppOpenLoadCallback;
+import com.google.android.gms.internal.ads.MediationListener;
+import com.google.android.gms.internal.ads.RewardedLoadCallback;
+import com.google.android.gms.internal.ads.InterstitialAdLoader;
 import com.google.android.gms.internal.ads.dc;
-import com.google.android.gms.internal.ads.eo;
-import com.google.android.gms.internal.ads.gn;
-import com.google.android.gms.internal.ads.jF;
-import com.google.android.gms.internal.ads.k6_2;
-import com.google.android.gms.internal.ads.n6;
-import com.google.android.gms.internal.ads.nn;
-import com.google.android.gms.internal.ads.o6;
-import com.google.android.gms.internal.ads.p6_2;
-import com.google.android.gms.internal.ads.q6_2;
-import com.google.android.gms.internal.ads.ql;
-import com.google.android.gms.internal.ads.r6_2;
-import com.google.android.gms.internal.ads.t6_2;
-import com.google.android.gms.internal.ads.u6_2;
-import com.google.android.gms.internal.ads.vF;
-import com.google.android.gms.internal.ads.zd;
-import com.google.android.gms.internal.measurement.V_2;
-import com.google.android.gms.internal.measurement.n1_2;
-import com.google.android.gms.internal.measurement.o1_2;
-import com.google.android.gms.internal.measurement.p1_2;
-import com.google.android.gms.internal.measurement.p2_2;
-import com.google.android.gms.internal.measurement.q1_2;
-import com.google.android.gms.internal.measurement.y2;
+import com.google.android.gms.internal.ads.ResponseDispatcher;
+import com.google.android.gms.internal.ads.AudioEventTask;
+import com.google.android.gms.internal.ads.AudioTrackEvent;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
+import com.google.android.gms.internal.ads.CacheEntryParcel;
+import com.google.android.gms.internal.ads.InternalAdListener;
+import com.google.android.gms.internal.ads.CacheClient;
+import com.google.android.gms.internal.ads.CacheRequestParcel;
+import com.google.android.gms.internal.ads.CacheServiceProxy;
+import com.google.android.gms.internal.ads.QueuedAd;
+import com.google.android.gms.internal.ads.CacheEntryFuture;
+import com.google.android.gms.internal.ads.CacheEntryStream;
+import com.google.android.gms.internal.ads.OpenedCacheEntry;
+import com.google.android.gms.internal.ads.AudioTrackRelease;
+import com.google.android.gms.internal.ads.PreloadCallback;
+import com.google.android.gms.internal.measurement.MeasurementResultReceiver;
+import com.google.android.gms.internal.measurement.BatchBuilder;
+import com.google.android.gms.internal.measurement.BatchMessage;
+import com.google.android.gms.internal.measurement.BatchItemBuilder;
+import com.google.android.gms.internal.measurement.MessageBuilder;
+import com.google.android.gms.internal.measurement.BatchItem;
+import com.google.android.gms.internal.measurement.ProtoParseException;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 import camera.CameraView;
 
@@ -255,27 +255,27 @@ public final class DispatchRunnable implements Runnable {
                             long rowId = queuedBatch.rowId;
                             UploadBatch batch = new UploadBatch(rowId, bytes, endpoint, bundle, status, createdTime, "");
                             try {
-                                p2_2 builder = (n1_2) ProtoUtils.mergeFrom(o1_2.w(), batch.data);
+                                MessageBuilder builder = (BatchBuilder) ProtoUtils.mergeFrom(BatchMessage.w(), batch.data);
                                 // Every item in the batch is stamped with the current wall-clock
                                 // time, then the batch bytes are rebuilt from the stamped items.
-                                for (int i = 0; i < ((o1_2) builder.y).n(); i++) {
-                                    p2_2 itemBuilder = (p1_2) ((o1_2) builder.y).p(i).k();
+                                for (int i = 0; i < ((BatchMessage) builder.y).n(); i++) {
+                                    MessageBuilder itemBuilder = (BatchItemBuilder) ((BatchMessage) builder.y).p(i).k();
                                     manager.getClock().getClass();
                                     long currentTimeMillis = System.currentTimeMillis();
                                     itemBuilder.e();
-                                    q1_2.L1((q1_2) itemBuilder.y, currentTimeMillis);
+                                    BatchItem.L1((BatchItem) itemBuilder.y, currentTimeMillis);
                                     builder.e();
-                                    o1_2.q((o1_2) builder.y, i, (q1_2) itemBuilder.c());
+                                    BatchMessage.q((BatchMessage) builder.y, i, (BatchItem) itemBuilder.c());
                                 }
-                                batch.data = ((o1_2) builder.c()).c();
+                                batch.data = ((BatchMessage) builder.c()).c();
                                 // The debug string is only built when level 2 is loggable, which
                                 // avoids formatting every batch.
                                 if (manager.log().isLoggable(2)) {
                                     ProtoUtils protoUtils = manager.protoUtils;
                                     MeasurementManager.ensureInitialized(protoUtils);
-                                    batch.debugString = protoUtils.toDebugString((o1_2) builder.c());
+                                    batch.debugString = protoUtils.toDebugString((BatchMessage) builder.c());
                                 }
-                            } catch (y2 e) {
+                            } catch (ProtoParseException e) {
                                 manager.log().warning.logValue(appId, "Failed to parse queued batch. appId");
                                 continue;
                             }
@@ -408,7 +408,7 @@ public final class DispatchRunnable implements Runnable {
                 MeasurementServiceClient client = KeyBuilder.getServiceClient(((AppMeasurementDynamiteService) target).x);
                 ResultDispatcher dispatcher = client.getDispatcher();
                 int availability = GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(((AnalyticsService) dispatcher.service).context, 12451000);
-                V_2 listener = (V_2) helper;
+                MeasurementResultReceiver listener = (MeasurementResultReceiver) helper;
                 if (availability != 0) {
                     client.log().warning.log("Not bundling data. Service unavailable or out of date");
                     client.getDispatcher().sendBytes(listener, new byte[0]);
@@ -426,7 +426,7 @@ public final class DispatchRunnable implements Runnable {
                 MeasurementServiceClient client = KeyBuilder.getServiceClient(((AppMeasurementDynamiteService) target).x);
                 AppInfo appInfo = client.getAppInfo(false);
                 String secondValue = (String) second;
-                V_2 listener = (V_2) helper;
+                MeasurementResultReceiver listener = (MeasurementResultReceiver) helper;
                 String firstValue = (String) first;
                 client.runOnWorker(new MeasurementJob(client, firstValue, secondValue, appInfo, listener, 3));
                 return;
@@ -459,7 +459,7 @@ public final class DispatchRunnable implements Runnable {
             // The finally block makes sure the listener always gets sendBytes. It gets null when
             // the service is missing or the call throws.
             case 8: {
-                V_2 listener = (V_2) second;
+                MeasurementResultReceiver listener = (MeasurementResultReceiver) second;
                 MeasurementServiceClient client = (MeasurementServiceClient) target;
                 byte[] bundled = null;
                 try {
@@ -493,14 +493,14 @@ public final class DispatchRunnable implements Runnable {
             // Every failure path calls od.c with the error and releases br1's connection. The
             // success path hands the result to od.b without releasing the connection here.
             case 10: {
-                br br1 = (br) helper;
-                o6 cacheClient = (o6) first;
-                Od od = (r6_2) target;
+                MediationListener br1 = (MediationListener) helper;
+                CacheClient cacheClient = (CacheClient) first;
+                ResultFuture od = (CacheEntryFuture) target;
                 BinderProxy proxy;
                 boolean useAlternate;
                 Exception error;
                 try {
-                    proxy = (q6_2) cacheClient.t();
+                    proxy = (CacheServiceProxy) cacheClient.t();
                     useAlternate = cacheClient.z();
                 } catch (IOException e) {
                     error = e;
@@ -515,22 +515,22 @@ public final class DispatchRunnable implements Runnable {
                     CacheConnection.release((CacheConnection) br1.A_3);
                     return;
                 }
-                p6_2 request = (p6_2) second;
+                CacheRequestParcel request = (CacheRequestParcel) second;
                 try {
-                    n6 entry;
+                    CacheEntryParcel entry;
                     // The two branches differ only in the transaction code sent. Each reply parcel
                     // is recycled after the entry is read from it.
                     if (useAlternate) {
                         Parcel data = proxy.obtainRequest();
-                        D5_2.c(data, request);
+                        ParcelUtils.c(data, request);
                         Parcel reply = proxy.transact(data, 2);
-                        entry = (n6) D5_2.a(reply, n6.CREATOR);
+                        entry = (CacheEntryParcel) ParcelUtils.a(reply, CacheEntryParcel.CREATOR);
                         reply.recycle();
                     } else {
                         Parcel data = proxy.obtainRequest();
-                        D5_2.c(data, request);
+                        ParcelUtils.c(data, request);
                         Parcel reply = proxy.transact(data, 1);
-                        entry = (n6) D5_2.a(reply, n6.CREATOR);
+                        entry = (CacheEntryParcel) ParcelUtils.a(reply, CacheEntryParcel.CREATOR);
                         reply.recycle();
                     }
                     // An entry without contents fails with a RuntimeException instead of an empty
@@ -541,7 +541,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     ParcelFileDescriptor.AutoCloseInputStream stream = entry.c();
-                    t6_2 input = new t6_2(br1, stream);
+                    CacheEntryStream input = new CacheEntryStream(br1, stream);
                     // One byte is read and pushed back, so an empty stream fails here as
                     // IOException while the stream is handed on with no byte lost.
                     int read = input.read();
@@ -561,7 +561,7 @@ public final class DispatchRunnable implements Runnable {
                         entryValue = entry.A;
                     }
                     boolean thirdFlag = entry.g();
-                    od.b(new u6_2(input, entryFlag, secondFlag, entryValue, thirdFlag));
+                    od.b(new OpenedCacheEntry(input, entryFlag, secondFlag, entryValue, thirdFlag));
                     return;
                 } catch (IOException e) {
                     error = e;
@@ -575,16 +575,16 @@ public final class DispatchRunnable implements Runnable {
             }
             case 11: {
                 Object value = ((ValueHolder) helper).value;
-                eo.c((Qq) first, (Jq) second, (nn) target);
+                ResponseDispatcher.c((AdResponse) first, (AdSettings) second, (InternalAdListener) target);
                 return;
             }
             // flush and release run in try, so the finally block still notifies and decrements
             // even if release throws.
             case 12: {
                 AudioTrack track = (AudioTrack) helper;
-                Yp listener = (Yp) first;
+                AudioSinkListener listener = (AudioSinkListener) first;
                 Handler handler = (Handler) second;
-                jF event = (jF) target;
+                AudioTrackEvent event = (AudioTrackEvent) target;
                 try {
                     track.flush();
                     track.release();
@@ -592,14 +592,14 @@ public final class DispatchRunnable implements Runnable {
                     // The listener is posted to only while the handler's looper thread is alive.
                     // Posting to a dead looper would not deliver.
                     if (listener != null && handler.getLooper().getThread().isAlive()) {
-                        handler.post(new gn(listener, 16, event));
+                        handler.post(new AudioEventTask(listener, 16, event));
                     }
-                    // The decrement and check happen under vF.Z. Only the call that brings b0 to 0
+                    // The decrement and check happen under AudioTrackRelease.Z. Only the call that brings b0 to 0
                     // shuts down a0 and clears it.
-                    synchronized (vF.Z) {
-                        if (--vF.b0 == 0) {
-                            vF.a0.shutdown();
-                            vF.a0 = null;
+                    synchronized (AudioTrackRelease.Z) {
+                        if (--AudioTrackRelease.b0 == 0) {
+                            AudioTrackRelease.a0.shutdown();
+                            AudioTrackRelease.a0 = null;
                         }
                     }
                 }
@@ -614,7 +614,7 @@ public final class DispatchRunnable implements Runnable {
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) target;
                 try {
                     RequestParams adRequest = request.data;
-                    new k6_2(activity, adUnitId, adRequest, 3, callback).a();
+                    new AppOpenAdLoader(activity, adUnitId, adRequest, 3, callback).a();
                 } catch (IllegalStateException e) {
                     dc.a(activity).b("AppOpenAd.load", e);
                 }
@@ -624,10 +624,10 @@ public final class DispatchRunnable implements Runnable {
                 Context context = (Context) helper;
                 String adUnitId = (String) first;
                 LoadRequest request = (LoadRequest) second;
-                am callback = (am) target;
+                AppOpenLoadCallback callback = (AppOpenLoadCallback) target;
                 try {
                     RequestParams adRequest = request.data;
-                    new k6_2(context, adUnitId, adRequest, 1, callback).a();
+                    new AppOpenAdLoader(context, adUnitId, adRequest, 1, callback).a();
                 } catch (IllegalStateException e) {
                     dc.a(context).b("AppOpenAd.load", e);
                 }
@@ -639,7 +639,7 @@ public final class DispatchRunnable implements Runnable {
                 LoadRequest request = (LoadRequest) second;
                 InterstitialListener listener = (InterstitialListener) target;
                 try {
-                    new da(context, adUnitId).d(request.data, listener);
+                    new InterstitialAdLoader(context, adUnitId).d(request.data, listener);
                 } catch (IllegalStateException e) {
                     dc.a(context).b("InterstitialAd.load", e);
                 }
@@ -667,7 +667,7 @@ public final class DispatchRunnable implements Runnable {
             // Reports second with "to" first, then target with "of".
             case 18: {
                 QueueReporter reporter = (QueueReporter) helper;
-                ql item = (ql) first;
+                QueuedAd item = (QueuedAd) first;
                 reporter.report(item, (ArrayDeque) second, "to");
                 reporter.report(item, (ArrayDeque) target, "of");
                 return;
@@ -676,9 +676,9 @@ public final class DispatchRunnable implements Runnable {
                 Context context = (Context) helper;
                 String adUnitId = (String) first;
                 LoadRequest adRequest = (LoadRequest) second;
-                cm callback = (cm) target;
+                RewardedLoadCallback callback = (RewardedLoadCallback) target;
                 try {
-                    new Uc(context, adUnitId).b(adRequest.data, callback);
+                    new RewardedAdLoader(context, adUnitId).b(adRequest.data, callback);
                 } catch (IllegalStateException e) {
                     dc.a(context).b("RewardedAd.load", e);
                 }
@@ -688,9 +688,9 @@ public final class DispatchRunnable implements Runnable {
                 Context context = (Context) helper;
                 String adUnitId = (String) first;
                 LoadRequest adRequest = (LoadRequest) second;
-                cm callback = (cm) target;
+                RewardedLoadCallback callback = (RewardedLoadCallback) target;
                 try {
-                    new ad(context, adUnitId).b(adRequest.data, callback);
+                    new RewardedInterstitialAdLoader(context, adUnitId).b(adRequest.data, callback);
                 } catch (IllegalStateException e) {
                     dc.a(context).b("RewardedInterstitialAd.load", e);
                 }
@@ -719,7 +719,7 @@ public final class DispatchRunnable implements Runnable {
         PreloadManager manager = (PreloadManager) helper;
         String key = (String) first;
         PreloadService service = (PreloadService) second;
-        zd callback = (zd) target;
+        PreloadCallback callback = (PreloadCallback) target;
         PreloadRegistry registry = manager.registry;
         registry.refresh();
         boolean contains;

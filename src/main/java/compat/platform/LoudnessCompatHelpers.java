@@ -3,13 +3,13 @@ package compat.platform;
 import android.app.job.JobInfo;
 import android.media.LoudnessCodecController;
 
-import com.google.android.gms.internal.ads.Gw;
-import com.google.android.gms.internal.ads.KF;
+import com.google.android.gms.internal.ads.DirectExecutor;
+import com.google.android.gms.internal.ads.LoudnessCodecListener;
 
 public abstract class LoudnessCompatHelpers {
-    public static LoudnessCodecController createLoudnessController(int sessionId, KF listener) {
-        Gw executor = Gw.INSTANCE;
-        // Listener callbacks run on the Gw.INSTANCE executor.
+    public static LoudnessCodecController createLoudnessController(int sessionId, LoudnessCodecListener listener) {
+        DirectExecutor executor = DirectExecutor.INSTANCE;
+        // Listener callbacks run on the DirectExecutor.INSTANCE executor.
         return LoudnessCodecController.create(sessionId, executor, listener);
     }
 

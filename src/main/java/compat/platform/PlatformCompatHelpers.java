@@ -12,7 +12,7 @@ import android.content.res.Configuration;
 import android.graphics.Canvas;
 import android.graphics.Path;
 
-import com.google.android.gms.internal.ads.Os;
+import com.google.android.gms.internal.ads.AdsBroadcastReceiver;
 
 import java.time.Duration;
 
@@ -68,7 +68,7 @@ public abstract class PlatformCompatHelpers {
         configuration.colorMode = colorMode;
     }
 
-    public static void registerOsReceiver(Context context, Os os, IntentFilter filter) {
+    public static void registerOsReceiver(Context context, AdsBroadcastReceiver os, IntentFilter filter) {
         context.registerReceiver(os, filter, 4);
     }
 

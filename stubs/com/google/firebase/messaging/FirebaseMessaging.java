@@ -3,7 +3,7 @@ package com.google.firebase.messaging;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.xe;
+import com.google.android.gms.internal.ads.TokenSyncTask;
 
 public class FirebaseMessaging {
     public final Context b;
@@ -13,6 +13,6 @@ public class FirebaseMessaging {
     }
 
     /** Would schedule the sync task after delaySeconds; there is nothing to sync here. */
-    public static void b(xe syncTask, long delaySeconds) {
+    public static void b(TokenSyncTask syncTask, long delaySeconds) {
     }
 }

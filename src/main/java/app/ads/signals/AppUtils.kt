@@ -17,7 +17,7 @@ import e.G_2
 
 import A4.TransformTarget
 
-import i3.U0_2
+import i3.AdRequestParcel
 import i3.AdsClient
 import i3.AdsFlags
 
@@ -30,17 +30,17 @@ import l3.AdViewUtils
 import com.bumptech.glide.load.ImageHeaderParser
 import com.example.bangla_keyboard.R
 import com.example.bangla_keyboard.activities.ExitActivity
-import com.google.android.gms.internal.ads.E7
-import com.google.android.gms.internal.ads.Jq
-import com.google.android.gms.internal.ads.Md
-import com.google.android.gms.internal.ads.Uq
+import com.google.android.gms.internal.ads.FlagList
+import com.google.android.gms.internal.ads.AdSettings
+import com.google.android.gms.internal.ads.AdsExecutor
+import com.google.android.gms.internal.ads.LoadedAdContent
 import com.google.android.gms.common.util.PlatformVersion
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
-import com.google.android.gms.internal.ads.ju
-import com.google.android.gms.internal.ads.us
-import com.google.android.gms.internal.ads.vl
-import com.google.android.gms.internal.ads.vu
-import com.google.android.gms.internal.ads.wu
+import com.google.android.gms.internal.ads.CharMatcher
+import com.google.android.gms.internal.ads.Splitter
+import com.google.android.gms.internal.ads.AdsReporter
+import com.google.android.gms.internal.ads.SplittingIterator
+import com.google.android.gms.internal.ads.SplitStrategy
 
 import android.app.Activity
 import android.app.AlertDialog
@@ -323,7 +323,7 @@ abstract class AppUtils {
                 0,
                 -2
             )
-            params.flags = AdsFlags.INSTANCE.flags.get(E7.F7) as Int
+            params.flags = AdsFlags.INSTANCE.flags.get(FlagList.F7) as Int
             params.type = 2
             params.gravity = 8388659
             return params
@@ -349,7 +349,7 @@ abstract class AppUtils {
             }
         }
 
-        fun getQueryInfoType(queryInfo: U0_2?): String? {
+        fun getQueryInfoType(queryInfo: AdRequestParcel?): String? {
             if (queryInfo != null) {
                 val extras = queryInfo.z
                 if (extras != null) {
@@ -462,14 +462,14 @@ abstract class AppUtils {
                     if (assetViewEntry.key == "3010") {
 
                         if (AdsFlags.INSTANCE.flags
-                                .get(E7.A7) as Boolean
+                                .get(FlagList.A7) as Boolean
                         ) {
                             assetViewJSON.put("mediaview_graphics_matrix", (view).matrix.toShortString())
                         }
 
                         // asset view layout types
                         if (AdsFlags.INSTANCE.flags
-                                .get(E7.B7) as Boolean
+                                .get(FlagList.B7) as Boolean
                         ) {
                             val layoutParams = view.layoutParams
                             assetViewJSON.put(
@@ -484,7 +484,7 @@ abstract class AppUtils {
 
                         // asset view's path back to the AdView
                         if (AdsFlags.INSTANCE.flags
-                                .get(E7.C7) as Boolean
+                                .get(FlagList.C7) as Boolean
                         ) {
                             val viewPath = ArrayList<Int?>()
                             viewPath.add(view.id)
@@ -529,16 +529,16 @@ abstract class AppUtils {
         }
 
         /**
-         * Runs a task for [task] with the given name and params on the [Md.a] executor,
-         * unless the [E7.A6] flag is off.
+         * Runs a task for [task] with the given name and params on the [AdsExecutor.a] executor,
+         * unless the [FlagList.A6] flag is off.
          */
-        fun runAsyncTask(task: vl, disableMessage: String, vararg params: Pair<*, *>) {
+        fun runAsyncTask(task: AdsReporter, disableMessage: String, vararg params: Pair<*, *>) {
             // The task is dropped without running when the flag is off.
-            if (!(AdsFlags.INSTANCE.flags.get(E7.A6) as Boolean)) {
+            if (!(AdsFlags.INSTANCE.flags.get(FlagList.A6) as Boolean)) {
                 return
             }
 
-            Md.a.execute(
+            AdsExecutor.a.execute(
                 app.tasks.TaskRunner(
                     task,
                     disableMessage,
@@ -570,7 +570,7 @@ abstract class AppUtils {
             return signals
         }
 
-        fun getAssetType(content: Uq): Int {
+        fun getAssetType(content: LoadedAdContent): Int {
             if (content.r) {
                 return 2
             }
@@ -605,7 +605,7 @@ abstract class AppUtils {
                 try {
                     // The flag chooses the test: any ScrollView ancestor, or else an AdapterView
                     // ancestor that can give the ad view a position.
-                    if (AdsFlags.INSTANCE.flags.get(E7.z7_2) as Boolean) {
+                    if (AdsFlags.INSTANCE.flags.get(FlagList.z7_2) as Boolean) {
                         var scrollParent = adView.parent
                         while (scrollParent != null && scrollParent !is ScrollView) {
                             scrollParent = scrollParent.parent
@@ -725,7 +725,7 @@ abstract class AppUtils {
 
             // asset view layout types
             if (AdsFlags.INSTANCE.flags
-                    .get(E7.B7) as Boolean
+                    .get(FlagList.B7) as Boolean
             ) {
                 try {
                     // If adView is null, the early return above has already fired, so this is
@@ -747,7 +747,7 @@ abstract class AppUtils {
             return signals
         }
 
-        fun isPackageAllowed(context: Context?, adSettings: Jq): Boolean {
+        fun isPackageAllowed(context: Context?, adSettings: AdSettings): Boolean {
             // Gives false when the setting is off. Otherwise a global flag may decide directly,
             // and failing that the app's package must appear in a ';'-separated list held by a
             // flag.
@@ -755,19 +755,19 @@ abstract class AppUtils {
                 return false
             }
 
-            if (AdsFlags.INSTANCE.flags.get(E7.D7) as Boolean) {
-                return AdsFlags.INSTANCE.flags.get(E7.G7) as Boolean
+            if (AdsFlags.INSTANCE.flags.get(FlagList.D7) as Boolean) {
+                return AdsFlags.INSTANCE.flags.get(FlagList.G7) as Boolean
             }
 
-            val listString = AdsFlags.INSTANCE.flags.get(E7.E7) as String
+            val listString = AdsFlags.INSTANCE.flags.get(FlagList.E7) as String
             if (listString.isEmpty() || context == null) {
                 return false
             }
 
             val packageName = context.packageName
             // the flag holds a ';' separated list of package names
-            val splitter = us.e(ju(';'))
-            val parts = (splitter.x as wu).b(splitter, listString) as vu
+            val splitter = Splitter.e(CharMatcher(';'))
+            val parts = (splitter.x as SplitStrategy).b(splitter, listString) as SplittingIterator
             while (parts.hasNext()) {
                 if ((parts.next() as String) == packageName) {
                     return true
@@ -778,7 +778,7 @@ abstract class AppUtils {
         /**
          *
          * Returns false if the version code is above 15299999 while the
-         * [E7.s3] flag is on and the [E7.t3] flag is off.
+         * [FlagList.s3] flag is on and the [FlagList.t3] flag is off.
          *
          *
          * @param version The version code to be checked.
@@ -787,9 +787,9 @@ abstract class AppUtils {
          */
         fun isVersionAllowed(version: Int): Boolean {
             // Only versions strictly greater than 15299999 can be rejected.
-            if (AdsFlags.INSTANCE.flags.get(E7.s3) as Boolean
+            if (AdsFlags.INSTANCE.flags.get(FlagList.s3) as Boolean
                 && !(AdsFlags.INSTANCE.flags
-                    .get(E7.t3) as Boolean
+                    .get(FlagList.t3) as Boolean
                 ) && version > 15299999
             ) {
                 return false

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.example.bangla_keyboard.ad.TemplateView;
 import com.cyrerex.keyboard.services.MyInputMethodService;
-import com.google.android.gms.internal.ads.Fb;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import listeners.ViewClickListener;
 import nativeads.NativeAdLoadedListener;
@@ -36,7 +36,7 @@ public final class NativeAdLoadListener implements NativeAdLoadedListener, ViewC
 
   /** Shows the loaded ad and hides the placeholder. */
   @Override
-  public void onNativeAdLoaded(Fb ad) {
+  public void onNativeAdLoaded(AppOpenAd ad) {
     Log.d("TAG", "onNativeAdLoaxded: " + ad.e());
     String adColor = AdHelper.getAdColor(service.getApplicationContext());
     TemplateView templateView = service.templateView;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.example.bangla_keyboard.R;
 import com.cyrerex.keyboard.services.MyInputMethodService;
-import com.google.android.gms.internal.ads.d2_2;
+import com.google.android.gms.internal.ads.ValueLog;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     // logged only when the overlay exists.
     this.service.isListening = false;
     if (this.service.voiceOverlay != null) {
-      d2_2.q(errorCode, "onError: ", "ContentValues");
+      ValueLog.q(errorCode, "onError: ", "ContentValues");
       this.service.voiceOverlay.setVisibility(View.GONE);
     }
   }

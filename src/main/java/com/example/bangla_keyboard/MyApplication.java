@@ -39,7 +39,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.cyrerex.keyboard.services.MyInputMethodService;
-import com.google.android.gms.internal.ads.Fb;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class MyApplication extends Application implements Application.Acti
     /**
      * Static, so the value is kept for the whole process rather than for one activity.
      */
-    public static Fb appOpenAd = null;
+    public static AppOpenAd appOpenAd = null;
 
 
     /**

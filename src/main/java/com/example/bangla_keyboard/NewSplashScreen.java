@@ -33,13 +33,13 @@ import b3.RequestConfiguration;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.ads.E7;
-import com.google.android.gms.internal.ads.Ja;
-import com.google.android.gms.internal.ads.Sl;
-import com.google.android.gms.internal.ads.f8;
+import com.google.android.gms.internal.ads.FlagList;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.InitializationListener;
+import com.google.android.gms.internal.ads.FlagSwitch;
 
-import i3.C0_2;
-import i3.D0_2;
+import i3.InitializeTask;
+import i3.MobileAdsSettingManager;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -176,7 +176,7 @@ public final class NewSplashScreen extends LocaleContextWrapper {
         }
         // The test-device list is installed as the request configuration under the settings lock.
         RequestConfiguration adConfiguration = new RequestConfiguration(testDevices);
-        D0_2 settingManager = D0_2.e();
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.e();
         settingManager.getClass();
         Object configurationLock = settingManager.e;
         synchronized (configurationLock) {
@@ -189,7 +189,7 @@ public final class NewSplashScreen extends LocaleContextWrapper {
 
 
         SplashAdInitializer initCallback = new SplashAdInitializer(this);
-        D0_2 initManager = D0_2.e();
+        MobileAdsSettingManager initManager = MobileAdsSettingManager.e();
         Object initializationLock = initManager.a;
 
         // If initialisation is already in progress, the callback is queued. If it is already done,
@@ -213,26 +213,26 @@ public final class NewSplashScreen extends LocaleContextWrapper {
                     throw (RemoteException) null;
                 }
                 initManager.c(this);
-                initManager.f.K2(new Sl(initManager, 1));
-                initManager.f.D0(new Ja());
+                initManager.f.K2(new InitializationListener(initManager, 1));
+                initManager.f.D0(new AdapterCreator());
                 initManager.g.getClass();
                 initManager.g.getClass();
             } catch (RemoteException e) {
                 m3.AdsLog.warn("MobileAdsSettingManager initialization failed", e);
             }
-            E7.a(this);
+            FlagList.a(this);
             // Depending on two flags, initialisation runs on a background executor, on another
             // executor, or on the calling thread.
-            if (!((Boolean) f8.a.p()).booleanValue() || !((Boolean) i3.AdsFlags.INSTANCE.flags.get(E7.Ka)).booleanValue()) {
-                if (((Boolean) f8.b.p()).booleanValue() && ((Boolean) i3.AdsFlags.INSTANCE.flags.get(E7.Ka)).booleanValue()) {
-                    m3.AdsExecutors.b.execute(new C0_2(initManager, this, 1));
+            if (!((Boolean) FlagSwitch.a.p()).booleanValue() || !((Boolean) i3.AdsFlags.INSTANCE.flags.get(FlagList.Ka)).booleanValue()) {
+                if (((Boolean) FlagSwitch.b.p()).booleanValue() && ((Boolean) i3.AdsFlags.INSTANCE.flags.get(FlagList.Ka)).booleanValue()) {
+                    m3.AdsExecutors.b.execute(new InitializeTask(initManager, this, 1));
                 } else {
                     m3.AdsLog.debug("Initializing on calling thread");
                     initManager.b(this);
                 }
             } else {
                 m3.AdsLog.debug("Initializing on bg thread");
-                m3.AdsExecutors.a.execute(new C0_2(initManager, this, 0));
+                m3.AdsExecutors.a.execute(new InitializeTask(initManager, this, 0));
 
             }
         }

@@ -10,9 +10,9 @@ import android.util.Log;
 public class dc {
     private static dc reporter;
 
-    public Object F = new Om();
-    public Object E = new ms();
-    public eF capabilities;
+    public Object F = new AudioAttributesHolder();
+    public Object E = new RoutedAudioDevice();
+    public AudioCapabilities capabilities;
 
     /** The one crash reporter. */
     public static synchronized dc a(Context context) {
@@ -26,7 +26,7 @@ public class dc {
         Log.w("Ads", label, error);
     }
 
-    public void i(eF newCapabilities) {
+    public void i(AudioCapabilities newCapabilities) {
         this.capabilities = newCapabilities;
     }
 }

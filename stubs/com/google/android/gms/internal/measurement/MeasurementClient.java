@@ -6,7 +6,7 @@ import android.util.Log;
 
 public final class MeasurementClient {
     /** Accepts a logging task and drops it. */
-    public void f(t0_2 task) {
+    public void f(LogEventTask task) {
         Log.v("Analytics", "Event dropped: " + task.name);
     }
 }

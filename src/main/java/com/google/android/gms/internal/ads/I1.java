@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Parses the Opus identification and comment headers. n records whether a comment header has
  * already been handled.
  */
-public final class I1 extends J1_2 {
+public final class I1 extends OggStreamReader {
     // "OpusHead"
     public static final byte[] o = {79, 112, 117, 115, 72, 101, 97, 100};
     // "OpusTags"
@@ -18,7 +18,7 @@ public final class I1 extends J1_2 {
      * Returns true only when at least 8 bytes remain and they equal the signature. The read
      * position is restored, so the same packet can be tested against the other signature.
      */
-    public static boolean e(wm data, byte[] signature) {
+    public static boolean e(ParsableByteArray data, byte[] signature) {
         if (data.o() < 8) {
             return false;
         }
@@ -30,10 +30,10 @@ public final class I1 extends J1_2 {
     }
 
     @Override
-    public final long a(wm data) {
+    public final long a(ParsableByteArray data) {
         byte[] bytes = data.a;
         // A one-byte packet uses 0 for the second byte.
-        return i * (long) xs.b0(bytes[0], bytes.length > 1 ? bytes[1] : (byte) 0) / 1000000L;
+        return i * (long) OpusUtil.b0(bytes[0], bytes.length > 1 ? bytes[1] : (byte) 0) / 1000000L;
     }
 
     @Override
@@ -46,42 +46,42 @@ public final class I1 extends J1_2 {
     }
 
     @Override
-    public final boolean c(wm data, long position, Yb setup) throws A7 {
+    public final boolean c(ParsableByteArray data, long position, QueryInfoGenerator setup) throws ParserException {
         if (e(data, o)) {
             byte[] headerBytes = Arrays.copyOf(data.a, data.c);
             // Byte 9 of "OpusHead" is the channel count. The mask reads it as 0 to 255.
             int channelCount = headerBytes[9] & 255;
-            ArrayList initData = xs.T(headerBytes);
+            ArrayList initData = OpusUtil.T(headerBytes);
             // Only the first identification header builds a format. A repeated one returns true
             // and keeps the existing format.
-            if ((o_2) setup.y == null) {
-                vH builder = new vH();
+            if ((Format) setup.y == null) {
+                FormatBuilder builder = new FormatBuilder();
                 builder.c("audio/opus");
                 builder.A = channelCount;
                 // Opus output is always 48 kHz, whatever input rate the header states.
                 builder.B = 48000;
                 builder.o = initData;
-                setup.y = new o_2(builder);
+                setup.y = new Format(builder);
                 return true;
             }
         } else if (e(data, p)) {
-            ts.F((o_2) setup.y);
+            VorbisUtil.F((Format) setup.y);
             if (!this.n) {
                 this.n = true;
                 // Skips the 8-byte "OpusTags" signature before the comment fields are read.
                 data.k(8);
-                B5_2 metadata = ts.A(gv.u((String[]) ts.K(data, false, false).y));
+                Metadata metadata = VorbisUtil.A(ImmutableList.u((String[]) VorbisUtil.K(data, false, false).y));
                 if (metadata != null) {
-                    o_2 format = (o_2) setup.y;
+                    Format format = (Format) setup.y;
                     format.getClass();
-                    vH builder = new vH(format);
-                    builder.j = metadata.e(((o_2) setup.y).k);
-                    setup.y = new o_2(builder);
+                    FormatBuilder builder = new FormatBuilder(format);
+                    builder.j = metadata.e(((Format) setup.y).k);
+                    setup.y = new Format(builder);
                 }
             }
         } else {
             // Returns false for a packet with neither signature.
-            ts.F((o_2) setup.y);
+            VorbisUtil.F((Format) setup.y);
             return false;
         }
         return true;

@@ -7,18 +7,18 @@ import wrappers.ValueWrapper;
 import android.content.Context;
 import android.os.RemoteException;
 
-public final class Il implements Bl {
+public final class Il implements InternalAdLoader {
 
     public final long a;
 
-    public final po b;
-    public final Fq c;
+    public final AdLoadListener b;
+    public final InternalAdManager c;
 
-    public Il(long time, Context context, po listener, Cf component, String adUnitId) {
+    public Il(long time, Context context, AdLoadListener listener, DependencyComponent component, String adUnitId) {
         this.a = time;
         this.b = listener;
-        Cf parent = component.b;
-        this.c = (Fq) ((GD) new tj(parent, context, adUnitId).z).d();
+        DependencyComponent parent = component.b;
+        this.c = (InternalAdManager) ((InstanceProvider) new AdManagerComponent(parent, context, adUnitId).z).d();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class Il implements Bl {
     @Override
     public final void b(AdLoadRequest request) {
         try {
-            this.c.z1(request, new Gl(this));
+            this.c.z1(request, new LoaderLoadListener(this));
             // This throw never runs. It keeps the catch of the checked RemoteException valid under
             // Java's rules.
             if (false) {
@@ -44,7 +44,7 @@ public final class Il implements Bl {
     public final void h() {
         try {
             // The listener is registered before C1 is called, so it is in place first.
-            this.c.t3(new Hl(this));
+            this.c.t3(new LoaderShowListener(this));
             this.c.C1(new ValueWrapper(null));
             if (false) {
                 throw new RemoteException((String) null);

@@ -1,0 +1,19 @@
+// Stand-in: a Mobile Ads internal ad-manager component for one ad unit; z provides its ad manager
+// (an InternalAdManager, which never loads an ad).
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public class AdManagerComponent {
+    public final DependencyComponent parent;
+    public final Context context;
+    public final String adUnitId;
+    public final InstanceProvider z;
+
+    public AdManagerComponent(DependencyComponent parent, Context context, String adUnitId) {
+        this.parent = parent;
+        this.context = context;
+        this.adUnitId = adUnitId;
+        this.z = new InstanceProvider(new InternalAdManager());
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: the Mobile Ads initialization listener; a() tells the settings manager that
+// initialization is done.
+package com.google.android.gms.internal.ads;
+
+import i3.MobileAdsSettingManager;
+
+public final class InitializationListener {
+    public final MobileAdsSettingManager manager;
+
+    public InitializationListener(MobileAdsSettingManager manager, int kind) {
+        this.manager = manager;
+    }
+
+    public void a() {
+        manager.complete();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: the Mobile Ads mediation host that an ad load result is forwarded to; a4 turns a load
+// error into its error object. No ad loads here, so only the failure side is ever reached.
+package com.google.android.gms.internal.ads;
+
+import adsdk.LoadError;
+import interstitial.LoadedAd;
+
+public abstract class MediationHost {
+    public static Object a4(LoadError error) {
+        return error;
+    }
+
+    public abstract void b4(Object error, String adUnitId);
+
+    public abstract void X3(LoadedAd RewardedInterstitialAdLoader, String adUnitId, String extra);
+}

@@ -1,0 +1,13 @@
+// Stand-in: a small value holder of the ads library (kind 0: a zip file's central directory,
+// b its size and a its offset).
+package com.google.android.gms.internal.ads;
+
+public final class OffsetAndSize {
+    public final int kind;
+    public long a;
+    public long b;
+
+    public OffsetAndSize(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: Mobile Ads' SDK version info as UMP reads it (version, ad id, services version).
+package com.google.android.gms.internal.ads;
+
+public class SdkVersionInfo {
+    public Object a;
+    public Object b;
+    public Object c;
+}

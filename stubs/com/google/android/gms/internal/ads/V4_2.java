@@ -1,6 +1,0 @@
-// Stand-in: Mobile Ads' network watcher; holds the last NetworkCapabilities (y), none here.
-package com.google.android.gms.internal.ads;
-
-public class V4_2 {
-    public Object y;
-}

@@ -1,6 +1,0 @@
-// Stand-in: Mobile Ads' user-preference holder as UMP reads it.
-package com.google.android.gms.internal.ads;
-
-public class a5_2 {
-    public Object a;
-}

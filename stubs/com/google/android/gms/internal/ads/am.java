@@ -1,7 +1,0 @@
-// Stand-in: Mobile Ads' app-open load callback (a load here always fails with no fill).
-package com.google.android.gms.internal.ads;
-
-import loading.LoadCallback;
-
-public abstract class am extends LoadCallback {
-}

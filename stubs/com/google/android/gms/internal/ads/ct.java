@@ -1,8 +1,0 @@
-// Stand-in: Mobile Ads' SDK version info as UMP reads it (version, ad id, services version).
-package com.google.android.gms.internal.ads;
-
-public class ct {
-    public Object a;
-    public Object b;
-    public Object c;
-}

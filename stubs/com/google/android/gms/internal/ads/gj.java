@@ -1,5 +1,0 @@
-// Stand-in: a Mobile Ads settable future (Mobile Ads is not in the build).
-package com.google.android.gms.internal.ads;
-
-public class gj extends GC {
-}

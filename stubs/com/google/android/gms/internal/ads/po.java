@@ -1,7 +1,0 @@
-// Stand-in: a Mobile Ads internal load listener; told the error code when a load fails.
-package com.google.android.gms.internal.ads;
-
-public class po {
-    public void onAdFailedToLoad(int errorCode) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in: the Mobile Ads cache entry future.
-package com.google.android.gms.internal.ads;
-
-public class r6_2 extends Od {
-}

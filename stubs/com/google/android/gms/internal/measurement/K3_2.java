@@ -1,8 +1,0 @@
-// Stand-in: Firebase Analytics (measurement) feature flags (not served), all off.
-package com.google.android.gms.internal.measurement;
-
-public final class K3_2 {
-    public static final MeasurementFlag c = new MeasurementFlag(Boolean.FALSE);
-    public static final MeasurementFlag d = new MeasurementFlag(Boolean.FALSE);
-    public static final MeasurementFlag g = new MeasurementFlag(Boolean.FALSE);
-}

@@ -1,6 +1,0 @@
-// Stand-in: a Firebase Analytics (measurement) feature flag (not served), off.
-package com.google.android.gms.internal.measurement;
-
-public final class z3 {
-    public static final MeasurementFlag a = new MeasurementFlag(Boolean.FALSE);
-}
