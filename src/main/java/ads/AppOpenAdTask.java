@@ -1,6 +1,6 @@
 package ads;
 
-import B6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import L6.v_2;
 
@@ -14,21 +14,21 @@ import com.example.bangla_keyboard.MyApplication;
 
 import kotlin.Unit;
 
-import t6.c_2;
+import kotlin.coroutines.Continuation;
 
-import v6.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body launched from MyApplication.onStart on the main dispatcher: loads the app-open
  * ad for the activity that was in front, through the manager.
  */
-public final class AppOpenAdTask extends h_2 implements p_2 {
+public final class AppOpenAdTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MyApplication application;
     public final InterstitialAdManager manager;
     public final Activity activity;
 
-    public AppOpenAdTask(MyApplication application, InterstitialAdManager manager, Activity activity, c_2 continuation) {
+    public AppOpenAdTask(MyApplication application, InterstitialAdManager manager, Activity activity, Continuation continuation) {
         super(2, continuation);
         this.application = application;
         this.manager = manager;
@@ -36,17 +36,17 @@ public final class AppOpenAdTask extends h_2 implements p_2 {
     }
 
     @Override
-    public final c_2 a(Object value, c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AppOpenAdTask(this.application, this.manager, this.activity, completion);
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        return ((AppOpenAdTask) a((v_2) scope, (c_2) completion)).j(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AppOpenAdTask) create((v_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         C_2.K(result);
         this.manager.loadAd(this.activity);
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ads;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
@@ -11,23 +11,23 @@ import themes.ThemeResolver;
 /**
  * Suspend block that reports false to the callback and completes with unit.
  */
-public final class ConfirmFalseCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ConfirmFalseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     
-    public ConfirmFalseCoroutine(Function1 callback, ContinuationHandle continuation) {
+    public ConfirmFalseCoroutine(Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
     
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Builds a new instance bound to the given continuation, reusing the callback.
         return new ConfirmFalseCoroutine(callback, continuation);
     }
     
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ConfirmFalseCoroutine definition = (ConfirmFalseCoroutine) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
+        ConfirmFalseCoroutine definition = (ConfirmFalseCoroutine) create((TaskScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invocation finishes at once with unit.
         definition.invokeSuspend(unit);

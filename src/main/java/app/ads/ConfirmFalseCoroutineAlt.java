@@ -1,8 +1,8 @@
 package app.ads;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
@@ -12,23 +12,23 @@ import themes.ThemeResolver;
  * Identical in effect to ConfirmFalseCoroutine: reports false to the callback and finishes with
  * unit.
  */
-public final class ConfirmFalseCoroutineAlt extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ConfirmFalseCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     
-    public ConfirmFalseCoroutineAlt(Function1 callback, ContinuationHandle continuation) {
+    public ConfirmFalseCoroutineAlt(Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
     
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A new instance per continuation with the same callback.
         return new ConfirmFalseCoroutineAlt(callback, continuation);
     }
     
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ConfirmFalseCoroutineAlt definition = (ConfirmFalseCoroutineAlt) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
+        ConfirmFalseCoroutineAlt definition = (ConfirmFalseCoroutineAlt) create((TaskScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs straight through without suspending and returns unit.
         definition.invokeSuspend(unit);

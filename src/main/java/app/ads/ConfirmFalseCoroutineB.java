@@ -1,8 +1,8 @@
 package app.ads;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
@@ -11,23 +11,23 @@ import themes.ThemeResolver;
 /**
  * Another block that reports false to the callback and completes with unit.
  */
-public final class ConfirmFalseCoroutineB extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ConfirmFalseCoroutineB extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     
-    public ConfirmFalseCoroutineB(Function1 callback, ContinuationHandle continuation) {
+    public ConfirmFalseCoroutineB(Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
     
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Creates a copy for the given continuation, reusing the callback.
         return new ConfirmFalseCoroutineB(callback, continuation);
     }
     
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ConfirmFalseCoroutineB definition = (ConfirmFalseCoroutineB) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
+        ConfirmFalseCoroutineB definition = (ConfirmFalseCoroutineB) create((TaskScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // No suspension happens, so the call returns unit at once.
         definition.invokeSuspend(unit);

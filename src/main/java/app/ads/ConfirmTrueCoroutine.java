@@ -1,8 +1,8 @@
 package app.ads;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
@@ -11,23 +11,23 @@ import themes.ThemeResolver;
 /**
  * Suspend block that, when run, reports true to the callback and finishes with unit.
  */
-public final class ConfirmTrueCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ConfirmTrueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     
-    public ConfirmTrueCoroutine(Function1 callback, ContinuationHandle continuation) {
+    public ConfirmTrueCoroutine(Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
     
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A fresh copy per continuation, keeping the same callback.
         return new ConfirmTrueCoroutine(callback, continuation);
     }
     
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ConfirmTrueCoroutine definition = (ConfirmTrueCoroutine) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
+        ConfirmTrueCoroutine definition = (ConfirmTrueCoroutine) create((TaskScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs synchronously; there is no suspension point, so the result is always unit.
         definition.invokeSuspend(unit);

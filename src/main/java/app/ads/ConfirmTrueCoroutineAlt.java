@@ -1,8 +1,8 @@
 package app.ads;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
@@ -11,23 +11,23 @@ import themes.ThemeResolver;
 /**
  * Same behaviour as ConfirmTrueCoroutine: reports true to the callback and completes with unit.
  */
-public final class ConfirmTrueCoroutineAlt extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ConfirmTrueCoroutineAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     
-    public ConfirmTrueCoroutineAlt(Function1 callback, ContinuationHandle continuation) {
+    public ConfirmTrueCoroutineAlt(Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
     }
     
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each continuation gets its own instance sharing the original callback.
         return new ConfirmTrueCoroutineAlt(callback, continuation);
     }
     
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ConfirmTrueCoroutineAlt definition = (ConfirmTrueCoroutineAlt) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
+        ConfirmTrueCoroutineAlt definition = (ConfirmTrueCoroutineAlt) create((TaskScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Completes immediately because the body never suspends; unit is returned.
         definition.invokeSuspend(unit);

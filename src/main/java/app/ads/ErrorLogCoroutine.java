@@ -2,9 +2,9 @@ package app.ads;
 
 import android.util.Log;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
@@ -13,25 +13,25 @@ import themes.ThemeResolver;
 /**
  * Suspend block that logs a stored exception, then reports false to the callback.
  */
-public final class ErrorLogCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ErrorLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception error;
     public final Function1 callback;
     
-    public ErrorLogCoroutine(Exception error, Function1 callback, ContinuationHandle continuation) {
+    public ErrorLogCoroutine(Exception error, Function1 callback, Continuation continuation) {
         super(2, continuation);
         this.error = error;
         this.callback = callback;
     }
     
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy keeps both the stored error and the callback.
         return new ErrorLogCoroutine(error, callback, continuation);
     }
     
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ErrorLogCoroutine definition = (ErrorLogCoroutine) create((TaskScope) coroutineScope, (ContinuationHandle) continuation);
+        ErrorLogCoroutine definition = (ErrorLogCoroutine) create((TaskScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Completes synchronously; nothing here suspends.
         definition.invokeSuspend(unit);

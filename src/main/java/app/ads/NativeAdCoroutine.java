@@ -1,6 +1,6 @@
 package app.ads;
 
-import B6.p_2;
+import kotlin.jvm.functions.Function2;
 
 import L6.v_2;
 
@@ -16,36 +16,36 @@ import com.example.bangla_keyboard.NewSplashScreen;
 
 import kotlin.Unit;
 
-import t6.c_2;
+import kotlin.coroutines.Continuation;
 
-import v6.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body launched from SplashAdInitializer; it takes the splash screen as its only state.
  */
-public final class NativeAdCoroutine extends h_2 implements p_2 {
+public final class NativeAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NewSplashScreen splashScreen;
 
-    public NativeAdCoroutine(NewSplashScreen splashScreen, c_2 continuation) {
+    public NativeAdCoroutine(NewSplashScreen splashScreen, Continuation continuation) {
         super(2, continuation);
         this.splashScreen = splashScreen;
     }
 
     @Override
-    public final c_2 a(Object value, c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each launch gets a fresh instance bound to the given completion, so one instance is
         // never resumed twice.
         return new NativeAdCoroutine(this.splashScreen, completion);
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        return ((NativeAdCoroutine) a((v_2) scope, (c_2) completion)).j(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((NativeAdCoroutine) create((v_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Called first on the result passed in to rethrow a failure from the previous step before
         // any work is done.
         C_2.K(result);

@@ -21,30 +21,30 @@ import resolver.ThemeResolver;
 
 import kotlin.Unit;
 
-import execution.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend task that either hides all ad views when offline or starts loading a native ad.
  */
-public final class AdLoadingCoroutine extends SuspendTask implements Function2<Object, Object, Object> {
+public final class AdLoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyActivity activity;
 
-    public AdLoadingCoroutine(MyActivity myActivity, ContinuationHandle continuation) {
+    public AdLoadingCoroutine(MyActivity myActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = myActivity;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdLoadingCoroutine(this.activity, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy built for the given continuation.
-        AdLoadingCoroutine coroutine = (AdLoadingCoroutine) create((TaskScope) obj, (ContinuationHandle) obj2);
+        AdLoadingCoroutine coroutine = (AdLoadingCoroutine) create((TaskScope) obj, (Continuation) obj2);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;

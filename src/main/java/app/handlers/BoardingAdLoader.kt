@@ -27,7 +27,7 @@ internal suspend fun BoardingScreenActivity.loadBoardingAd() {
     // The reachability probe runs on the Default dispatcher and is awaited right away, so this
     // function suspends until it finishes.
     val deferredDeviceStatus: Deferred<Boolean> = CoroutineScope(Dispatchers.Default).async {
-        NetworkReachabilityCheck(2, null).execute(Unit) as Boolean
+        NetworkReachabilityCheck(2, null).invokeSuspend(Unit) as Boolean
     }
     val isDeviceOnline = deferredDeviceStatus.await()
     // Both checks must fail before the ad is hidden; either one passing is enough to try loading.

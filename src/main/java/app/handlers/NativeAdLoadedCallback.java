@@ -17,12 +17,13 @@ import kotlin.Unit;
 import language.LanguageBinding;
 import themepreview.ThemePreviewBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ad-load result callback shared by four screens; mode selects the screen and target must be that
  * activity's type, or the cast fails.
  */
-public final class NativeAdLoadedCallback implements B6.p_2 {
+public final class NativeAdLoadedCallback implements Function2 {
     public final AppCompatActivity target;
     public final String adTag;
     public final int mode;
@@ -34,7 +35,7 @@ public final class NativeAdLoadedCallback implements B6.p_2 {
     }
 
     @Override
-    public final Object f(Object callerName, Object loadResult) {
+    public final Object invoke(Object callerName, Object loadResult) {
         // The first argument is the caller name and the second a Boolean load result; the call
         // always returns the unit value.
         String caller = (String) callerName;

@@ -13,11 +13,11 @@ import bindings.ActivitySelectLanguageBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import resumption.Resumption;
+import kotlin.coroutines.Continuation;
 
 import scopes.TaskScope;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -27,16 +27,16 @@ import app.ads2.AdHelper;
 
 import app.ads.signals.AppUtils;
 
-public final class SelectLanguageCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class SelectLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectLanguage language;
 
-    public SelectLanguageCoroutine(SelectLanguage language, Resumption continuation) {
+    public SelectLanguageCoroutine(SelectLanguage language, Continuation continuation) {
         super(2, continuation);
         this.language = language;
     }
 
     @Override
-    public final Resumption create(Object obj, Resumption continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectLanguageCoroutine(this.language, continuation);
     }
 
@@ -44,7 +44,7 @@ public final class SelectLanguageCoroutine extends SuspendBlock implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // The coroutine runs straight through with no suspension point, so the unit result is
         // returned right away.
-        SelectLanguageCoroutine coroutine = (SelectLanguageCoroutine) create((TaskScope) obj, (Resumption) obj2);
+        SelectLanguageCoroutine coroutine = (SelectLanguageCoroutine) create((TaskScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -60,7 +60,7 @@ public final class SelectLanguageCoroutine extends SuspendBlock implements Funct
         AdHelper.loadNativeAd(language, string, (kotlin.jvm.functions.Function1) new ActionCallback(language, 4));
         if (AppUtils.isNetworkConnected(language)) {
             String adPosition = AdHelper.getAdColor(language);
-            ThemeResolver.nativeAdCallback = new NativeAdLoadedCallback(language, adPosition, 2)::f;
+            ThemeResolver.nativeAdCallback = new NativeAdLoadedCallback(language, adPosition, 2)::invoke;
             theme.ThemeResolver.adCallback = ThemeResolver.nativeAdCallback::invoke;
             // The callback is fired at once only when an app open ad already exists; otherwise it
             // waits for whoever reads nativeAdCallback.

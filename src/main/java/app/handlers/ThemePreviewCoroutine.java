@@ -13,11 +13,11 @@ import app.theme.ThemeAdapter;
 
 import kotlin.jvm.functions.Function2;
 
-import resumption.Resumption;
+import kotlin.coroutines.Continuation;
 
 import scopes.TaskScope;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
@@ -25,23 +25,23 @@ import core.ThemeResolver;
 
 import app.ads.signals.AppUtils;
 
-public final class ThemePreviewCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ThemePreviewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ThemePreviewScreen screen;
 
-    public ThemePreviewCoroutine(ThemePreviewScreen screen, Resumption completion) {
+    public ThemePreviewCoroutine(ThemePreviewScreen screen, Continuation completion) {
         super(2, completion);
         this.screen = screen;
     }
 
     @Override
-    public final Resumption create(Object value, Resumption completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ThemePreviewCoroutine(this.screen, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Resumption continuation = (Resumption) p2;
+        Continuation continuation = (Continuation) p2;
         return ((ThemePreviewCoroutine) create((TaskScope) p1, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

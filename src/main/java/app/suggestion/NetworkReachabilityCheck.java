@@ -1,12 +1,12 @@
 package app.suggestion;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
 import scope.TaskScope;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import theme.ThemeResolver;
 
@@ -21,19 +21,19 @@ import java.net.Socket;
  * returning TRUE or FALSE. The address is a setting: the system properties reachability.host and
  * reachability.port (default 8.8.8.8 and 53), so a run can point it at a server of its own.
  */
-public final class NetworkReachabilityCheck extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class NetworkReachabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NetworkReachabilityCheck(2, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NetworkReachabilityCheck) create((TaskScope) scope, (Completion) completion)).execute(Unit.INSTANCE);
+        return ((NetworkReachabilityCheck) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object execute(Object result) {
+    public final Object invokeSuspend(Object result) {
         ThemeResolver.checkResult(result);
         try {
             Socket socket = new Socket();
@@ -55,7 +55,7 @@ public final class NetworkReachabilityCheck extends SuspendBlock implements Func
         }
     }
 
-    public NetworkReachabilityCheck(int arity, Completion completion) {
+    public NetworkReachabilityCheck(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

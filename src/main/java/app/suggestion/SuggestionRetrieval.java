@@ -1,6 +1,6 @@
 package app.suggestion;
 
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 
 import dictionary.DictionaryHolder;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import scope.TaskScope;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import theme.ThemeResolver;
 
@@ -24,18 +24,18 @@ import com.cyrerex.keyboard.services.MyInputMethodService;
  * Hands a finished set of suggestions to the input method service's handler, so it is applied on
  * the service's thread.
  */
-public final class SuggestionRetrieval extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class SuggestionRetrieval extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String[] suggestions;
     public final DictionaryHolder holder;
 
-    public SuggestionRetrieval(DictionaryHolder holder, String[] suggestions, Completion completion) {
+    public SuggestionRetrieval(DictionaryHolder holder, String[] suggestions, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.suggestions = suggestions;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The new block keeps the same holder and array, so both instances share the one
         // suggestions array.
         return new SuggestionRetrieval(this.holder, this.suggestions, completion);
@@ -43,17 +43,17 @@ public final class SuggestionRetrieval extends SuspendBlock implements Function2
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SuggestionRetrieval) create((TaskScope) scope, (Completion) completion)).execute(Unit.INSTANCE);
+        return ((SuggestionRetrieval) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object execute(Object result) {
+    public final Object invokeSuspend(Object result) {
         ThemeResolver.checkResult(result);
 
         Object outcome = null;
         MyInputMethodService service = holder.service;
 
-        // When the service is gone, execute returns null rather than the unit value, and nothing
+        // When the service is gone, invokeSuspend returns null rather than the unit value, and nothing
         // is posted.
         if (service != null) {
             service.handler.post(new DispatchRunnable(service, this.suggestions, 11, false));

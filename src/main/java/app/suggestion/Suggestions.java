@@ -13,7 +13,7 @@ public final class Suggestions {
      */
     public static void applySuggestions(DictionaryHolder holder, String[] suggestions) {
         String[] words = suggestions != null ? suggestions : new String[0];
-        new SuggestionRetrieval(holder, words, null).execute(Unit.INSTANCE);
+        new SuggestionRetrieval(holder, words, null).invokeSuspend(Unit.INSTANCE);
     }
 
     private Suggestions() {

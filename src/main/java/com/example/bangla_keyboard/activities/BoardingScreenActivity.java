@@ -196,7 +196,7 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
 
     /** Shows the loaded native ad in the ad area and hides the loading row. */
     public final void showNativeAD() {
-        new NativeAdLoadedCallback(this, this.adColor, 0).f("showNativeAD", Boolean.TRUE);
+        new NativeAdLoadedCallback(this, this.adColor, 0).invoke("showNativeAD", Boolean.TRUE);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class ThemePreviewScreen extends LocaleContextWrapper {
             AdHelper.loadNativeAd(this, getString(R.string.theme_preview_native_ad), (kotlin.jvm.functions.Function1) new ActionCallback(this, 5));
             if (AppUtils.isNetworkConnected(this)) {
                 // The load's result goes to the callback the ad listeners read (theme.ThemeResolver).
-                theme.ThemeResolver.adCallback = new NativeAdLoadedCallback(this, AdHelper.getAdColor(this), 3)::f;
+                theme.ThemeResolver.adCallback = new NativeAdLoadedCallback(this, AdHelper.getAdColor(this), 3)::invoke;
             }
         } else {
             binding.adContainer.setVisibility(View.GONE);
