@@ -14,6 +14,6 @@ public final class InitializeTask implements Runnable {
 
     @Override
     public void run() {
-        manager.b(context);
+        manager.initialize(context);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in: Google Mobile Ads' settings manager (MobileAds.initialize and the request
-// configuration). There is nothing to start: b(context) completes initialization on the main
+// configuration). There is nothing to start: initialize(context) completes initialization on the main
 // thread and each waiting listener then gets the status.
 package i3;
 
@@ -20,22 +20,22 @@ import g3.OnInitializationCompleteListener;
 public final class MobileAdsSettingManager {
     private static MobileAdsSettingManager instance;
 
-    /** Guards b, c and d. */
-    public final Object a = new Object();
+    /** Guards waitingListeners, initializing and initialized. */
+    public final Object initializationLock = new Object();
     /** Listeners waiting for initialization. */
-    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> waitingListeners = new ArrayList<>();
     /** Initialization in progress. */
-    public boolean c;
+    public boolean initializing;
     /** Initialization done. */
-    public boolean d;
-    /** Guards f and g. */
-    public final Object e = new Object();
-    /** The SDK-side manager, made by c(context). */
-    public Manager f;
+    public boolean initialized;
+    /** Guards manager and requestConfiguration. */
+    public final Object configurationLock = new Object();
+    /** The SDK-side manager, made by ensureManager(context). */
+    public Manager manager;
     /** The request configuration (test devices). */
-    public RequestConfiguration g = new RequestConfiguration(new ArrayList<String>());
+    public RequestConfiguration requestConfiguration = new RequestConfiguration(new ArrayList<String>());
 
-    public static synchronized MobileAdsSettingManager e() {
+    public static synchronized MobileAdsSettingManager getInstance() {
         if (instance == null) {
             instance = new MobileAdsSettingManager();
         }
@@ -43,34 +43,34 @@ public final class MobileAdsSettingManager {
     }
 
     /** The initialization status. */
-    public InitializationStatus d() {
+    public InitializationStatus getInitializationStatus() {
         return new InitializationStatus();
     }
 
     /** Makes the SDK-side manager if there is none yet. */
-    public void c(Context context) {
-        if (f == null) {
-            f = new Manager();
+    public void ensureManager(Context context) {
+        if (manager == null) {
+            manager = new Manager();
         }
     }
 
     /** Initializes: done at once, reported on the main thread. */
-    public void b(Context context) {
-        c(context);
-        f.start();
+    public void initialize(Context context) {
+        ensureManager(context);
+        manager.start();
     }
 
     /** Marks initialization done and hands the status to every waiting listener. */
     public void complete() {
         List<OnInitializationCompleteListener> waiting;
-        synchronized (a) {
-            c = false;
-            d = true;
-            waiting = new ArrayList<>(b);
-            b.clear();
+        synchronized (initializationLock) {
+            initializing = false;
+            initialized = true;
+            waiting = new ArrayList<>(waitingListeners);
+            waitingListeners.clear();
         }
         for (OnInitializationCompleteListener listener : waiting) {
-            listener.a(d());
+            listener.a(getInitializationStatus());
         }
     }
 
@@ -79,12 +79,12 @@ public final class MobileAdsSettingManager {
         public AdapterCreator adapterCreator;
 
         /** Sets the initialization listener. */
-        public void K2(InitializationListener listener) {
+        public void setInitializationListener(InitializationListener listener) {
             this.listener = listener;
         }
 
         /** Sets the mediation adapter creator. */
-        public void D0(AdapterCreator adapterCreator) {
+        public void setAdapterCreator(AdapterCreator adapterCreator) {
             this.adapterCreator = adapterCreator;
         }
 

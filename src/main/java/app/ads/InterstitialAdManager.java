@@ -77,7 +77,7 @@ public final class InterstitialAdManager {
             FlagList.a(context);
             // When both flags are on, the load runs on a background executor and returns early;
             // otherwise it runs here.
-            if ((Boolean) FlagSwitch.d.p()) {
+            if ((Boolean) FlagSwitch.loadAppOpenInBackground.get()) {
                 FlagKey key = FlagList.La;
                 if ((Boolean) FlagRegistry.shared.values.read(key)) {
                     BackgroundExecutors.shared.execute(new AdLoadTask(context, text, request, loadCallback, 13, false));

@@ -786,7 +786,7 @@ abstract class AdHelper {
                 // When both flags are on, the request is handed to a background executor and the
                 // method returns. Otherwise the ad is loaded directly through the loader's
                 // service; a RemoteException ends the load as a failure.
-                if (FlagSwitch.c.p() as Boolean) {
+                if (FlagSwitch.loadInterstitialInBackground.get() as Boolean) {
                     val flag: FlagKey = FlagList.La
                     if (AdRuntime.instance.flags.getValue(flag) as Boolean) {
                         AdExecutors.background.execute(LoaderTask(loader, 20, requestData))

@@ -303,8 +303,8 @@ public final class ConsentController implements ConsentActionHandler {
         // Starts from the base params, so every key of buildBaseParams is also present here.
         HashMap map = buildBaseParams();
         ValueHolder holder = (ValueHolder) ((SignalBundle) this.context).deviceSignals;
-        // Falls back to the default DefaultDeviceSignals.a signals when the holder is empty.
-        SignalSet signals = DefaultDeviceSignals.a;
+        // Falls back to the default DefaultDeviceSignals.signals signals when the holder is empty.
+        SignalSet signals = DefaultDeviceSignals.signals;
         if (holder.isPresent()) {
             signals = (SignalSet) holder.get();
         }
@@ -547,8 +547,8 @@ public final class ConsentController implements ConsentActionHandler {
         HashMap map = new HashMap();
         SdkVersionInfo ctVar = (SdkVersionInfo) this.owner;
         ValueHolder holder = (ValueHolder) ((SignalBundle) this.context).appSignals;
-        // Falls back to the default DefaultAppSignals.a signals when the holder is empty.
-        SignalSet signals = DefaultAppSignals.a;
+        // Falls back to the default DefaultAppSignals.signals signals when the holder is empty.
+        SignalSet signals = DefaultAppSignals.signals;
         if (holder.isPresent()) {
             signals = (SignalSet) holder.get();
         }
@@ -579,15 +579,15 @@ public final class ConsentController implements ConsentActionHandler {
                 // Reads the capabilities under the class lock so they are not swapped out between
                 // the checks.
                 synchronized (NetworkWatcher.class) {
-                    NetworkCapabilities capabilities = (NetworkCapabilities) network.y;
+                    NetworkCapabilities capabilities = (NetworkCapabilities) network.capabilities;
                     // Transport 4 (VPN) is checked first, so a VPN over Wi-Fi reports 2. Wi-Fi (1)
                     // gives 1, cellular (0) gives 0, and no capabilities or another transport
                     // gives -1.
                     if (capabilities != null && capabilities.hasTransport(4)) {
                         networkType = 2L;
-                    } else if (capabilities != null && ((NetworkCapabilities) network.y).hasTransport(1)) {
+                    } else if (capabilities != null && ((NetworkCapabilities) network.capabilities).hasTransport(1)) {
                         networkType = 1L;
-                    } else if (capabilities != null && ((NetworkCapabilities) network.y).hasTransport(0)) {
+                    } else if (capabilities != null && ((NetworkCapabilities) network.capabilities).hasTransport(0)) {
                         networkType = 0L;
                     } else {
                         networkType = -1L;

@@ -78,14 +78,14 @@ class MultiReceiver : BroadcastReceiver {
 
     /**
      * Registers for connectivity changes on the messaging object's context; only valid when target
-     * is a TokenSyncTask whose A field holds FirebaseMessaging.
+     * is a TokenSyncTask whose messaging field holds FirebaseMessaging.
      */
     fun register() {
         if (Log.isLoggable("FirebaseMessaging", 3)) {
             Log.d("FirebaseMessaging", "Connectivity change received registered")
         }
         val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
-        ((target as TokenSyncTask).A as FirebaseMessaging).b.registerReceiver(this, filter)
+        ((target as TokenSyncTask).messaging as FirebaseMessaging).b.registerReceiver(this, filter)
     }
 
     /**
@@ -255,9 +255,9 @@ class MultiReceiver : BroadcastReceiver {
                                     3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 15, 17 -> 4
                                     13 -> 5
                                     18 -> 2
-                                    // Subtype 20 maps to 9 only when PlayerUtil.a is at least 29; below
+                                    // Subtype 20 maps to 9 only when PlayerUtil.SDK_INT is at least 29; below
                                     // that it stays 0.
-                                    20 -> if (PlayerUtil.a >= 29) 9 else 0
+                                    20 -> if (PlayerUtil.SDK_INT >= 29) 9 else 0
                                     else -> 6
                                 }
                                 1 -> 2
@@ -269,9 +269,9 @@ class MultiReceiver : BroadcastReceiver {
                     }
                 }
 
-                val sdkInt = PlayerUtil.a
+                val sdkInt = PlayerUtil.SDK_INT
                 val listener = target as NetworkTypeObserver
-                // On code 5 with PlayerUtil.a at least 31, a telephony callback is registered and
+                // On code 5 with PlayerUtil.SDK_INT at least 31, a telephony callback is registered and
                 // immediately unregistered; any runtime failure there falls back to reporting 5
                 // directly.
                 if (sdkInt >= 31 && networkType == 5) {
@@ -281,10 +281,10 @@ class MultiReceiver : BroadcastReceiver {
                         telephonyManager!!.registerTelephonyCallback(context.mainExecutor, callback)
                         telephonyManager.unregisterTelephonyCallback(callback)
                     } catch (runtimeException: RuntimeException) {
-                        NetworkTypeObserver.g(listener, 5)
+                        NetworkTypeObserver.setNetworkType(listener, 5)
                     }
                 } else {
-                    NetworkTypeObserver.g(listener, networkType)
+                    NetworkTypeObserver.setNetworkType(listener, networkType)
                 }
             }
 
@@ -293,7 +293,7 @@ class MultiReceiver : BroadcastReceiver {
                 // reported.
                 if (!isInitialStickyBroadcast()) {
                     val owner = target as dc
-                    owner.i(AudioCapabilities.c(context, intent, owner.F as AudioAttributesHolder, owner.E as RoutedAudioDevice))
+                    owner.i(AudioCapabilities.fromBroadcast(context, intent, owner.F as AudioAttributesHolder, owner.E as RoutedAudioDevice))
                 }
             }
 
@@ -334,13 +334,13 @@ class MultiReceiver : BroadcastReceiver {
                 // Syncs once: after starting the sync the receiver unregisters itself and clears
                 // target, so later deliveries do nothing.
                 val syncTask = target as TokenSyncTask?
-                if (syncTask != null && syncTask.a()) {
+                if (syncTask != null && syncTask.isDeviceConnected()) {
                     if (Log.isLoggable("FirebaseMessaging", 3)) {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.")
                     }
                     val currentTask = target as TokenSyncTask
                     FirebaseMessaging.b(currentTask, 0L)
-                    ((target as TokenSyncTask).A as FirebaseMessaging).b.unregisterReceiver(this)
+                    ((target as TokenSyncTask).messaging as FirebaseMessaging).b.unregisterReceiver(this)
                     target = null
                 }
             }

@@ -490,8 +490,8 @@ public final class DispatchRunnable implements Runnable {
                 manager.processEvent(event, (String) helper);
                 return;
             }
-            // Every failure path calls od.c with the error and releases br1's connection. The
-            // success path hands the result to od.b without releasing the connection here.
+            // Every failure path calls od.setException with the error and releases br1's connection. The
+            // success path hands the result to od.set without releasing the connection here.
             case 10: {
                 MediationListener br1 = (MediationListener) helper;
                 CacheClient cacheClient = (CacheClient) first;
@@ -505,13 +505,13 @@ public final class DispatchRunnable implements Runnable {
                 } catch (IOException e) {
                     error = e;
                     AdLogger.error("Unable to obtain a cache service instance.", error);
-                    od.c(error);
+                    od.setException(error);
                     CacheConnection.release((CacheConnection) br1.A_3);
                     return;
                 } catch (RemoteException e) {
                     error = e;
                     AdLogger.error("Unable to obtain a cache service instance.", error);
-                    od.c(error);
+                    od.setException(error);
                     CacheConnection.release((CacheConnection) br1.A_3);
                     return;
                 }
@@ -522,21 +522,21 @@ public final class DispatchRunnable implements Runnable {
                     // is recycled after the entry is read from it.
                     if (useAlternate) {
                         Parcel data = proxy.obtainRequest();
-                        ParcelUtils.c(data, request);
+                        ParcelUtils.writeParcelable(data, request);
                         Parcel reply = proxy.transact(data, 2);
-                        entry = (CacheEntryParcel) ParcelUtils.a(reply, CacheEntryParcel.CREATOR);
+                        entry = (CacheEntryParcel) ParcelUtils.readParcelable(reply, CacheEntryParcel.CREATOR);
                         reply.recycle();
                     } else {
                         Parcel data = proxy.obtainRequest();
-                        ParcelUtils.c(data, request);
+                        ParcelUtils.writeParcelable(data, request);
                         Parcel reply = proxy.transact(data, 1);
-                        entry = (CacheEntryParcel) ParcelUtils.a(reply, CacheEntryParcel.CREATOR);
+                        entry = (CacheEntryParcel) ParcelUtils.readParcelable(reply, CacheEntryParcel.CREATOR);
                         reply.recycle();
                     }
                     // An entry without contents fails with a RuntimeException instead of an empty
                     // stream.
                     if (!entry.f()) {
-                        od.c(new RuntimeException("No entry contents."));
+                        od.setException(new RuntimeException("No entry contents."));
                         CacheConnection.release((CacheConnection) br1.A_3);
                         return;
                     }
@@ -561,7 +561,7 @@ public final class DispatchRunnable implements Runnable {
                         entryValue = entry.A;
                     }
                     boolean thirdFlag = entry.g();
-                    od.b(new OpenedCacheEntry(input, entryFlag, secondFlag, entryValue, thirdFlag));
+                    od.set(new OpenedCacheEntry(input, entryFlag, secondFlag, entryValue, thirdFlag));
                     return;
                 } catch (IOException e) {
                     error = e;
@@ -569,7 +569,7 @@ public final class DispatchRunnable implements Runnable {
                     error = e;
                 }
                 AdLogger.error("Unable to obtain a cache service instance.", error);
-                od.c(error);
+                od.setException(error);
                 CacheConnection.release((CacheConnection) br1.A_3);
                 return;
             }
@@ -594,12 +594,12 @@ public final class DispatchRunnable implements Runnable {
                     if (listener != null && handler.getLooper().getThread().isAlive()) {
                         handler.post(new AudioEventTask(listener, 16, event));
                     }
-                    // The decrement and check happen under AudioTrackRelease.Z. Only the call that brings b0 to 0
+                    // The decrement and check happen under AudioTrackRelease.LOCK. Only the call that brings pendingReleaseCount to 0
                     // shuts down a0 and clears it.
-                    synchronized (AudioTrackRelease.Z) {
-                        if (--AudioTrackRelease.b0 == 0) {
-                            AudioTrackRelease.a0.shutdown();
-                            AudioTrackRelease.a0 = null;
+                    synchronized (AudioTrackRelease.LOCK) {
+                        if (--AudioTrackRelease.pendingReleaseCount == 0) {
+                            AudioTrackRelease.releaseExecutor.shutdown();
+                            AudioTrackRelease.releaseExecutor = null;
                         }
                     }
                 }

@@ -529,7 +529,7 @@ abstract class AppUtils {
         }
 
         /**
-         * Runs a task for [task] with the given name and params on the [AdsExecutor.a] executor,
+         * Runs a task for [task] with the given name and params on the [AdsExecutor.background] executor,
          * unless the [FlagList.A6] flag is off.
          */
         fun runAsyncTask(task: AdsReporter, disableMessage: String, vararg params: Pair<*, *>) {
@@ -538,7 +538,7 @@ abstract class AppUtils {
                 return
             }
 
-            AdsExecutor.a.execute(
+            AdsExecutor.background.execute(
                 app.tasks.TaskRunner(
                     task,
                     disableMessage,
@@ -751,7 +751,7 @@ abstract class AppUtils {
             // Gives false when the setting is off. Otherwise a global flag may decide directly,
             // and failing that the app's package must appear in a ';'-separated list held by a
             // flag.
-            if (!adSettings.N) {
+            if (!adSettings.packageCheckEnabled) {
                 return false
             }
 
@@ -766,8 +766,8 @@ abstract class AppUtils {
 
             val packageName = context.packageName
             // the flag holds a ';' separated list of package names
-            val splitter = Splitter.e(CharMatcher(';'))
-            val parts = (splitter.x as SplitStrategy).b(splitter, listString) as SplittingIterator
+            val splitter = Splitter.on(CharMatcher(';'))
+            val parts = (splitter.strategy as SplitStrategy).split(splitter, listString) as SplittingIterator
             while (parts.hasNext()) {
                 if ((parts.next() as String) == packageName) {
                     return true

@@ -176,59 +176,59 @@ public final class NewSplashScreen extends LocaleContextWrapper {
         }
         // The test-device list is installed as the request configuration under the settings lock.
         RequestConfiguration adConfiguration = new RequestConfiguration(testDevices);
-        MobileAdsSettingManager settingManager = MobileAdsSettingManager.e();
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         settingManager.getClass();
-        Object configurationLock = settingManager.e;
+        Object configurationLock = settingManager.configurationLock;
         synchronized (configurationLock) {
-            RequestConfiguration previousConfiguration = settingManager.g;
-            settingManager.g = adConfiguration;
-            if (settingManager.f != null) {
+            RequestConfiguration previousConfiguration = settingManager.requestConfiguration;
+            settingManager.requestConfiguration = adConfiguration;
+            if (settingManager.manager != null) {
                 previousConfiguration.getClass();
             }
         }
 
 
         SplashAdInitializer initCallback = new SplashAdInitializer(this);
-        MobileAdsSettingManager initManager = MobileAdsSettingManager.e();
-        Object initializationLock = initManager.a;
+        MobileAdsSettingManager initManager = MobileAdsSettingManager.getInstance();
+        Object initializationLock = initManager.initializationLock;
 
         // If initialisation is already in progress, the callback is queued. If it is already done,
         // the callback gets the status right away. Otherwise this call marks it in progress and
         // continues below.
         synchronized (initializationLock) {
-            if (initManager.c) {
-                initManager.b.add(initCallback);
+            if (initManager.initializing) {
+                initManager.waitingListeners.add(initCallback);
                 return;
             }
-            if (initManager.d) {
-                initCallback.a(initManager.d());
+            if (initManager.initialized) {
+                initCallback.a(initManager.getInitializationStatus());
                 return;
             }
-            initManager.c = true;
-            initManager.b.add(initCallback);
+            initManager.initializing = true;
+            initManager.waitingListeners.add(initCallback);
         }
-        synchronized (initManager.e) {
+        synchronized (initManager.configurationLock) {
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                initManager.c(this);
-                initManager.f.K2(new InitializationListener(initManager, 1));
-                initManager.f.D0(new AdapterCreator());
-                initManager.g.getClass();
-                initManager.g.getClass();
+                initManager.ensureManager(this);
+                initManager.manager.setInitializationListener(new InitializationListener(initManager, 1));
+                initManager.manager.setAdapterCreator(new AdapterCreator());
+                initManager.requestConfiguration.getClass();
+                initManager.requestConfiguration.getClass();
             } catch (RemoteException e) {
                 m3.AdsLog.warn("MobileAdsSettingManager initialization failed", e);
             }
             FlagList.a(this);
             // Depending on two flags, initialisation runs on a background executor, on another
             // executor, or on the calling thread.
-            if (!((Boolean) FlagSwitch.a.p()).booleanValue() || !((Boolean) i3.AdsFlags.INSTANCE.flags.get(FlagList.Ka)).booleanValue()) {
-                if (((Boolean) FlagSwitch.b.p()).booleanValue() && ((Boolean) i3.AdsFlags.INSTANCE.flags.get(FlagList.Ka)).booleanValue()) {
+            if (!((Boolean) FlagSwitch.initInBackground.get()).booleanValue() || !((Boolean) i3.AdsFlags.INSTANCE.flags.get(FlagList.Ka)).booleanValue()) {
+                if (((Boolean) FlagSwitch.initOnSecondExecutor.get()).booleanValue() && ((Boolean) i3.AdsFlags.INSTANCE.flags.get(FlagList.Ka)).booleanValue()) {
                     m3.AdsExecutors.b.execute(new InitializeTask(initManager, this, 1));
                 } else {
                     m3.AdsLog.debug("Initializing on calling thread");
-                    initManager.b(this);
+                    initManager.initialize(this);
                 }
             } else {
                 m3.AdsLog.debug("Initializing on bg thread");

@@ -1,4 +1,4 @@
-// Stand-in: a Mobile Ads internal ad-manager component for one ad unit; z provides its ad manager
+// Stand-in: a Mobile Ads internal ad-manager component for one ad unit; adManager provides its ad manager
 // (an InternalAdManager, which never loads an ad).
 package com.google.android.gms.internal.ads;
 
@@ -8,12 +8,12 @@ public class AdManagerComponent {
     public final DependencyComponent parent;
     public final Context context;
     public final String adUnitId;
-    public final InstanceProvider z;
+    public final InstanceProvider adManager;
 
     public AdManagerComponent(DependencyComponent parent, Context context, String adUnitId) {
         this.parent = parent;
         this.context = context;
         this.adUnitId = adUnitId;
-        this.z = new InstanceProvider(new InternalAdManager());
+        this.adManager = new InstanceProvider(new InternalAdManager());
     }
 }

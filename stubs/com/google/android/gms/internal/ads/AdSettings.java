@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 public class AdSettings {
 
     /** Whether the package check (AppUtils.isPackageAllowed) may pass at all. */
-    public boolean N;
+    public boolean packageCheckEnabled;
 }

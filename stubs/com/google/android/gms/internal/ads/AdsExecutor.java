@@ -10,7 +10,7 @@ public final class AdsExecutor {
     }
 
     /** Background executor (one daemon thread) for small ad tasks. */
-    public static final Executor a = Executors.newSingleThreadExecutor(runnable -> {
+    public static final Executor background = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "ads-background");
         thread.setDaemon(true);
         return thread;

@@ -1,4 +1,4 @@
-// Stand-in: the ads library's media player audio capabilities (not served); c() reads the HDMI
+// Stand-in: the ads library's media player audio capabilities (not served); fromBroadcast() reads the HDMI
 // plug state from the broadcast (plugged or not) and nothing else.
 package com.google.android.gms.internal.ads;
 
@@ -12,7 +12,7 @@ public class AudioCapabilities {
         this.hdmiPlugged = hdmiPlugged;
     }
 
-    public static AudioCapabilities c(Context context, Intent intent, AudioAttributesHolder attributes, RoutedAudioDevice routedDevice) {
+    public static AudioCapabilities fromBroadcast(Context context, Intent intent, AudioAttributesHolder attributes, RoutedAudioDevice routedDevice) {
         boolean plugged = intent != null && intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", 0) == 1;
         return new AudioCapabilities(plugged);
     }

@@ -10,7 +10,7 @@ public class CharMatcher {
     }
 
     /** Whether c is the separator character. */
-    public boolean a(char c) {
+    public boolean matches(char c) {
         return c == match;
     }
 }

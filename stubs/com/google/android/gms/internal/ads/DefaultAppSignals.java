@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class DefaultAppSignals {
-    public static final SignalSet a = new SignalSet();
+    public static final SignalSet signals = new SignalSet();
 }

@@ -15,6 +15,6 @@ public class DisplayInfoCallback extends TelephonyCallback implements TelephonyC
     @Override
     public void onDisplayInfoChanged(TelephonyDisplayInfo displayInfo) {
         int override = displayInfo.getOverrideNetworkType();
-        NetworkTypeObserver.g(observer, override >= 3 && override <= 5 ? 10 : 5);
+        NetworkTypeObserver.setNetworkType(observer, override >= 3 && override <= 5 ? 10 : 5);
     }
 }

@@ -1,29 +1,29 @@
-// Stand-in: the media format builder of the player merged into Mobile Ads (not in the build): A
-// channels, B sample rate, o initialisation data, j metadata.
+// Stand-in: the media format builder of the player merged into Mobile Ads (not in the build): mime
+// type, channels, sample rate, initialisation data, metadata.
 package com.google.android.gms.internal.ads;
 
 import java.util.List;
 
 public final class FormatBuilder {
     public String mimeType;
-    public int A = -1;
-    public int B = -1;
-    public List o;
-    public Metadata j;
+    public int channelCount = -1;
+    public int sampleRate = -1;
+    public List initializationData;
+    public Metadata metadata;
 
     public FormatBuilder() {
     }
 
     public FormatBuilder(Format format) {
         this.mimeType = format.mimeType;
-        this.A = format.channelCount;
-        this.B = format.sampleRate;
-        this.o = format.initializationData;
-        this.j = format.k;
+        this.channelCount = format.channelCount;
+        this.sampleRate = format.sampleRate;
+        this.initializationData = format.initializationData;
+        this.metadata = format.metadata;
     }
 
     /** Sets the sample mime type. */
-    public void c(String mimeType) {
+    public void setSampleMimeType(String mimeType) {
         this.mimeType = mimeType;
     }
 }

@@ -12,7 +12,7 @@ public final class ImmutableList extends AbstractList {
         this.items = Arrays.asList(items.clone());
     }
 
-    public static ImmutableList u(Object[] items) {
+    public static ImmutableList copyOf(Object[] items) {
         return new ImmutableList(items);
     }
 

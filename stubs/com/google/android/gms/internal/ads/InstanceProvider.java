@@ -1,4 +1,4 @@
-// Stand-in: a Mobile Ads internal provider; d() gives the value it holds.
+// Stand-in: a Mobile Ads internal provider; get() gives the value it holds.
 package com.google.android.gms.internal.ads;
 
 public class InstanceProvider {
@@ -8,7 +8,7 @@ public class InstanceProvider {
         this.value = value;
     }
 
-    public Object d() {
+    public Object get() {
         return value;
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in: a Mobile Ads internal ad manager. No ad ever loads: z1() reports no fill (code 3) to
-// the load listener; t3() keeps the show listener, C1() (show) does nothing.
+// Stand-in: a Mobile Ads internal ad manager. No ad ever loads: loadAd() reports no fill (code 3) to
+// the load listener; setShowListener() keeps the show listener, show() does nothing.
 package com.google.android.gms.internal.ads;
 
 import adclient.AdLoadRequest;
@@ -8,14 +8,14 @@ import wrappers.ValueWrapper;
 public class InternalAdManager {
     public LoaderShowListener showListener;
 
-    public void z1(AdLoadRequest request, LoaderLoadListener listener) {
+    public void loadAd(AdLoadRequest request, LoaderLoadListener listener) {
         listener.onAdFailedToLoad(3);
     }
 
-    public void t3(LoaderShowListener listener) {
+    public void setShowListener(LoaderShowListener listener) {
         this.showListener = listener;
     }
 
-    public void C1(ValueWrapper activity) {
+    public void show(ValueWrapper activity) {
     }
 }

@@ -13,7 +13,7 @@ public final class Metadata {
     }
 
     /** These entries followed by other's (a Metadata or null). */
-    public Metadata e(Object other) {
+    public Metadata copyWithAppendedEntries(Object other) {
         List all = new ArrayList(entries);
         if (other instanceof Metadata) {
             all.addAll(((Metadata) other).entries);

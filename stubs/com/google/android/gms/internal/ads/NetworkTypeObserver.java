@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 public class NetworkTypeObserver {
     public int networkType;
 
-    public static void g(NetworkTypeObserver observer, int networkType) {
+    public static void setNetworkType(NetworkTypeObserver observer, int networkType) {
         observer.networkType = networkType;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in: Mobile Ads' network watcher; holds the last NetworkCapabilities (y), none here.
+// Stand-in: Mobile Ads' network watcher; holds the last NetworkCapabilities (capabilities), none here.
 package com.google.android.gms.internal.ads;
 
 public class NetworkWatcher {
-    public Object y;
+    public Object capabilities;
 }

@@ -11,7 +11,7 @@ public final class OpusUtil {
      * Duration of an Opus packet in microseconds from its first two bytes (RFC 6716 section 3.1:
      * the TOC byte's configuration gives the frame length, its low two bits the frame count).
      */
-    public static long b0(byte toc, byte second) {
+    public static long getPacketDurationUs(byte toc, byte second) {
         int config = (toc & 0xFF) >> 3;
         int code = toc & 3;
         int frames = code == 0 ? 1 : code == 3 ? second & 0x3F : 2;
@@ -27,7 +27,7 @@ public final class OpusUtil {
     }
 
     /** The codec initialisation data: the identification header itself. */
-    public static ArrayList T(byte[] header) {
+    public static ArrayList buildInitializationData(byte[] header) {
         ArrayList list = new ArrayList();
         list.add(header);
         return list;

@@ -1,4 +1,4 @@
-// Stand-in: Mobile Ads' parcel helpers: c() writes a parcelable (with a present flag), a() reads
+// Stand-in: Mobile Ads' parcel helpers: writeParcelable() writes a parcelable (with a present flag), readParcelable() reads
 // one back.
 package com.google.android.gms.internal.ads;
 
@@ -9,7 +9,7 @@ public final class ParcelUtils {
     private ParcelUtils() {
     }
 
-    public static void c(Parcel parcel, Parcelable value) {
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else {
@@ -18,7 +18,7 @@ public final class ParcelUtils {
         }
     }
 
-    public static Object a(Parcel parcel, Parcelable.Creator creator) {
+    public static Object readParcelable(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in: a Mobile Ads internal future; b() completes it with a value, c() with an error.
+// Stand-in: a Mobile Ads internal future; set() completes it with a value, setException() with an error.
 package com.google.android.gms.internal.ads;
 
 public class ResultFuture {
     public Object value;
     public Throwable error;
 
-    public void b(Object result) {
+    public void set(Object result) {
         this.value = result;
     }
 
-    public void c(Throwable failure) {
+    public void setException(Throwable failure) {
         this.error = failure;
     }
 }

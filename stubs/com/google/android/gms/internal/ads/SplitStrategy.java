@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 import java.util.Iterator;
 
 /**
- * Splits a text for a splitter; b returns a {@link SplittingIterator} over the pieces.
+ * Splits a text for a splitter; split returns a {@link SplittingIterator} over the pieces.
  */
 public interface SplitStrategy {
-    Iterator<String> b(Splitter splitter, CharSequence text);
+    Iterator<String> split(Splitter splitter, CharSequence text);
 }

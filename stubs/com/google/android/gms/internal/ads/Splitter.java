@@ -9,18 +9,18 @@ import java.util.Iterator;
  */
 public final class Splitter {
 
-    /** How the text is split; b(splitter, text) gives the pieces. */
-    public final SplitStrategy x;
+    /** How the text is split; split(splitter, text) gives the pieces. */
+    public final SplitStrategy strategy;
 
     private Splitter(SplitStrategy strategy) {
-        this.x = strategy;
+        this.strategy = strategy;
     }
 
     /** A splitter that breaks a text at every character the matcher accepts. */
-    public static Splitter e(CharMatcher separator) {
+    public static Splitter on(CharMatcher separator) {
         return new Splitter(new SplitStrategy() {
             @Override
-            public Iterator<String> b(Splitter splitter, CharSequence text) {
+            public Iterator<String> split(Splitter splitter, CharSequence text) {
                 return new SplittingIterator(separator, text);
             }
         });

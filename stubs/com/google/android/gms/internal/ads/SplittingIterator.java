@@ -32,7 +32,7 @@ public class SplittingIterator implements Iterator<String> {
             throw new NoSuchElementException();
         }
         int end = start;
-        while (end < text.length() && !separator.a(text.charAt(end))) {
+        while (end < text.length() && !separator.matches(text.charAt(end))) {
             end++;
         }
         String piece = text.subSequence(start, end).toString();

@@ -1,4 +1,4 @@
-// Stand-in: Firebase Messaging's token sync task (not served); A is the messaging object and a()
+// Stand-in: Firebase Messaging's token sync task (not served); messaging is the messaging object and isDeviceConnected()
 // says whether the device is online.
 package com.google.android.gms.internal.ads;
 
@@ -9,14 +9,14 @@ import android.net.NetworkInfo;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 public class TokenSyncTask {
-    public final Object A;
+    public final Object messaging;
 
     public TokenSyncTask(FirebaseMessaging messaging) {
-        this.A = messaging;
+        this.messaging = messaging;
     }
 
-    public boolean a() {
-        ConnectivityManager manager = (ConnectivityManager) ((FirebaseMessaging) A).b.getSystemService(Context.CONNECTIVITY_SERVICE);
+    public boolean isDeviceConnected() {
+        ConnectivityManager manager = (ConnectivityManager) ((FirebaseMessaging) messaging).b.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
         return info != null && info.isConnected();
     }

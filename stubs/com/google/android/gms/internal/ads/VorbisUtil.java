@@ -1,6 +1,6 @@
-// Stand-in: Vorbis-comment helpers of the player merged into Mobile Ads (not in the build). K()
-// reads a comment header (x the vendor, y the comments), A() turns KEY=VALUE comments into
-// metadata, F() checks a format is set.
+// Stand-in: Vorbis-comment helpers of the player merged into Mobile Ads (not in the build). readVorbisCommentHeader()
+// reads a comment header (the vendor and the comments), parseVorbisComments() turns KEY=VALUE comments into
+// metadata, requireFormat() checks a format is set.
 package com.google.android.gms.internal.ads;
 
 import java.nio.charset.StandardCharsets;
@@ -8,16 +8,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class VorbisUtil {
-    public final String x;
-    public final Object y;
+    public final String vendor;
+    public final Object comments;
 
     private VorbisUtil(String vendor, String[] comments) {
-        this.x = vendor;
-        this.y = comments;
+        this.vendor = vendor;
+        this.comments = comments;
     }
 
     /** Throws IllegalStateException when no format has been read yet. */
-    public static void F(Format format) {
+    public static void requireFormat(Format format) {
         if (format == null) {
             throw new IllegalStateException();
         }
@@ -28,9 +28,9 @@ public final class VorbisUtil {
      * count and that many length-prefixed comments (lengths little-endian 32 bit). With
      * hasSignature the 7-byte packet signature comes first; with hasFramingBit a final byte.
      */
-    public static VorbisUtil K(ParsableByteArray data, boolean hasSignature, boolean hasFramingBit) {
+    public static VorbisUtil readVorbisCommentHeader(ParsableByteArray data, boolean hasSignature, boolean hasFramingBit) {
         if (hasSignature) {
-            data.k(7);
+            data.skipBytes(7);
         }
         String vendor = readString(data);
         int count = (int) data.readLittleEndianUnsignedInt();
@@ -39,7 +39,7 @@ public final class VorbisUtil {
             comments[i] = readString(data);
         }
         if (hasFramingBit) {
-            data.k(1);
+            data.skipBytes(1);
         }
         return new VorbisUtil(vendor, comments);
     }
@@ -47,12 +47,12 @@ public final class VorbisUtil {
     private static String readString(ParsableByteArray data) {
         int length = (int) data.readLittleEndianUnsignedInt();
         byte[] bytes = new byte[length];
-        data.f(bytes, 0, length);
+        data.readBytes(bytes, 0, length);
         return new String(bytes, StandardCharsets.UTF_8);
     }
 
     /** The KEY=VALUE comments as metadata entries, or null when there are none. */
-    public static Metadata A(List comments) {
+    public static Metadata parseVorbisComments(List comments) {
         List entries = new ArrayList();
         for (Object comment : comments) {
             String text = (String) comment;

@@ -19,21 +19,21 @@ public final class I1 extends OggStreamReader {
      * position is restored, so the same packet can be tested against the other signature.
      */
     public static boolean e(ParsableByteArray data, byte[] signature) {
-        if (data.o() < 8) {
+        if (data.bytesLeft() < 8) {
             return false;
         }
-        int position = data.b;
+        int position = data.position;
         byte[] header = new byte[8];
-        data.f(header, 0, 8);
-        data.j(position);
+        data.readBytes(header, 0, 8);
+        data.setPosition(position);
         return Arrays.equals(header, signature);
     }
 
     @Override
     public final long a(ParsableByteArray data) {
-        byte[] bytes = data.a;
+        byte[] bytes = data.data;
         // A one-byte packet uses 0 for the second byte.
-        return i * (long) OpusUtil.b0(bytes[0], bytes.length > 1 ? bytes[1] : (byte) 0) / 1000000L;
+        return i * (long) OpusUtil.getPacketDurationUs(bytes[0], bytes.length > 1 ? bytes[1] : (byte) 0) / 1000000L;
     }
 
     @Override
@@ -48,40 +48,40 @@ public final class I1 extends OggStreamReader {
     @Override
     public final boolean c(ParsableByteArray data, long position, QueryInfoGenerator setup) throws ParserException {
         if (e(data, o)) {
-            byte[] headerBytes = Arrays.copyOf(data.a, data.c);
+            byte[] headerBytes = Arrays.copyOf(data.data, data.limit);
             // Byte 9 of "OpusHead" is the channel count. The mask reads it as 0 to 255.
             int channelCount = headerBytes[9] & 255;
-            ArrayList initData = OpusUtil.T(headerBytes);
+            ArrayList initData = OpusUtil.buildInitializationData(headerBytes);
             // Only the first identification header builds a format. A repeated one returns true
             // and keeps the existing format.
             if ((Format) setup.y == null) {
                 FormatBuilder builder = new FormatBuilder();
-                builder.c("audio/opus");
-                builder.A = channelCount;
+                builder.setSampleMimeType("audio/opus");
+                builder.channelCount = channelCount;
                 // Opus output is always 48 kHz, whatever input rate the header states.
-                builder.B = 48000;
-                builder.o = initData;
+                builder.sampleRate = 48000;
+                builder.initializationData = initData;
                 setup.y = new Format(builder);
                 return true;
             }
         } else if (e(data, p)) {
-            VorbisUtil.F((Format) setup.y);
+            VorbisUtil.requireFormat((Format) setup.y);
             if (!this.n) {
                 this.n = true;
                 // Skips the 8-byte "OpusTags" signature before the comment fields are read.
-                data.k(8);
-                Metadata metadata = VorbisUtil.A(ImmutableList.u((String[]) VorbisUtil.K(data, false, false).y));
+                data.skipBytes(8);
+                Metadata metadata = VorbisUtil.parseVorbisComments(ImmutableList.copyOf((String[]) VorbisUtil.readVorbisCommentHeader(data, false, false).comments));
                 if (metadata != null) {
                     Format format = (Format) setup.y;
                     format.getClass();
                     FormatBuilder builder = new FormatBuilder(format);
-                    builder.j = metadata.e(((Format) setup.y).k);
+                    builder.metadata = metadata.copyWithAppendedEntries(((Format) setup.y).metadata);
                     setup.y = new Format(builder);
                 }
             }
         } else {
             // Returns false for a packet with neither signature.
-            VorbisUtil.F((Format) setup.y);
+            VorbisUtil.requireFormat((Format) setup.y);
             return false;
         }
         return true;

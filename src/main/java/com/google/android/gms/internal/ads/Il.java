@@ -17,8 +17,8 @@ public final class Il implements InternalAdLoader {
     public Il(long time, Context context, AdLoadListener listener, DependencyComponent component, String adUnitId) {
         this.a = time;
         this.b = listener;
-        DependencyComponent parent = component.b;
-        this.c = (InternalAdManager) ((InstanceProvider) new AdManagerComponent(parent, context, adUnitId).z).d();
+        DependencyComponent parent = component.parent;
+        this.c = (InternalAdManager) ((InstanceProvider) new AdManagerComponent(parent, context, adUnitId).adManager).get();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class Il implements InternalAdLoader {
     @Override
     public final void b(AdLoadRequest request) {
         try {
-            this.c.z1(request, new LoaderLoadListener(this));
+            this.c.loadAd(request, new LoaderLoadListener(this));
             // This throw never runs. It keeps the catch of the checked RemoteException valid under
             // Java's rules.
             if (false) {
@@ -43,9 +43,9 @@ public final class Il implements InternalAdLoader {
     @Override
     public final void h() {
         try {
-            // The listener is registered before C1 is called, so it is in place first.
-            this.c.t3(new LoaderShowListener(this));
-            this.c.C1(new ValueWrapper(null));
+            // The listener is registered before show is called, so it is in place first.
+            this.c.setShowListener(new LoaderShowListener(this));
+            this.c.show(new ValueWrapper(null));
             if (false) {
                 throw new RemoteException((String) null);
             }
