@@ -1,22 +1,23 @@
 // Hand-off: kotlin's SynchronizedLazyImpl (lazy { } with the default lock; private in the stdlib)
-// under the name the app's code uses. The caller sets initializer and value (Uninitialized).
+// under the name the app's code uses. The caller sets initializer and value (UNINITIALIZED_VALUE).
 package core;
 
 import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazy implements Lazy<Object> {
     public Function0<?> initializer;
-    public volatile Object value = Uninitialized.INSTANCE;
+    public volatile Object value = UNINITIALIZED_VALUE.INSTANCE;
 
     @Override
     public Object getValue() {
         Object v = value;
-        if (v != Uninitialized.INSTANCE) {
+        if (v != UNINITIALIZED_VALUE.INSTANCE) {
             return v;
         }
         synchronized (this) {
-            if (value == Uninitialized.INSTANCE) {
+            if (value == UNINITIALIZED_VALUE.INSTANCE) {
                 value = initializer.invoke();
                 initializer = null;
             }
@@ -26,6 +27,6 @@ public final class SynchronizedLazy implements Lazy<Object> {
 
     @Override
     public boolean isInitialized() {
-        return value != Uninitialized.INSTANCE;
+        return value != UNINITIALIZED_VALUE.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import L6.v_2;
 
-import R0.C_2;
+import kotlin.ResultKt;
 
 import android.app.Activity;
 
@@ -47,7 +47,7 @@ public final class AppOpenAdTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C_2.K(result);
+        ResultKt.throwOnFailure(result);
         this.manager.loadAd(this.activity);
         return Unit.INSTANCE;
     }

@@ -1,22 +1,13 @@
-// Hand-off: Kotlin's closeFinally (kotlin.io.CloseableKt) under the name the app's code uses.
+// Library code under a name the app's code uses: ViewBindings.findChildViewById (androidx view
+// binding, not in the build), written out.
 package com.bumptech.glide;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.io.Closeable;
-
-import kotlin.io.CloseableKt;
-
 public final class c_2 {
-    /** Closes the resource; a failure to close is added to cause when there is one. */
-    public static void a(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
-
     /**
-     * Also under this name: ViewBindings.findChildViewById (androidx view binding, not in the
-     * build), written out here. Looks for id among rootView's children and their descendants,
+     * Looks for id among rootView's children and their descendants,
      * not rootView itself; null when rootView has no children or none has the id.
      */
     @SuppressWarnings("unchecked")

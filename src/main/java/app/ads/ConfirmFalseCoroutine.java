@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
-import themes.ThemeResolver;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that reports false to the callback and completes with unit.
@@ -37,7 +37,7 @@ public final class ConfirmFalseCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown here, so false is reported only on success.
-        ThemeResolver.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Boolean flag = false;
         callback.invoke(flag);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
-import themes.ThemeResolver;
+import kotlin.ResultKt;
 
 /**
  * Identical in effect to ConfirmFalseCoroutine: reports false to the callback and finishes with
@@ -39,7 +39,7 @@ public final class ConfirmFalseCoroutineAlt extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown first; the callback then gets false only on a normal
         // resume.
-        ThemeResolver.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Boolean flag = false;
         callback.invoke(flag);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
-import themes.ThemeResolver;
+import kotlin.ResultKt;
 
 /**
  * Another block that reports false to the callback and completes with unit.
@@ -37,7 +37,7 @@ public final class ConfirmFalseCoroutineB extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown before false reaches the callback.
-        ThemeResolver.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Boolean flag = false;
         callback.invoke(flag);
         return Unit.INSTANCE;

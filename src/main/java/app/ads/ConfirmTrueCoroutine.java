@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
-import themes.ThemeResolver;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that, when run, reports true to the callback and finishes with unit.
@@ -37,7 +37,7 @@ public final class ConfirmTrueCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value carries a failure, so the callback is skipped on error.
-        ThemeResolver.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Boolean flag = true;
         callback.invoke(flag);
         return Unit.INSTANCE;

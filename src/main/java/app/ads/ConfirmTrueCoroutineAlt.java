@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
-import themes.ThemeResolver;
+import kotlin.ResultKt;
 
 /**
  * Same behaviour as ConfirmTrueCoroutine: reports true to the callback and completes with unit.
@@ -37,7 +37,7 @@ public final class ConfirmTrueCoroutineAlt extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown before the callback can see true.
-        ThemeResolver.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Boolean flag = true;
         callback.invoke(flag);
         return Unit.INSTANCE;

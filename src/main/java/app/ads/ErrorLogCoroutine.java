@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import scopes.TaskScope;
-import themes.ThemeResolver;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that logs a stored exception, then reports false to the callback.
@@ -40,7 +40,7 @@ public final class ErrorLogCoroutine extends SuspendLambda implements Function2<
     
     @Override
     public final Object invokeSuspend(Object result) {
-        ThemeResolver.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // getMessage may be null, which string concatenation prints as "null".
         Log.d("Error:", "Error " + error.getMessage());
         // The error is always reported as false; the exception itself is not passed on.

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import L6.v_2;
 
-import R0.C_2;
+import kotlin.ResultKt;
 
 import android.util.Log;
 
@@ -48,7 +48,7 @@ public final class NativeAdCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         // Called first on the result passed in to rethrow a failure from the previous step before
         // any work is done.
-        C_2.K(result);
+        ResultKt.throwOnFailure(result);
         NewSplashScreen splashScreen = this.splashScreen;
         // Only logs when the FirstSplashs preference is unset and the remote flag
         // show_native_languages is on.

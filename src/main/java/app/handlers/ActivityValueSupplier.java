@@ -4,12 +4,12 @@ import com.example.bangla_keyboard.activities.MyActivity;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The mode picks which activity value is returned: 0, 1, or any other.
  */
-public final class ActivityValueSupplier extends LambdaBase implements Function0<Object> {
+public final class ActivityValueSupplier extends Lambda<Object> implements Function0<Object> {
     public final int mode;
     public final MyActivity activity;
 

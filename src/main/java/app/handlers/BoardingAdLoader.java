@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import L6.v_2;
 
-import R0.C_2;
+import kotlin.ResultKt;
 
 import com.example.bangla_keyboard.activities.BoardingScreenActivity;
 
@@ -42,7 +42,7 @@ public final class BoardingAdLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        C_2.K(result);
+        ResultKt.throwOnFailure(result);
         if (step == 0) {
             step = 1;
             Object outcome = BoardingAdLoaderKt.loadBoardingAd(this.activity, this);

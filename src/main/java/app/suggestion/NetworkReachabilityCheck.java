@@ -15,6 +15,7 @@ import kotlin.Unit;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import kotlin.io.CloseableKt;
 
 /**
  * Reports whether a TCP connection to a public DNS server on port 53 succeeds within 1.5 seconds,
@@ -43,12 +44,12 @@ public final class NetworkReachabilityCheck extends SuspendLambda implements Fun
                 socket.connect(new InetSocketAddress(System.getProperty("reachability.host", "8.8.8.8"), Integer.getInteger("reachability.port", 53)), 1500);
             } catch (Throwable e) {
                 // close the socket, keeping the connect failure as the cause
-                com.bumptech.glide.c_2.a(socket, e);
+                CloseableKt.closeFinally(socket, e);
                 // Rethrown after the socket is closed, so the outer handler still sees the
                 // failure.
                 throw e;
             }
-            com.bumptech.glide.c_2.a(socket, null);
+            CloseableKt.closeFinally(socket, null);
             return Boolean.TRUE;
         } catch (IOException unused) {
             return Boolean.FALSE;

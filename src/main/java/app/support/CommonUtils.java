@@ -7,6 +7,7 @@ import C5.FirebaseRemoteConfig;
 import androidx.work.Logger;
 import androidx.work.impl.Scheduler;
 import androidx.work.impl.model.DependencyDao;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import D5.FetchContinuation;
@@ -57,9 +58,8 @@ import androidx.appcompat.widget.ResourceManagerInternal;
 
 import r2.PartialStarView;
 
-import r6.g_2;
-import r6.l;
-import r6.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class CommonUtils {
     public static long minFetchIntervalSeconds = 1;
@@ -88,9 +88,9 @@ public abstract class CommonUtils {
         DependencyDao dependencyDao = workDatabase.f();
         // Worklist walk: each id's dependents are appended, so the whole dependent tree is
         // visited.
-        ArrayList idsToProcess = g_2.O(new String[]{id});
+        ArrayList idsToProcess = CollectionsKt.arrayListOf(new String[]{id});
         while (!idsToProcess.isEmpty()) {
-            String currentId = (String) l.R(idsToProcess);
+            String currentId = (String) CollectionsKt.removeFirst(idsToProcess);
             int state = workSpecDao.f(currentId);
             // States 3 and 4 are already finished and are left as they are
             if (state != 3 && state != 4) {
@@ -185,7 +185,7 @@ public abstract class CommonUtils {
         u0.d(firebaseRemoteConfig.executor, new C5.SetConfigSettingsTask(firebaseRemoteConfig, 0, configSettings));
         // Local defaults used until remote values are fetched; empty ids mean no value is set
         // locally.
-        Map defaultValues = r_2.B(new q6.d_2[]{new q6.d_2("coll_banner_id", ""), new q6.d_2("coll_banner_id_switch", Boolean.TRUE), new q6.d_2("CanShowMainInter", Boolean.TRUE), new q6.d_2("show_native_intro", Boolean.TRUE), new q6.d_2("show_home_native", Boolean.TRUE), new q6.d_2("enable_app_open_ad", Boolean.TRUE), new q6.d_2("interstitial_id", ""), new q6.d_2("interstitial_id_switch", Boolean.TRUE), new q6.d_2("interstitial_boarding_id", ""), new q6.d_2("interstitial_boarding_id_switch", Boolean.TRUE), new q6.d_2("native_id", ""), new q6.d_2("native_id_switch", Boolean.TRUE), new q6.d_2("isKeyboardAdmob", Boolean.TRUE), new q6.d_2("show_native_languages", Boolean.TRUE), new q6.d_2("canLoadMultipleBoardingAd", Boolean.TRUE), new q6.d_2("show_banner_background_screen", Boolean.TRUE), new q6.d_2("show_banner_fonts_screen", Boolean.TRUE), new q6.d_2("show_banner_add_photos_screen", Boolean.TRUE), new q6.d_2("show_banner_on_keyboard", Boolean.TRUE), new q6.d_2("show_native_theme_preview_top", Boolean.TRUE), new q6.d_2("canShowNativeOnKeyboards", Boolean.FALSE), new q6.d_2("show_native_on_back_exit", Boolean.TRUE), new q6.d_2("can_open_on_keyboard_activation", Boolean.FALSE), new q6.d_2("canShowNativeOnKeyboardFailCount", 10), new q6.d_2("home_click_interstitial_frequency", 5), new q6.d_2("theme_apply_interstitial_frequency", 2), new q6.d_2("ad_Color", "#FFB36A")});
+        Map defaultValues = MapsKt.mapOf(new Pair[]{new Pair("coll_banner_id", ""), new Pair("coll_banner_id_switch", Boolean.TRUE), new Pair("CanShowMainInter", Boolean.TRUE), new Pair("show_native_intro", Boolean.TRUE), new Pair("show_home_native", Boolean.TRUE), new Pair("enable_app_open_ad", Boolean.TRUE), new Pair("interstitial_id", ""), new Pair("interstitial_id_switch", Boolean.TRUE), new Pair("interstitial_boarding_id", ""), new Pair("interstitial_boarding_id_switch", Boolean.TRUE), new Pair("native_id", ""), new Pair("native_id_switch", Boolean.TRUE), new Pair("isKeyboardAdmob", Boolean.TRUE), new Pair("show_native_languages", Boolean.TRUE), new Pair("canLoadMultipleBoardingAd", Boolean.TRUE), new Pair("show_banner_background_screen", Boolean.TRUE), new Pair("show_banner_fonts_screen", Boolean.TRUE), new Pair("show_banner_add_photos_screen", Boolean.TRUE), new Pair("show_banner_on_keyboard", Boolean.TRUE), new Pair("show_native_theme_preview_top", Boolean.TRUE), new Pair("canShowNativeOnKeyboards", Boolean.FALSE), new Pair("show_native_on_back_exit", Boolean.TRUE), new Pair("can_open_on_keyboard_activation", Boolean.FALSE), new Pair("canShowNativeOnKeyboardFailCount", 10), new Pair("home_click_interstitial_frequency", 5), new Pair("theme_apply_interstitial_frequency", 2), new Pair("ad_Color", "#FFB36A")});
         HashMap stringDefaults = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) defaultValues.entrySet()) {
             Object value = entry.getValue();

@@ -1,6 +1,6 @@
 package app.themes;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ import extras.ViewModelExtras;
  * Supplies LazyViewModel from the shared lazy owner. kind 0 returns getViewModelStore(). Any other
  * kind returns d(), or EMPTY when the owner is not a j_2.
  */
-public final class StoreProducer extends FunctionBase implements Function0<Object> {
+public final class StoreProducer extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final SynchronizedLazy owner;
 

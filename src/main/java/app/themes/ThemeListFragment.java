@@ -3,7 +3,7 @@ package app.themes;
 import producers.LambdaProducer;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import bindings.ModelFactory;
 
@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import core.SynchronizedLazy;
-import core.Uninitialized;
+import kotlin.UNINITIALIZED_VALUE;
 
 import viewmodels.ThemeViewModel;
 
@@ -49,16 +49,16 @@ public final class ThemeListFragment extends BaseFragment {
     public String category;
 
     public ThemeListFragment() {
-        // The owner is built lazily through two producers. Setting value to Uninitialized makes
+        // The owner is built lazily through two producers. Setting value to UNINITIALIZED_VALUE makes
         // the first getValue run ownerProducer. Both StoreProducers and the callback share
         // lazyOwner, so they resolve the same owner.
         LambdaProducer fragmentProducer = new LambdaProducer(this, 8);
         LambdaProducer ownerProducer = new LambdaProducer(fragmentProducer, 9);
-        Uninitialized uninitialized = Uninitialized.INSTANCE;
+        UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         SynchronizedLazy lazyOwner = new SynchronizedLazy();
         lazyOwner.initializer = ownerProducer;
         lazyOwner.value = uninitialized;
-        this.viewModel = new LazyViewModel(ClassReferences.of(ThemeViewModel.class), new StoreProducer(lazyOwner, 0), new ConstraintCheckCallback(this, 4, lazyOwner), new StoreProducer(lazyOwner, 1));
+        this.viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(ThemeViewModel.class), new StoreProducer(lazyOwner, 0), new ConstraintCheckCallback(this, 4, lazyOwner), new StoreProducer(lazyOwner, 1));
         // Stays empty when onCreate finds no arguments.
         this.category = "";
     }

@@ -17,7 +17,7 @@ import bindings.HomeBinding;
 import extras.ViewModelExtras;
 import lazy.LazyViewModel;
 import maindispatch.MainDispatcherHolder;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import scopes.Tasks;
 import viewmodels.ThemeViewModel;
 
@@ -30,7 +30,7 @@ public final class MyActivity extends LocaleContextWrapper {
     public HomeBinding binding;
     /** The themes shown on the home screen (ListUpdateCallback kind 2 replaces them). */
     public final ArrayList items = new ArrayList();
-    public final LazyViewModel viewModel = new LazyViewModel(ClassReferences.of(ThemeViewModel.class),
+    public final LazyViewModel viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(ThemeViewModel.class),
             new ActivityValueSupplier(this, 1), new ActivityValueSupplier(this, 0), new ActivityValueSupplier(this, 2));
 
     @Override

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 import databinding.SelectLanguageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.TypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -15,8 +15,8 @@ import app.ads2.AdHelper;
 
 import adapters.LanguageAdapter;
 
-import collections.MutableCollectionMarker;
-import collections.MutableListMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import app.handlers.LanguageListLoader;
 import app.handlers.LanguageToggleListener;
@@ -212,8 +212,8 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                             }
                                             LanguageItem selectedLanguage = (LanguageItem) found;
                                             // Read-only collections cannot be reordered in place
-                                            if (languages instanceof MutableCollectionMarker && !(languages instanceof MutableListMarker)) {
-                                                TypeChecks.throwCastException(languages, "kotlin.collections.MutableCollection");
+                                            if (languages instanceof KMutableCollection && !(languages instanceof KMutableList)) {
+                                                TypeIntrinsics.throwCce(languages, "kotlin.collections.MutableCollection");
                                                 throw null;
                                             }
                                             // The selected language is shown first
