@@ -4,13 +4,13 @@ package C1;
 
 import android.net.Uri;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface LoaderProvider extends loader.LoaderProvider {
-    e_2 createFetcher(Uri uri);
+    DataFetcher createFetcher(Uri uri);
 
     @Override
-    default e_2 buildFetcher(Uri uri) {
+    default DataFetcher buildFetcher(Uri uri) {
         return createFetcher(uri);
     }
 }

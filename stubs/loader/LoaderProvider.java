@@ -4,8 +4,8 @@ package loader;
 
 import android.net.Uri;
 
-import com.bumptech.glide.load.data.e_2;
+import com.bumptech.glide.load.data.DataFetcher;
 
 public interface LoaderProvider {
-    e_2 buildFetcher(Uri uri);
+    DataFetcher buildFetcher(Uri uri);
 }

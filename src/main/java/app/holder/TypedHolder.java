@@ -113,7 +113,7 @@ import m3.HashUtils;
 import m3.HashProvider;
 import m3.Logger2;
 
-import p.ArrayHolder;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import q1.LottieLogger;
 import q1.TrimPathUtils;
@@ -128,7 +128,7 @@ import y1.LoaderPair;
  * One class plays many roles; type picks the role and fixes the runtime class of value, so each
  * method casts value and throws ClassCastException if called on a holder of another type.
  */
-public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, ClientFactory, TrackerProvider, AppModuleProvider, Subscriber, AnalyticsProvider, ClientCallback, ArrayHolder, Listener, FrameCallback, HashProvider, ActivityResultListener, JsonLogEntry, ViewCallback {
+public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, ClientFactory, TrackerProvider, AppModuleProvider, Subscriber, AnalyticsProvider, ClientCallback, FactoryPools.Factory, Listener, FrameCallback, HashProvider, ActivityResultListener, JsonLogEntry, ViewCallback {
     // Selects which role this holder plays and how value is interpreted.
     public final int type;
     public final Object value;
@@ -247,7 +247,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createFetcher(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher createFetcher(Uri uri) {
         return new com.bumptech.glide.load.data.a_2((ContentResolver) this.value, uri, 0);
     }
 
@@ -281,7 +281,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
     }
 
     @Override
-    public Object newInstance() {
+    public Object create() {
         Pair holder = (Pair) this.value;
         return new LoaderPair((ModelHolder) holder.first, (ModelFactory) holder.second);
     }

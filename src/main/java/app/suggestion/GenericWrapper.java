@@ -390,7 +390,7 @@ public class GenericWrapper implements
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher buildFetcher(Uri uri) {
         ContentResolver resolver = (ContentResolver) delegate;
         return new com.bumptech.glide.load.data.a_2(resolver, uri, 1);
     }

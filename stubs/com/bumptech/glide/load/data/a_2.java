@@ -9,7 +9,7 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements e_2<Object> {
+public class a_2 implements DataFetcher<Object> {
     public final int kind;
     private final DataFetcher fetcher;
 
