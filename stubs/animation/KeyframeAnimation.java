@@ -10,7 +10,7 @@ public class KeyframeAnimation {
         this.animation = animation;
     }
 
-    public void addUpdateListener(AnimationListener listener) {
+    public void addUpdateListener(BaseKeyframeAnimation.AnimationListener listener) {
         animation.addUpdateListener(listener);
     }
 }

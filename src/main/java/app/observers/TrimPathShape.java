@@ -1,6 +1,6 @@
 package app.observers;
 
-import animation.AnimationListener;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import animation.KeyframeAnimation;
 
 import layers.Layer;
@@ -14,7 +14,7 @@ import java.util.List;
  * Trim content whose start, end and offset animations belong to the layer. Any change to one of
  * them is passed on to every registered child.
  */
-public final class TrimPathShape implements Content, AnimationListener {
+public final class TrimPathShape implements Content, BaseKeyframeAnimation.AnimationListener {
     public final ArrayList children = new ArrayList();
     public final KeyframeAnimation end;
     public final boolean enabled;
@@ -47,7 +47,7 @@ public final class TrimPathShape implements Content, AnimationListener {
     public final void onValueChanged() {
         // Every child must be an AnimationListener, or the cast throws ClassCastException.
         for (int i = 0; i < this.children.size(); i++) {
-            ((AnimationListener) this.children.get(i)).onValueChanged();
+            ((BaseKeyframeAnimation.AnimationListener) this.children.get(i)).onValueChanged();
         }
     }
 
@@ -55,7 +55,7 @@ public final class TrimPathShape implements Content, AnimationListener {
     public final void onUpdate(List list, List otherList) {
     }
 
-    public final void addChild(AnimationListener listener) {
+    public final void addChild(BaseKeyframeAnimation.AnimationListener listener) {
         this.children.add(listener);
     }
 }

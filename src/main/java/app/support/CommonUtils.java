@@ -60,6 +60,7 @@ import r2.PartialStarView;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import com.airbnb.lottie.utils.Utils;
 
 public abstract class CommonUtils {
     public static long minFetchIntervalSeconds = 1;
@@ -305,7 +306,7 @@ public abstract class CommonUtils {
     }
 
     public static k1.b_2 createScaledKeyframes(p1.a_2 reader, e1.h_2 composition, boolean scale) {
-        return new k1.b_2(o1.p_2.a(reader, composition, scale ? q1.g_2.c() : 1.0f, o1.f_2.z, false), 4);
+        return new k1.b_2(o1.p_2.a(reader, composition, scale ? Utils.dpScale() : 1.0f, o1.f_2.z, false), 4);
     }
 
     public static k1.a_2 createMergedKeyframes(p1.b_2 reader, e1.h_2 composition, int points) {
@@ -350,7 +351,7 @@ public abstract class CommonUtils {
     }
 
     public static k1.a_2 createRotationKeyframes(p1.b_2 reader, e1.h_2 composition) {
-        return new k1.a_2(3, o1.p_2.a(reader, composition, q1.g_2.c(), o1.f_2.C, true));
+        return new k1.a_2(3, o1.p_2.a(reader, composition, Utils.dpScale(), o1.f_2.C, true));
     }
     public static t6.h_2 plusContext(t6.f_2 element, t6.h_2 context) {
         Intrinsics.checkNotNullParameter(context, "context");
