@@ -2,7 +2,7 @@
 // memory only.
 package D5;
 
-import c4.n_2;
+import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.tasks.Tasks;
 
@@ -10,14 +10,14 @@ public class ConfigCacheClient {
     private volatile ConfigContainer container;
 
     /** Stores the container and completes with it. */
-    public n_2 put(ConfigContainer newContainer) {
+    public Task put(ConfigContainer newContainer) {
         container = newContainer;
-        return new n_2(Tasks.forResult(newContainer));
+        return Tasks.forResult(newContainer);
     }
 
     /** Completes with the stored container, or null when none was stored. */
-    public n_2 get() {
-        return new n_2(Tasks.forResult(container));
+    public Task get() {
+        return Tasks.forResult(container);
     }
 
     /** The stored container, or null. */

@@ -67,11 +67,11 @@ import android.widget.TextView;
 
 import androidx.work.impl.WorkDatabase;
 
-import b5.ListUtils;
+import com.google.android.gms.tasks.Tasks;
 
-import c4.CompletionEvent;
-import c4.ClientCallback;
-import c4.ClientFactory;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Continuation;
 
 import com.bumptech.glide.load.data.g_2;
 import com.example.bangla_keyboard.onlinethames.PreferenceHolder;
@@ -128,7 +128,7 @@ import y1.LoaderPair;
  * One class plays many roles; type picks the role and fixes the runtime class of value, so each
  * method casts value and throws ClassCastException if called on a holder of another type.
  */
-public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, ClientFactory, TrackerProvider, AppModuleProvider, Subscriber, AnalyticsProvider, ClientCallback, FactoryPools.Factory, Listener, FrameCallback, HashProvider, ActivityResultListener, JsonLogEntry, ViewCallback {
+public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, Continuation, TrackerProvider, AppModuleProvider, Subscriber, AnalyticsProvider, OnCompleteListener, FactoryPools.Factory, Listener, FrameCallback, HashProvider, ActivityResultListener, JsonLogEntry, ViewCallback {
     // Selects which role this holder plays and how value is interpreted.
     public final int type;
     public final Object value;
@@ -287,7 +287,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
     }
 
     @Override
-    public void onComplete(CompletionEvent completionEvent) {
+    public void onComplete(Task completionEvent) {
         ((CountDownLatch) this.value).countDown();
     }
 
@@ -320,11 +320,11 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
     }
 
     @Override
-    public Object then(CompletionEvent completionEvent) {
+    public Object then(Task completionEvent) {
         ArrayList arrayList = new ArrayList();
         // Copies the list first so the returned list does not track later changes to value.
         arrayList.addAll((List) this.value);
-        return ListUtils.of(arrayList);
+        return Tasks.forResult(arrayList);
     }
 
     /**

@@ -36,7 +36,8 @@ import S0.WorkDatabase;
 
 import b5.u0;
 
-import c4.n_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
@@ -183,7 +184,7 @@ public abstract class CommonUtils {
         settings.minimumFetchIntervalInSeconds = minimumFetchIntervalInSeconds;
         C5.FirebaseRemoteConfigSettings configSettings = new C5.FirebaseRemoteConfigSettings();
         configSettings.minimumFetchIntervalInSeconds = settings.minimumFetchIntervalInSeconds;
-        u0.d(firebaseRemoteConfig.executor, new C5.SetConfigSettingsTask(firebaseRemoteConfig, 0, configSettings));
+        Tasks.call(firebaseRemoteConfig.executor, new C5.SetConfigSettingsTask(firebaseRemoteConfig, 0, configSettings));
         // Local defaults used until remote values are fetched; empty ids mean no value is set
         // locally.
         Map defaultValues = MapsKt.mapOf(new Pair[]{new Pair("coll_banner_id", ""), new Pair("coll_banner_id_switch", Boolean.TRUE), new Pair("CanShowMainInter", Boolean.TRUE), new Pair("show_native_intro", Boolean.TRUE), new Pair("show_home_native", Boolean.TRUE), new Pair("enable_app_open_ad", Boolean.TRUE), new Pair("interstitial_id", ""), new Pair("interstitial_id_switch", Boolean.TRUE), new Pair("interstitial_boarding_id", ""), new Pair("interstitial_boarding_id_switch", Boolean.TRUE), new Pair("native_id", ""), new Pair("native_id_switch", Boolean.TRUE), new Pair("isKeyboardAdmob", Boolean.TRUE), new Pair("show_native_languages", Boolean.TRUE), new Pair("canLoadMultipleBoardingAd", Boolean.TRUE), new Pair("show_banner_background_screen", Boolean.TRUE), new Pair("show_banner_fonts_screen", Boolean.TRUE), new Pair("show_banner_add_photos_screen", Boolean.TRUE), new Pair("show_banner_on_keyboard", Boolean.TRUE), new Pair("show_native_theme_preview_top", Boolean.TRUE), new Pair("canShowNativeOnKeyboards", Boolean.FALSE), new Pair("show_native_on_back_exit", Boolean.TRUE), new Pair("can_open_on_keyboard_activation", Boolean.FALSE), new Pair("canShowNativeOnKeyboardFailCount", 10), new Pair("home_click_interstitial_frequency", 5), new Pair("theme_apply_interstitial_frequency", 2), new Pair("ad_Color", "#FFB36A")});
@@ -203,20 +204,20 @@ public abstract class CommonUtils {
             JSONObject defaultsJson = new JSONObject(stringDefaults);
             defaultsFrom.configs = defaultsJson;
 
-            firebaseRemoteConfig.defaultConfigsCache.put(defaultsFrom.build()).l(executor, new B5.DropResultContinuation(1));
+            firebaseRemoteConfig.defaultConfigsCache.put(defaultsFrom.build()).onSuccessTask(executor, new B5.DropResultContinuation(1));
         } catch (JSONException e) {
             // A defaults map that cannot become JSON is logged, and a task completed with null is
             // still produced.
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            u0.p(null);
+            Tasks.forResult(null);
         }
         D5.ConfigFetchHandler fetchHandler = firebaseRemoteConfig.fetchHandler;
         // The stored interval wins; the handler's default applies only when none was saved.
         long minimumFetchInterval = fetchHandler.metadata.values.getLong("minimum_fetch_interval_in_seconds", D5.ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         HashMap fetchHeaders = new HashMap(fetchHandler.customHeaders);
         fetchHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        n_2 cachedConfigTask = fetchHandler.fetchedConfigsCache.get();
-        cachedConfigTask.g(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval, fetchHeaders)).l(executor, new B5.DropResultContinuation(2)).l(firebaseRemoteConfig.executor, new C5.ActivateContinuation(firebaseRemoteConfig)).b(new FetchCompleteListener(1));
+        Task cachedConfigTask = fetchHandler.fetchedConfigsCache.get();
+        cachedConfigTask.continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval, fetchHeaders)).onSuccessTask(executor, new B5.DropResultContinuation(2)).onSuccessTask(firebaseRemoteConfig.executor, new C5.ActivateContinuation(firebaseRemoteConfig)).addOnCompleteListener(new FetchCompleteListener(1));
     }
 
     public static t6.f_2 getElementForKey(t6.f_2 element, t6.g_2 key) {
