@@ -1,9 +1,8 @@
 // Hand-off: com.bumptech.glide.load.model.MultiModelLoaderFactory under the name the app's code
-// uses: a(model, data) is build(model, data); m_2 stands for GlideUrl.
+// uses: a(model, data) is build(model, data).
 package C1;
 
 import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -15,8 +14,7 @@ public class C_2 {
     }
 
     public w_2 a(Class modelClass, Class dataClass) {
-        Class model = modelClass == m_2.class ? GlideUrl.class : modelClass;
-        com.bumptech.glide.load.model.ModelLoader loader = factory.build(model, dataClass);
+        com.bumptech.glide.load.model.ModelLoader loader = factory.build(modelClass, dataClass);
         return new w_2() {
             @Override
             public LoadData buildLoadData(Object m, int width, int height, Options options) {

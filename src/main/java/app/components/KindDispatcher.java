@@ -1,7 +1,7 @@
 package app.components;
 
 import C1.C_2;
-import C1.m_2;
+import com.bumptech.glide.load.model.GlideUrl;
 import C1.w_2;
 import C1.x_2;
 
@@ -136,7 +136,7 @@ public final class KindDispatcher implements A1.TimeoutSettings, x_2, Registrati
 
     @Override
     public final w_2 e(C_2 loaderFactory) {
-        return new C1.F_2(loaderFactory.a(m_2.class, InputStream.class), 1);
+        return new C1.F_2(loaderFactory.a(GlideUrl.class, InputStream.class), 1);
     }
 
     @Override
