@@ -1,7 +1,9 @@
 package app.ui.widgets;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+
 /**
- * Adds no members, so it behaves exactly like ViewBehavior.
+ * Adds no members, so it behaves exactly like BaseTransientBottomBar.BaseCallback.
  */
-public abstract class ViewBehaviorBase extends ViewBehavior {
+public abstract class ViewBehaviorBase extends BaseTransientBottomBar.BaseCallback<TransientBar> {
 }

@@ -4,7 +4,7 @@ import app.ui.widgets.ClickHandler;
 import app.ui.widgets.ReferenceHolder;
 import app.ui.widgets.AccessibleSnackbar;
 import app.ui.widgets.Listener;
-import app.ui.widgets.ViewBehavior;
+import app.ui.widgets.TransientBar;
 
 import queue.SnackbarQueue;
 
@@ -23,6 +23,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
@@ -41,7 +42,7 @@ public class SnackbarUtils {
      * @param listener    Callback invoked when the action button is clicked.
      * @param behavior    Not used.
      */
-    public static void show(View parent, String message, int length, String actionText, final View.OnClickListener listener, final ViewBehavior behavior) {
+    public static void show(View parent, String message, int length, String actionText, final View.OnClickListener listener, final BaseTransientBottomBar.BaseCallback<TransientBar> behavior) {
         // The walk ends at the first CoordinatorLayout or content FrameLayout. Otherwise each
         // FrameLayout passed overwrites group.
         ViewGroup group = null;
