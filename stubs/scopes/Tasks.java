@@ -1,5 +1,5 @@
-// Hand-off: kotlinx.coroutines' CoroutineScope(context) and launch (with its defaults) under
-// the names the app's code uses. A null context or start means the default.
+// Hand-off: kotlinx.coroutines' launch (with its defaults) under the names the app's code uses.
+// A null context or start means the default.
 package scopes;
 
 import kotlin.coroutines.CoroutineContext;
@@ -7,15 +7,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class Tasks {
-    public static TaskScope scopeOf(CoroutineContext context) {
-        return TaskScope.of(CoroutineScopeKt.CoroutineScope(context));
-    }
-
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,

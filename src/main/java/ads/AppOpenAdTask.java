@@ -2,7 +2,6 @@ package ads;
 
 import kotlin.jvm.functions.Function2;
 
-import L6.v_2;
 
 import kotlin.ResultKt;
 
@@ -17,6 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body launched from MyApplication.onStart on the main dispatcher: loads the app-open
@@ -42,7 +42,7 @@ public final class AppOpenAdTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AppOpenAdTask) create((v_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AppOpenAdTask) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import scopes.TaskScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that reports false to the callback and completes with unit.
@@ -27,7 +27,7 @@ public final class ConfirmFalseCoroutine extends SuspendLambda implements Functi
     
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ConfirmFalseCoroutine definition = (ConfirmFalseCoroutine) create((TaskScope) coroutineScope, (Continuation) continuation);
+        ConfirmFalseCoroutine definition = (ConfirmFalseCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so invocation finishes at once with unit.
         definition.invokeSuspend(unit);

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import scopes.TaskScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Identical in effect to ConfirmFalseCoroutine: reports false to the callback and finishes with
@@ -28,7 +28,7 @@ public final class ConfirmFalseCoroutineAlt extends SuspendLambda implements Fun
     
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ConfirmFalseCoroutineAlt definition = (ConfirmFalseCoroutineAlt) create((TaskScope) coroutineScope, (Continuation) continuation);
+        ConfirmFalseCoroutineAlt definition = (ConfirmFalseCoroutineAlt) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs straight through without suspending and returns unit.
         definition.invokeSuspend(unit);

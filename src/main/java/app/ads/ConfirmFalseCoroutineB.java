@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import scopes.TaskScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Another block that reports false to the callback and completes with unit.
@@ -27,7 +27,7 @@ public final class ConfirmFalseCoroutineB extends SuspendLambda implements Funct
     
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ConfirmFalseCoroutineB definition = (ConfirmFalseCoroutineB) create((TaskScope) coroutineScope, (Continuation) continuation);
+        ConfirmFalseCoroutineB definition = (ConfirmFalseCoroutineB) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // No suspension happens, so the call returns unit at once.
         definition.invokeSuspend(unit);

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import scopes.TaskScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that, when run, reports true to the callback and finishes with unit.
@@ -27,7 +27,7 @@ public final class ConfirmTrueCoroutine extends SuspendLambda implements Functio
     
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ConfirmTrueCoroutine definition = (ConfirmTrueCoroutine) create((TaskScope) coroutineScope, (Continuation) continuation);
+        ConfirmTrueCoroutine definition = (ConfirmTrueCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs synchronously; there is no suspension point, so the result is always unit.
         definition.invokeSuspend(unit);

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import scopes.TaskScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Same behaviour as ConfirmTrueCoroutine: reports true to the callback and completes with unit.
@@ -27,7 +27,7 @@ public final class ConfirmTrueCoroutineAlt extends SuspendLambda implements Func
     
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ConfirmTrueCoroutineAlt definition = (ConfirmTrueCoroutineAlt) create((TaskScope) coroutineScope, (Continuation) continuation);
+        ConfirmTrueCoroutineAlt definition = (ConfirmTrueCoroutineAlt) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Completes immediately because the body never suspends; unit is returned.
         definition.invokeSuspend(unit);

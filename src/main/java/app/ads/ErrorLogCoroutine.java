@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
-import scopes.TaskScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that logs a stored exception, then reports false to the callback.
@@ -31,7 +31,7 @@ public final class ErrorLogCoroutine extends SuspendLambda implements Function2<
     
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ErrorLogCoroutine definition = (ErrorLogCoroutine) create((TaskScope) coroutineScope, (Continuation) continuation);
+        ErrorLogCoroutine definition = (ErrorLogCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Completes synchronously; nothing here suspends.
         definition.invokeSuspend(unit);

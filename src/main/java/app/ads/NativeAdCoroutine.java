@@ -2,7 +2,6 @@ package app.ads;
 
 import kotlin.jvm.functions.Function2;
 
-import L6.v_2;
 
 import kotlin.ResultKt;
 
@@ -19,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body launched from SplashAdInitializer; it takes the splash screen as its only state.
@@ -41,7 +41,7 @@ public final class NativeAdCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NativeAdCoroutine) create((v_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((NativeAdCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

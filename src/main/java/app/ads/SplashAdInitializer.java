@@ -2,7 +2,6 @@ package app.ads;
 
 import L6.x_2;
 
-import Q6.o_2;
 
 import b3.BuiltAdRequest;
 
@@ -16,6 +15,8 @@ import app.ads3.PreloadAdCallback;
 
 import com.example.bangla_keyboard.NewSplashScreen;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Decides at splash time whether to load an interstitial before entering the app or to enter
@@ -36,7 +37,7 @@ public final class SplashAdInitializer implements g3.OnInitializationCompleteLis
         // Launches the native-ad coroutine without waiting for it, so the interstitial decision
         // below runs in parallel with it.
         x_2.n(
-                x_2.a(o_2.a),
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                 null,
                 null,
                 new NativeAdCoroutine(splashScreen, null),

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scopes.TaskScope;
 
 import resolver.ThemeResolver;
 
@@ -24,6 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend task that either hides all ad views when offline or starts loading a native ad.
@@ -44,7 +44,7 @@ public final class AdLoadingCoroutine extends SuspendLambda implements Function2
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs on a fresh copy built for the given continuation.
-        AdLoadingCoroutine coroutine = (AdLoadingCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        AdLoadingCoroutine coroutine = (AdLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;

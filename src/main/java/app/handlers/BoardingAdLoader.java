@@ -2,7 +2,6 @@ package app.handlers;
 
 import kotlin.jvm.functions.Function2;
 
-import L6.v_2;
 
 import kotlin.ResultKt;
 
@@ -15,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body launched from BoardingScreenActivity.onCreate: runs loadBoardingAd (in
@@ -37,7 +37,7 @@ public final class BoardingAdLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BoardingAdLoader) create((v_2) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BoardingAdLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import scopes.TaskScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -26,6 +25,7 @@ import core.ThemeResolver;
 import app.ads2.AdHelper;
 
 import app.ads.signals.AppUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SelectLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectLanguage language;
@@ -44,7 +44,7 @@ public final class SelectLanguageCoroutine extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // The coroutine runs straight through with no suspension point, so the unit result is
         // returned right away.
-        SelectLanguageCoroutine coroutine = (SelectLanguageCoroutine) create((TaskScope) obj, (Continuation) obj2);
+        SelectLanguageCoroutine coroutine = (SelectLanguageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

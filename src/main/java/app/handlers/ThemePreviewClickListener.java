@@ -9,12 +9,12 @@ import app.suggestion.AppPrefs;
 
 import lifecycle.AppLifecycleHelper;
 
-import maindispatch.MainDispatcherHolder;
 
-import scheduling.SchedulerDispatcher;
 
-import scopes.DispatcherHolder;
 import scopes.Tasks;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ThemePreviewClickListener implements View.OnClickListener {
     // 0: go back, otherwise: save the theme and apply it
@@ -45,10 +45,10 @@ public final class ThemePreviewClickListener implements View.OnClickListener {
                 PreferenceHolder.editor.commit();
                 AppPrefs.getInstance(screen).putString("theme", screen.themeName);
                 AppLifecycleHelper lifecycleHelper = screen.lifecycleHelper;
-                SchedulerDispatcher dispatcher = DispatcherHolder.dispatcher;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The coroutine that applies the theme runs on the main dispatcher, because it
                 // starts activities.
-                Tasks.launch(Tasks.scopeOf(MainDispatcherHolder.dispatcher), null, null,
+                Tasks.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null,
                         new ThemePreviewCoroutine((ThemePreviewScreen) lifecycleHelper.target, null), 3);
                 return;
             }

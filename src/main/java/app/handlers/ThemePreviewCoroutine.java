@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import scopes.TaskScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -24,6 +23,7 @@ import kotlin.Unit;
 import core.ThemeResolver;
 
 import app.ads.signals.AppUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ThemePreviewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -42,7 +42,7 @@ public final class ThemePreviewCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         Continuation continuation = (Continuation) p2;
-        return ((ThemePreviewCoroutine) create((TaskScope) p1, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemePreviewCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

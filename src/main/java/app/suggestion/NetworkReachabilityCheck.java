@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import scope.TaskScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -16,6 +15,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reports whether a TCP connection to a public DNS server on port 53 succeeds within 1.5 seconds,
@@ -30,7 +30,7 @@ public final class NetworkReachabilityCheck extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NetworkReachabilityCheck) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((NetworkReachabilityCheck) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

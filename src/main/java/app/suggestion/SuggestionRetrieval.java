@@ -6,7 +6,6 @@ import dictionary.DictionaryHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import scope.TaskScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -19,6 +18,7 @@ import android.util.Log;
 import app.dispatch.DispatchRunnable;
 
 import com.cyrerex.keyboard.services.MyInputMethodService;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands a finished set of suggestions to the input method service's handler, so it is applied on
@@ -43,7 +43,7 @@ public final class SuggestionRetrieval extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SuggestionRetrieval) create((TaskScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SuggestionRetrieval) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

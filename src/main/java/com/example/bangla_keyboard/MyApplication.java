@@ -6,7 +6,6 @@ import provider.ApplicationProvider;
 
 import L6.x_2;
 
-import Q6.o_2;
 
 import T3.ConsentInformation;
 
@@ -44,6 +43,8 @@ import com.google.android.gms.internal.ads.AppOpenAd;
 import kotlin.jvm.internal.Intrinsics;
 
 import r0.MultiDex;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Registered both for per-activity callbacks and as a process-lifecycle observer, so it can track
@@ -218,7 +219,7 @@ public final class MyApplication extends Application implements Application.Acti
             // The splash screen runs its own ad flow, so it is excluded here.
             if (((ConsentInformation) manager.consent.prefs).a() && !(application.currentActivity instanceof NewSplashScreen) && AppUtils.isNetworkConnected(application)) {
                 Log.d(application.logTag, "loadAd: start ");
-                x_2.n(x_2.a(o_2.a), null, null, new AppOpenAdTask(application, manager, activity, null), 3);
+                x_2.n(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new AppOpenAdTask(application, manager, activity, null), 3);
             }
             Log.d(application.logTag, "Will show ad." + manager.adShowing);
             return;

@@ -3,7 +3,6 @@ package com.example.bangla_keyboard.activities;
 
 import L6.x_2;
 
-import Q6.o_2;
 
 
 import adapter.IntroPagerAdapter;
@@ -40,6 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 import q6.g_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Intro pager shown once. Completing it stores the "intro_complete" flag and then moves on after
@@ -145,7 +146,7 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
                                                             // The native ad loads in a coroutine only when the
                                                             // remote flag is on; otherwise the ad area is hidden.
                                                             if (AdHelper.getRemoteBoolean(this, "show_native_intro")) {
-                                                                adJob = x_2.n(x_2.a(o_2.a), null, null, new BoardingAdLoader(this, null), 3);
+                                                                adJob = x_2.n(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new BoardingAdLoader(this, null), 3);
                                                                 return;
                                                             } else {
                                                                 ((ConstraintLayout) getBinding().adLayout).setVisibility(View.GONE);

@@ -16,10 +16,11 @@ import app.handlers.OnBackPressedHandler;
 import bindings.HomeBinding;
 import extras.ViewModelExtras;
 import lazy.LazyViewModel;
-import maindispatch.MainDispatcherHolder;
 import kotlin.jvm.internal.Reflection;
 import scopes.Tasks;
 import viewmodels.ThemeViewModel;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The home screen: the menu (DIY theme, fonts, photo theme, settings), the native ad area, and the
@@ -49,7 +50,7 @@ public final class MyActivity extends LocaleContextWrapper {
         model.errors.observe(this, new ObserverWrapper(0, new ListUpdateCallback(this, 3)));
         model.loadCategories(this);
 
-        Tasks.launch(Tasks.scopeOf(MainDispatcherHolder.dispatcher), null, null, new AdLoadingCoroutine(this, null), 3);
+        Tasks.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new AdLoadingCoroutine(this, null), 3);
     }
 
     public HomeBinding getBinding() {

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.appcompat.app.ActionBar;
 
 import coroutines.Coroutines;
-import dispatch.Contexts;
 
 import app.ads2.AdHelper;
 
@@ -52,6 +51,8 @@ import com.google.android.gms.internal.ads.AdsLog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SelectLanguage extends LocaleContextWrapper {
     public boolean isLanguageChange;
@@ -245,7 +246,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                             // loaded. The coroutine runs on the main dispatcher,
                                             // and onCreate returns without touching the container.
                                             if (AdHelper.getRemoteBoolean(this, "show_native_languages")) {
-                                                Coroutines.launch(Coroutines.scope(Contexts.mainDispatcher), null, null, new SelectLanguageCoroutine(this, null), 3);
+                                                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new SelectLanguageCoroutine(this, null), 3);
                                                 return;
                                             } else {
                                                 // With the flag off, the ad container is removed
