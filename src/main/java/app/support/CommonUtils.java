@@ -8,6 +8,8 @@ import androidx.work.Logger;
 import androidx.work.impl.Scheduler;
 import androidx.work.impl.model.DependencyDao;
 import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import D5.FetchContinuation;
@@ -220,7 +222,7 @@ public abstract class CommonUtils {
         cachedConfigTask.continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval, fetchHeaders)).onSuccessTask(executor, new B5.DropResultContinuation(2)).onSuccessTask(firebaseRemoteConfig.executor, new C5.ActivateContinuation(firebaseRemoteConfig)).addOnCompleteListener(new FetchCompleteListener(1));
     }
 
-    public static t6.f_2 getElementForKey(t6.f_2 element, t6.g_2 key) {
+    public static CoroutineContext.Element getElementForKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (!Intrinsics.areEqual(element.getKey(), key)) {
             return null;
@@ -295,10 +297,10 @@ public abstract class CommonUtils {
         return Typeface.create(typeface, u0.h(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), isItalic);
     }
 
-    public static t6.h_2 minusKey(t6.f_2 element, t6.g_2 key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        // Removing the matching key leaves the empty context t6.i_2.x.
-        return Intrinsics.areEqual(element.getKey(), key) ? t6.i_2.x : element;
+        // Removing the matching key leaves the empty context EmptyCoroutineContext.INSTANCE.
+        return Intrinsics.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
 
@@ -354,10 +356,10 @@ public abstract class CommonUtils {
     public static k1.a_2 createRotationKeyframes(p1.b_2 reader, e1.h_2 composition) {
         return new k1.a_2(3, o1.p_2.a(reader, composition, Utils.dpScale(), o1.f_2.C, true));
     }
-    public static t6.h_2 plusContext(t6.f_2 element, t6.h_2 context) {
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // An empty context just becomes the element itself.
-        return context != t6.i_2.x ? (t6.h_2) context.i(element, new V1.u_2(2)) : element;
+        return context != EmptyCoroutineContext.INSTANCE ? (CoroutineContext) context.fold(element, new V1.u_2(2)) : element;
     }
 
     public static int scrambleHash(int hash) {

@@ -8,8 +8,8 @@ import F3.ClientSettings
 
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 
-import N6.s_2
-import N6.t_2
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.ProducerScope
 
 import app.ads.SettingsHolder
 
@@ -862,7 +862,7 @@ abstract class AppUtils {
             return isExist
         }
 
-        suspend fun awaitChannelClose(channel: t_2, onClose: () -> Unit) {
+        suspend fun awaitChannelClose(channel: ProducerScope<Any>, onClose: () -> Unit) {
             // Must be called from the channel's own producer coroutine. onClose runs whether the
             // wait ends normally or by cancellation.
             if (coroutineContext[Job] !== channel) {
@@ -870,7 +870,7 @@ abstract class AppUtils {
             }
             try {
                 suspendCancellableCoroutine<Unit> { cont ->
-                    (channel as s_2).Z(N6.r_2(cont, 0))
+                    (channel as SendChannel<Any>).invokeOnClose(N6.r_2(cont, 0))
                 }
             } finally {
                 onClose()
