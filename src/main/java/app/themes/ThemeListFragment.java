@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -114,16 +115,16 @@ public final class ThemeListFragment extends BaseFragment {
         View inflate = inflater.inflate(2131492947, viewGroup, false);
         // missingId holds the ID being checked, so the exception names the first missing view.
         int missingId = 2131296706;
-        ProgressBar progressBar = (ProgressBar) com.bumptech.glide.c_2.j(inflate, 2131296706);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131296706);
         if (progressBar != null) {
             missingId = 2131296713;
             // This view is required but is not kept in the binding.
-            if (((LottieAnimationView) com.bumptech.glide.c_2.j(inflate, 2131296713)) != null) {
+            if (((LottieAnimationView) ViewBindings.findChildViewById(inflate, 2131296713)) != null) {
                 missingId = 2131297021;
-                RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.j(inflate, 2131297021);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131297021);
                 if (recyclerView != null) {
                     missingId = 2131297049;
-                    TextView textView = (TextView) com.bumptech.glide.c_2.j(inflate, 2131297049);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297049);
                     if (textView != null) {
                         this.binding = new ModelFactory((ConstraintLayout) inflate, progressBar, recyclerView, textView);
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import O0.ViewPager;
 
-import com.bumptech.glide.c_2;
+import androidx.viewbinding.ViewBindings;
 import com.example.bangla_keyboard.ad.TemplateView;
 import com.example.bangla_keyboard.utils.rd.PageIndicatorView;
 
@@ -74,39 +74,39 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
         int missingId = 2131296353;
         // Each required view is checked in turn. If any lookup returns null, the code drops
         // through to the exception below instead of building the binding.
-        if ((TextView) c_2.j(inflate, 2131296353) != null) {
+        if ((TextView) ViewBindings.findChildViewById(inflate, 2131296353) != null) {
             missingId = 2131296357;
-            if ((ProgressBar) c_2.j(inflate, 2131296357) != null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(inflate, 2131296357) != null) {
                 missingId = 2131296451;
-                ConstraintLayout contentLayout = (ConstraintLayout) c_2.j(inflate, 2131296451);
+                ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296451);
                 if (contentLayout != null) {
                     missingId = 2131296580;
-                    ConstraintLayout adLayout = (ConstraintLayout) c_2.j(inflate, 2131296580);
+                    ConstraintLayout adLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131296580);
                     if (adLayout != null) {
                         missingId = 2131296602;
-                        if ((Guideline) c_2.j(inflate, 2131296602) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(inflate, 2131296602) != null) {
                             missingId = 2131296642;
-                            ImageView backButton = (ImageView) c_2.j(inflate, 2131296642);
+                            ImageView backButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131296642);
                             if (backButton != null) {
                                 missingId = 2131296645;
-                                ImageView nextButton = (ImageView) c_2.j(inflate, 2131296645);
+                                ImageView nextButton = (ImageView) ViewBindings.findChildViewById(inflate, 2131296645);
                                 if (nextButton != null) {
                                     missingId = 2131296685;
-                                    PageIndicatorView pageIndicator = (PageIndicatorView) c_2.j(inflate, 2131296685);
+                                    PageIndicatorView pageIndicator = (PageIndicatorView) ViewBindings.findChildViewById(inflate, 2131296685);
                                     if (pageIndicator != null) {
                                         missingId = 2131296718;
-                                        TextView titleView = (TextView) c_2.j(inflate, 2131296718);
+                                        TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, 2131296718);
                                         if (titleView != null) {
                                             missingId = 2131296987;
-                                            TemplateView nativeAdView = (TemplateView) c_2.j(inflate, 2131296987);
+                                            TemplateView nativeAdView = (TemplateView) ViewBindings.findChildViewById(inflate, 2131296987);
                                             if (nativeAdView != null) {
                                                 missingId = 2131297009;
-                                                TextView skipButton = (TextView) c_2.j(inflate, 2131297009);
+                                                TextView skipButton = (TextView) ViewBindings.findChildViewById(inflate, 2131297009);
                                                 if (skipButton != null) {
                                                     missingId = 2131297072;
-                                                    if ((LinearLayout) c_2.j(inflate, 2131297072) != null) {
+                                                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131297072) != null) {
                                                         missingId = 2131297082;
-                                                        ViewPager pager = (ViewPager) c_2.j(inflate, 2131297082);
+                                                        ViewPager pager = (ViewPager) ViewBindings.findChildViewById(inflate, 2131297082);
                                                         if (pager != null) {
                                                             ConstraintLayout rootView = (ConstraintLayout) inflate;
                                                             BoardingScreenBinding viewBinding = new BoardingScreenBinding();

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.example.bangla_keyboard.R
 import app.suggestion.AppPrefs
 import data.KeyboardItem
@@ -50,17 +50,17 @@ class KeyboardLayoutActivity : LocaleContextWrapper() {
         // Returns null at the first absent view, so the exception names exactly that view's
         // resource id; missingId must be updated before each lookup for the message to be right.
         binding = run bind@{
-            if (c_2.j<LinearLayout>(view, 2131296355) == null) return@bind null
+            if (ViewBindings.findChildViewById<LinearLayout>(view, 2131296355) == null) return@bind null
             missingId = 2131296387
-            val backButton = c_2.j<ImageView>(view, 2131296387) ?: return@bind null
+            val backButton = ViewBindings.findChildViewById<ImageView>(view, 2131296387) ?: return@bind null
             missingId = 2131296880
-            val recyclerView = c_2.j<RecyclerView>(view, 2131296880) ?: return@bind null
+            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, 2131296880) ?: return@bind null
             missingId = 2131296990
-            if (c_2.j<TextView>(view, 2131296990) == null) return@bind null
+            if (ViewBindings.findChildViewById<TextView>(view, 2131296990) == null) return@bind null
             missingId = 2131297030
-            if (c_2.j<RelativeLayout>(view, 2131297030) == null) return@bind null
+            if (ViewBindings.findChildViewById<RelativeLayout>(view, 2131297030) == null) return@bind null
             missingId = 2131297054
-            val startButton = c_2.j<TextView>(view, 2131297054) ?: return@bind null
+            val startButton = ViewBindings.findChildViewById<TextView>(view, 2131297054) ?: return@bind null
             KeyboardLayoutBinding(view as ConstraintLayout, backButton, recyclerView, startButton)
         } ?: throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)

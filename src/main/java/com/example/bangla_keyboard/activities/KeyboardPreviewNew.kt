@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callbacks.BannerAdListener
 import callbacks.InterstitialCallback
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.example.bangla_keyboard.MyApplication
 import com.example.bangla_keyboard.R
 import com.example.bangla_keyboard.services.DownloadService
@@ -70,24 +70,24 @@ class KeyboardPreviewNew : AppCompatActivity() {
         // Same first-missing-view check as the other screens; rootLayout is the inflated view
         // itself, passed twice to the binding.
         binding = run bind@{
-            val backButton = c_2.j<ImageView>(view, 2131296386) ?: return@bind null
+            val backButton = ViewBindings.findChildViewById<ImageView>(view, 2131296386) ?: return@bind null
             missingId = 2131296423
-            val sendButton = c_2.j<AppCompatButton>(view, 2131296423) ?: return@bind null
+            val sendButton = ViewBindings.findChildViewById<AppCompatButton>(view, 2131296423) ?: return@bind null
             missingId = 2131296444
-            if (c_2.j<MaterialCardView>(view, 2131296444) == null) return@bind null
+            if (ViewBindings.findChildViewById<MaterialCardView>(view, 2131296444) == null) return@bind null
             missingId = 2131296531
-            val inputField = c_2.j<EditText>(view, 2131296531) ?: return@bind null
+            val inputField = ViewBindings.findChildViewById<EditText>(view, 2131296531) ?: return@bind null
             missingId = 2131296575
-            val bannerContainer = c_2.j<FrameLayout>(view, 2131296575) ?: return@bind null
+            val bannerContainer = ViewBindings.findChildViewById<FrameLayout>(view, 2131296575) ?: return@bind null
             val rootLayout = view as ConstraintLayout
             missingId = 2131296854
-            if (c_2.j<ProgressBar>(view, 2131296854) == null) return@bind null
+            if (ViewBindings.findChildViewById<ProgressBar>(view, 2131296854) == null) return@bind null
             missingId = 2131296883
-            val keyboardList = c_2.j<RecyclerView>(view, 2131296883) ?: return@bind null
+            val keyboardList = ViewBindings.findChildViewById<RecyclerView>(view, 2131296883) ?: return@bind null
             missingId = 2131297029
-            if (c_2.j<ConstraintLayout>(view, 2131297029) == null) return@bind null
+            if (ViewBindings.findChildViewById<ConstraintLayout>(view, 2131297029) == null) return@bind null
             missingId = 2131297057
-            if (c_2.j<TextView>(view, 2131297057) == null) return@bind null
+            if (ViewBindings.findChildViewById<TextView>(view, 2131297057) == null) return@bind null
             KeyboardPreviewBinding(
                 rootLayout,
                 backButton,

@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.bumptech.glide.c_2
+import androidx.viewbinding.ViewBindings
 import com.example.bangla_keyboard.R
 import com.google.android.gms.internal.ads.ActivityMainBinding
 import com.google.android.material.button.MaterialButton
@@ -68,17 +68,17 @@ class MainActivity : LocaleContextWrapper() {
         // Reports the first missing view by resource name; ActivityMainBinding holds the root and
         // the three clickable views used below.
         this.binding = run bind@{
-            val enableKeyboardText = c_2.j<TextView>(view, 2131296417) ?: return@bind null
+            val enableKeyboardText = ViewBindings.findChildViewById<TextView>(view, 2131296417) ?: return@bind null
             missingId = 2131296420
-            val selectKeyboardText = c_2.j<TextView>(view, 2131296420) ?: return@bind null
+            val selectKeyboardText = ViewBindings.findChildViewById<TextView>(view, 2131296420) ?: return@bind null
             missingId = 2131296622
-            val startButton = c_2.j<MaterialButton>(view, 2131296622) ?: return@bind null
+            val startButton = ViewBindings.findChildViewById<MaterialButton>(view, 2131296622) ?: return@bind null
             missingId = 2131296632
-            if (c_2.j<ImageView>(view, 2131296632) == null) return@bind null
+            if (ViewBindings.findChildViewById<ImageView>(view, 2131296632) == null) return@bind null
             missingId = 2131296997
-            if (c_2.j<TextView>(view, 2131296997) == null) return@bind null
+            if (ViewBindings.findChildViewById<TextView>(view, 2131296997) == null) return@bind null
             missingId = 2131296998
-            if (c_2.j<TextView>(view, 2131296998) == null) return@bind null
+            if (ViewBindings.findChildViewById<TextView>(view, 2131296998) == null) return@bind null
             ActivityMainBinding(view as ConstraintLayout, enableKeyboardText, selectKeyboardText, startButton, 4)
         } ?: throw NullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(missingId)

@@ -43,8 +43,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.ViewFinder;
 import com.example.bangla_keyboard.NewSplashScreen;
 import com.example.bangla_keyboard.ad.TemplateView;
 import com.google.android.gms.internal.ads.AdsLog;
@@ -70,29 +70,29 @@ public final class SelectLanguage extends LocaleContextWrapper {
         // Each lookup below sets missingId before it runs, so a failure at any depth reports the
         // correct resource name.
         int missingId = 2131296353;
-        if (((TextView) ViewFinder.findView(rootView, 2131296353)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(rootView, 2131296353)) != null) {
             missingId = 2131296357;
-            if (((ProgressBar) ViewFinder.findView(rootView, 2131296357)) != null) {
+            if (((ProgressBar) ViewBindings.findChildViewById(rootView, 2131296357)) != null) {
                 missingId = 2131296421;
-                ImageView firstImage = (ImageView) ViewFinder.findView(rootView, 2131296421);
+                ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296421);
                 if (firstImage != null) {
                     missingId = 2131296451;
-                    ConstraintLayout firstLayout = (ConstraintLayout) ViewFinder.findView(rootView, 2131296451);
+                    ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296451);
                     if (firstLayout != null) {
                         missingId = 2131296580;
-                        ConstraintLayout secondLayout = (ConstraintLayout) ViewFinder.findView(rootView, 2131296580);
+                        ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131296580);
                         if (secondLayout != null) {
                             missingId = 2131296642;
-                            ImageView secondImage = (ImageView) ViewFinder.findView(rootView, 2131296642);
+                            ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296642);
                             if (secondImage != null) {
                                 missingId = 2131296881;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(rootView, 2131296881);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131296881);
                                 if (recyclerView != null) {
                                     missingId = 2131296987;
-                                    TemplateView templateView = (TemplateView) ViewFinder.findView(rootView, 2131296987);
+                                    TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, 2131296987);
                                     if (templateView != null) {
                                         missingId = 2131297032;
-                                        if (((ConstraintLayout) ViewFinder.findView(rootView, 2131297032)) != null) {
+                                        if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131297032)) != null) {
                                             ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                             // Only some of the looked-up views go into the
                                             // binding. The others are checked just to make sure

@@ -1,17 +1,17 @@
-// Library code under a name the app's code uses: ViewBindings.findChildViewById (androidx view
-// binding, not in the build), written out.
-package com.bumptech.glide;
+// Stand-in: androidx.viewbinding.ViewBindings (view binding is not served): findChildViewById,
+// written out.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-public final class c_2 {
+public final class ViewBindings {
     /**
      * Looks for id among rootView's children and their descendants,
      * not rootView itself; null when rootView has no children or none has the id.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends View> T j(View rootView, int id) {
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
