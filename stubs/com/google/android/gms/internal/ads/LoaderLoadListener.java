@@ -1,15 +1,15 @@
-// Stand-in: a Mobile Ads internal load listener of an Il loader; a failure goes to the loader's
-// listener.
+// Stand-in: a Mobile Ads internal load listener of a RemoteAdLoader; a failure goes to the
+// loader's listener.
 package com.google.android.gms.internal.ads;
 
 public class LoaderLoadListener {
-    public final Il loader;
+    public final RemoteAdLoader loader;
 
-    public LoaderLoadListener(Il loader) {
+    public LoaderLoadListener(RemoteAdLoader loader) {
         this.loader = loader;
     }
 
     public void onAdFailedToLoad(int errorCode) {
-        loader.b.onAdFailedToLoad(errorCode);
+        loader.listener.onAdFailedToLoad(errorCode);
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in: a Mobile Ads internal show listener of an Il loader; no ad is shown here, so it has
-// no events.
+// Stand-in: a Mobile Ads internal show listener of a RemoteAdLoader; no ad is shown here, so it
+// has no events.
 package com.google.android.gms.internal.ads;
 
 public class LoaderShowListener {
-    public final Il loader;
+    public final RemoteAdLoader loader;
 
-    public LoaderShowListener(Il loader) {
+    public LoaderShowListener(RemoteAdLoader loader) {
         this.loader = loader;
     }
 }

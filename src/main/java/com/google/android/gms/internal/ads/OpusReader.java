@@ -4,21 +4,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Parses the Opus identification and comment headers. n records whether a comment header has
- * already been handled.
+ * Parses the Opus identification and comment headers. commentHeaderSeen records whether a comment
+ * header has already been handled.
  */
-public final class I1 extends OggStreamReader {
+public final class OpusReader extends OggStreamReader {
     // "OpusHead"
-    public static final byte[] o = {79, 112, 117, 115, 72, 101, 97, 100};
+    public static final byte[] OPUS_ID_HEADER_SIGNATURE = {79, 112, 117, 115, 72, 101, 97, 100};
     // "OpusTags"
-    public static final byte[] p = {79, 112, 117, 115, 84, 97, 103, 115};
-    public boolean n;
+    public static final byte[] OPUS_COMMENT_HEADER_SIGNATURE = {79, 112, 117, 115, 84, 97, 103, 115};
+    public boolean commentHeaderSeen;
 
     /**
      * Returns true only when at least 8 bytes remain and they equal the signature. The read
      * position is restored, so the same packet can be tested against the other signature.
      */
-    public static boolean e(ParsableByteArray data, byte[] signature) {
+    public static boolean startsWithSignature(ParsableByteArray data, byte[] signature) {
         if (data.bytesLeft() < 8) {
             return false;
         }
@@ -39,15 +39,16 @@ public final class I1 extends OggStreamReader {
     @Override
     public final void b(boolean z) {
         super.b(z);
-        // n is cleared only when z is true, so the next comment header is parsed again.
+        // commentHeaderSeen is cleared only when z is true, so the next comment header is parsed
+        // again.
         if (z) {
-            this.n = false;
+            this.commentHeaderSeen = false;
         }
     }
 
     @Override
     public final boolean c(ParsableByteArray data, long position, QueryInfoGenerator setup) throws ParserException {
-        if (e(data, o)) {
+        if (startsWithSignature(data, OPUS_ID_HEADER_SIGNATURE)) {
             byte[] headerBytes = Arrays.copyOf(data.data, data.limit);
             // Byte 9 of "OpusHead" is the channel count. The mask reads it as 0 to 255.
             int channelCount = headerBytes[9] & 255;
@@ -64,10 +65,10 @@ public final class I1 extends OggStreamReader {
                 setup.y = new Format(builder);
                 return true;
             }
-        } else if (e(data, p)) {
+        } else if (startsWithSignature(data, OPUS_COMMENT_HEADER_SIGNATURE)) {
             VorbisUtil.requireFormat((Format) setup.y);
-            if (!this.n) {
-                this.n = true;
+            if (!this.commentHeaderSeen) {
+                this.commentHeaderSeen = true;
                 // Skips the 8-byte "OpusTags" signature before the comment fields are read.
                 data.skipBytes(8);
                 Metadata metadata = VorbisUtil.parseVorbisComments(ImmutableList.copyOf((String[]) VorbisUtil.readVorbisCommentHeader(data, false, false).comments));

@@ -7,18 +7,18 @@ import wrappers.ValueWrapper;
 import android.content.Context;
 import android.os.RemoteException;
 
-public final class Il implements InternalAdLoader {
+public final class RemoteAdLoader implements InternalAdLoader {
 
-    public final long a;
+    public final long time;
 
-    public final AdLoadListener b;
-    public final InternalAdManager c;
+    public final AdLoadListener listener;
+    public final InternalAdManager adManager;
 
-    public Il(long time, Context context, AdLoadListener listener, DependencyComponent component, String adUnitId) {
-        this.a = time;
-        this.b = listener;
+    public RemoteAdLoader(long time, Context context, AdLoadListener listener, DependencyComponent component, String adUnitId) {
+        this.time = time;
+        this.listener = listener;
         DependencyComponent parent = component.parent;
-        this.c = (InternalAdManager) ((InstanceProvider) new AdManagerComponent(parent, context, adUnitId).adManager).get();
+        this.adManager = (InternalAdManager) ((InstanceProvider) new AdManagerComponent(parent, context, adUnitId).adManager).get();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class Il implements InternalAdLoader {
     @Override
     public final void b(AdLoadRequest request) {
         try {
-            this.c.loadAd(request, new LoaderLoadListener(this));
+            this.adManager.loadAd(request, new LoaderLoadListener(this));
             // This throw never runs. It keeps the catch of the checked RemoteException valid under
             // Java's rules.
             if (false) {
@@ -43,9 +43,9 @@ public final class Il implements InternalAdLoader {
     @Override
     public final void h() {
         try {
-            // The listener is registered before show is called, so it is in place first.
-            this.c.setShowListener(new LoaderShowListener(this));
-            this.c.show(new ValueWrapper(null));
+            // The show listener is registered before show is called, so it is in place first.
+            this.adManager.setShowListener(new LoaderShowListener(this));
+            this.adManager.show(new ValueWrapper(null));
             if (false) {
                 throw new RemoteException((String) null);
             }
