@@ -316,8 +316,8 @@ public final class TaskRunner implements Runnable {
                         try {
                             controller.session.capture(controller.previewBuilder.build(), null, null);
                         } catch (CameraAccessException e) {
-                            // CameraAccessException is checked, so it is wrapped in the
-                            // controller's own exception type.
+                            // CameraAccessException is checked, so it is wrapped in
+                            // CameraView's CameraException.
                             throw Camera2Controller.toCameraException(e);
                         }
                         controller.flash = (Flash) this.payload;
