@@ -73,7 +73,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Continuation;
 
-import com.bumptech.glide.load.data.g_2;
+import com.bumptech.glide.load.data.DataRewinder;
 import com.example.bangla_keyboard.onlinethames.PreferenceHolder;
 import com.google.android.gms.internal.ads.ImmediateFuture;
 import com.google.android.gms.internal.ads.FailureStep;
@@ -128,7 +128,7 @@ import y1.LoaderPair;
  * One class plays many roles; type picks the role and fixes the runtime class of value, so each
  * method casts value and throws ClassCastException if called on a holder of another type.
  */
-public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, Continuation, TrackerProvider, AppModuleProvider, Subscriber, AnalyticsProvider, OnCompleteListener, FactoryPools.Factory, Listener, FrameCallback, HashProvider, ActivityResultListener, JsonLogEntry, ViewCallback {
+public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, DataRewinder, Continuation, TrackerProvider, AppModuleProvider, Subscriber, AnalyticsProvider, OnCompleteListener, FactoryPools.Factory, Listener, FrameCallback, HashProvider, ActivityResultListener, JsonLogEntry, ViewCallback {
     // Selects which role this holder plays and how value is interpreted.
     public final int type;
     public final Object value;
@@ -159,7 +159,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
     }
 
     @Override
-    public void b() {
+    public void cleanup() {
     }
 
     @Override
@@ -168,7 +168,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, g_2, 
     }
 
     @Override
-    public Object d() {
+    public Object rewindAndGet() {
         ByteBuffer byteBuffer = (ByteBuffer) this.value;
         ((Buffer) byteBuffer).position(0);
         return byteBuffer;
