@@ -9,6 +9,7 @@ import ipc.ServiceTask;
 
 import com.google.android.gms.common.ConnectionResult;
 
+import java.util.concurrent.Future;
 import kotlin.jvm.internal.Intrinsics;
 
 import broker.ServiceBroker;
@@ -174,7 +175,7 @@ public final class DispatchRunnable implements Runnable {
         switch (this.opCode) {
             case 0:
                 ValuePair unregistrationTaskSource = (ValuePair) this.arg;
-                Task registrationTask = (Task) this.target;
+                Future registrationTask = (Future) this.target;
                 try {
                     // Blocks until the registration task is done; a failure is handed to the task
                     // source instead of running the success steps below.
