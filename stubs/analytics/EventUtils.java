@@ -27,6 +27,6 @@ public class EventUtils {
             Map.Entry e = (Map.Entry) entry;
             bundle.putString(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
         }
-        return new EventParcel(event.a, new EventParams(bundle), "app", event.timestamp);
+        return new EventParcel(event.name, new EventParams(bundle), "app", event.timestamp);
     }
 }

@@ -12,12 +12,12 @@ public class ProtoUtils {
         if (bytes == null) {
             throw new ProtoParseException("No data");
         }
-        builder.y = new BatchMessage(bytes);
+        builder.message = new BatchMessage(bytes);
         return builder;
     }
 
     public String toDebugString(BatchMessage message) {
-        return "batch of " + message.n() + " items";
+        return "batch of " + message.getItemCount() + " items";
     }
 
     public ProtoBytes toProto(EventRecord record) {

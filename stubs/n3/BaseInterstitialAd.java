@@ -1,6 +1,6 @@
-// Stand-in: Google Mobile Ads' InterstitialAd. a(...) is the load: it never loads an ad, the
-// callback gets "no fill" (code 3) on the main thread so the app goes on. b sets the full-screen
-// content callback, c shows the ad.
+// Stand-in: Google Mobile Ads' InterstitialAd. load(...) is the load: it never loads an ad, the
+// callback gets "no fill" (code 3) on the main thread so the app goes on. setContentCallback sets the
+// full-screen content callback, showContent shows the ad.
 package n3;
 
 import android.app.Activity;
@@ -18,15 +18,15 @@ public abstract class BaseInterstitialAd implements adunits.InterstitialHandle {
     /** A callback set through InterstitialHandle that is not a ContentCallback. */
     public Object fullScreenCallback;
 
-    public static void a(Context context, String adUnitId, BuiltAdRequest request, LoadCallback callback) {
+    public static void load(Context context, String adUnitId, BuiltAdRequest request, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onLoadFailed(new LoadError(3, "No fill.")));
     }
 
-    public void b(ContentCallback callback) {
+    public void setContentCallback(ContentCallback callback) {
         this.contentCallback = callback;
     }
 
-    public void c(Activity activity) {
+    public void showContent(Activity activity) {
         if (contentCallback != null) {
             contentCallback.onShowed();
         }
@@ -35,7 +35,7 @@ public abstract class BaseInterstitialAd implements adunits.InterstitialHandle {
     @Override
     public void setCallback(Object callback) {
         if (callback instanceof ContentCallback) {
-            b((ContentCallback) callback);
+            setContentCallback((ContentCallback) callback);
         } else {
             this.fullScreenCallback = callback;
         }
@@ -43,7 +43,7 @@ public abstract class BaseInterstitialAd implements adunits.InterstitialHandle {
 
     @Override
     public void show(Activity activity) {
-        c(activity);
+        showContent(activity);
         if (fullScreenCallback instanceof adsdk.FullScreenCallback) {
             ((adsdk.FullScreenCallback) fullScreenCallback).onAdShown();
         }

@@ -24,6 +24,6 @@ public final class AdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        new AppOpenAdLoader(context, adUnitId, request.payload, 3, callback).a();
+        new AppOpenAdLoader(context, adUnitId, request.payload, 3, callback).load();
     }
 }

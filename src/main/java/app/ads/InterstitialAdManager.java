@@ -84,7 +84,7 @@ public final class InterstitialAdManager {
                     return;
                 }
             }
-            new AppOpenAdLoader(context, text, request.payload, 3, loadCallback).a();
+            new AppOpenAdLoader(context, text, request.payload, 3, loadCallback).load();
         }
     }
     
@@ -107,7 +107,7 @@ public final class InterstitialAdManager {
             FullScreenAdCallback callback = new FullScreenAdCallback(this, app, 0);
             // Assigns the callback before showing, so dismiss and fail events reset the manager
             // state.
-            ad.b.x = callback;
+            ad.content.contentCallback = callback;
         }
         Activity currentActivity = app.currentActivity;
         if (currentActivity != null) {
@@ -116,7 +116,7 @@ public final class InterstitialAdManager {
             if (!currentActivity.isDestroyed() && !currentActivity.isFinishing()) {
                 LoadedAppOpenAd ad1 = this.loadedAd;
                 if (ad1 != null) {
-                    ad1.b(currentActivity);
+                    ad1.show(currentActivity);
                 }
             }
         }

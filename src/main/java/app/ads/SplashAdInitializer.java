@@ -74,7 +74,7 @@ public final class SplashAdInitializer implements g3.OnInitializationCompleteLis
             if (!interstitialId.equals("")) {
                 // Navigation is then driven by PreloadAdCallback, which holds the navigator
                 // and is the only path forward on this branch.
-                n3.BaseInterstitialAd.a(splashScreen, interstitialId, adRequest, new PreloadAdCallback(navigator));
+                n3.BaseInterstitialAd.load(splashScreen, interstitialId, adRequest, new PreloadAdCallback(navigator));
             }
         }
     }

@@ -481,10 +481,10 @@ abstract class AdHelper {
                     val result = OffsetAndSize(0)
                     // Fields are little-endian unsigned 32-bit values. They are byte-reversed and
                     // masked to a Long so that values above Int.MAX_VALUE do not turn negative.
-                    // The first value read (the directory size) goes into b, the second (its
-                    // offset) into a.
-                    result.b = Integer.reverseBytes(file.readInt()).toLong() and 0xffffffffL
-                    result.a = Integer.reverseBytes(file.readInt()).toLong() and 0xffffffffL
+                    // The first value read (the directory size) goes into size, the second (its
+                    // offset) into offset.
+                    result.size = Integer.reverseBytes(file.readInt()).toLong() and 0xffffffffL
+                    result.offset = Integer.reverseBytes(file.readInt()).toLong() and 0xffffffffL
                     return result
                 }
                 offset -= 1L

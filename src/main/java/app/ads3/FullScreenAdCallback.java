@@ -55,7 +55,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdClosed.");
                 try {
-                    ((RemoteMediationListener) mediationListener.y).b();
+                    ((RemoteMediationListener) mediationListener.remoteListener).onAdClosed();
                     return;
                 } catch (RemoteException e) {
                     // A remote failure is logged and swallowed, and the event is not retried.
@@ -83,7 +83,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
                 try {
-                    ((RemoteMediationListener) mediationListener.y).s();
+                    ((RemoteMediationListener) mediationListener.remoteListener).onAdOpened();
                     return;
                 } catch (RemoteException e) {
                     AdLog.warn("#007 Could not call remote method.", e);

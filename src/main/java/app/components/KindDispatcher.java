@@ -25,11 +25,11 @@ import android.util.Log;
 
 import app.ads.SettingsHolder;
 
-import com.google.android.gms.internal.measurement.I3_2;
+import com.google.android.gms.internal.measurement.FeatureFlagsLoader;
 import com.google.android.gms.internal.measurement.FeatureFlags;
-import com.google.android.gms.internal.measurement.e3_2;
+import com.google.android.gms.internal.measurement.SettingFlagsLoader;
 import com.google.android.gms.internal.measurement.SettingFlags;
-import com.google.android.gms.internal.measurement.x3_2;
+import com.google.android.gms.internal.measurement.FeatureFlagLoader;
 import com.google.android.gms.internal.measurement.FeatureFlag;
 import com.google.firebase.components.ComponentRegistrar;
 
@@ -70,48 +70,48 @@ public final class KindDispatcher implements A1.TimeoutSettings, x_2, Registrati
         // integer and String cases return directly, skipping the null check below.
         switch (kind) {
             case 18:
-                I3_2.y.get();
+                FeatureFlagsLoader.y.get();
                 value = (Boolean) FeatureFlags.d.a();
                 break;
             case 19:
-                x3_2.y.get();
+                FeatureFlagLoader.y.get();
                 value = (Boolean) FeatureFlag.a.a();
                 break;
             case 20:
-                I3_2.y.get();
+                FeatureFlagsLoader.y.get();
                 value = (Boolean) FeatureFlags.c.a();
                 break;
             case 21:
-                I3_2.y.get();
+                FeatureFlagsLoader.y.get();
                 value = (Boolean) FeatureFlags.g.a();
                 break;
             case 22:
-                e3_2.y.get();
+                SettingFlagsLoader.y.get();
                 // The Long flag value is narrowed to int, so values outside the int range wrap.
                 return (int) ((Long) SettingFlags.e0.a()).longValue();
             case 23:
-                e3_2.y.get();
+                SettingFlagsLoader.y.get();
                 return (int) ((Long) SettingFlags.f0.a()).longValue();
             case 24:
-                e3_2.y.get();
+                SettingFlagsLoader.y.get();
                 return (int) ((Long) SettingFlags.p.a()).longValue();
             case 25:
-                e3_2.y.get();
+                SettingFlagsLoader.y.get();
                 return (String) SettingFlags.m0.a();
             case 26:
-                e3_2.y.get();
+                SettingFlagsLoader.y.get();
                 value = (Long) SettingFlags.b.a();
                 break;
             case 27:
-                e3_2.y.get();
+                SettingFlagsLoader.y.get();
                 value = (Long) SettingFlags.M.a();
                 break;
             case 28:
-                e3_2.y.get();
+                SettingFlagsLoader.y.get();
                 value = (Long) SettingFlags.I.a();
                 break;
             default:
-                e3_2.y.get();
+                SettingFlagsLoader.y.get();
                 value = (Long) SettingFlags.X.a();
                 break;
         }

@@ -308,7 +308,7 @@ public final class ConsentController implements ConsentActionHandler {
         if (holder.isPresent()) {
             signals = (SignalSet) holder.get();
         }
-        map.put("gai", ((SdkVersionInfo) this.owner).b);
+        map.put("gai", ((SdkVersionInfo) this.owner).adId);
         map.put("did", signals.v0());
         map.put("dst", signals.k0() - 1);
         map.put("doo", signals.h0());
@@ -552,8 +552,8 @@ public final class ConsentController implements ConsentActionHandler {
         if (holder.isPresent()) {
             signals = (SignalSet) holder.get();
         }
-        map.put("v", ctVar.a);
-        map.put("gms", ((SdkVersionInfo) this.owner).c);
+        map.put("v", ctVar.version);
+        map.put("gms", ((SdkVersionInfo) this.owner).servicesVersion);
         map.put("int", signals.w0());
         map.put("attts", signals.u0().y());
         map.put("att", signals.u0().A());
@@ -597,14 +597,14 @@ public final class ConsentController implements ConsentActionHandler {
             }
             ViewTiming k5Var = (ViewTiming) this.adCache;
             if (k5Var != null) {
-                // "vs" is the difference b - a only while d is true, otherwise -1. For example, a
-                // = 1000 and b = 1500 give 500.
-                map.put("vs", Long.valueOf(k5Var.d ? k5Var.b - k5Var.a : -1L));
+                // "vs" is the difference end - start only while done is true, otherwise -1. For
+                // example, start = 1000 and end = 1500 give 500.
+                map.put("vs", Long.valueOf(k5Var.done ? k5Var.end - k5Var.start : -1L));
                 ViewTiming k5Var2 = (ViewTiming) this.adCache;
-                long j7 = k5Var2.c;
+                long j7 = k5Var2.last;
                 // Reset after reading, so each "vf" value is reported once and later calls send -1
-                // until c is set again.
-                k5Var2.c = -1L;
+                // until last is set again.
+                k5Var2.last = -1L;
                 map.put("vf", Long.valueOf(j7));
             }
         }

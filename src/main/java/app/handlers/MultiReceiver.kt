@@ -24,14 +24,14 @@ import com.example.bangla_keyboard.activities.SettingActivity
 import com.google.android.gms.internal.ads.DisplayInfoCallback
 import com.google.android.gms.internal.ads.AudioCapabilities
 import com.google.android.gms.internal.ads.NetworkTypeObserver
-import com.google.android.gms.internal.ads.i5_2
+import com.google.android.gms.internal.ads.BroadcastTarget
 import com.google.android.gms.internal.ads.PlayerUtil
-import com.google.android.gms.internal.ads.K5
+import com.google.android.gms.internal.ads.ReasonBroadcastTarget
 import com.google.android.gms.internal.ads.dc
 import com.google.android.gms.internal.ads.AudioAttributesHolder
 import com.google.android.gms.internal.ads.RoutedAudioDevice
 import com.google.android.gms.internal.ads.TokenSyncTask
-import com.google.android.gms.internal.measurement.I3_2
+import com.google.android.gms.internal.measurement.FeatureFlagsLoader
 import com.google.firebase.messaging.FirebaseMessaging
 import app.ads.signals.AppUtils
 import app.suggestion.CustomDialog
@@ -211,7 +211,7 @@ class MultiReceiver : BroadcastReceiver {
                             scheduler.post(task)
                         }
                     } else {
-                        I3_2.a()
+                        FeatureFlagsLoader.a()
                         if (service.config.isEnabled(null, AnalyticsConfig.TRIGGERS_FLAG)) {
                             val logger = service.logger
                             AnalyticsService.checkInitialized(logger)
@@ -226,9 +226,9 @@ class MultiReceiver : BroadcastReceiver {
                 }
             }
 
-            4 -> (target as i5_2).c()
+            4 -> (target as BroadcastTarget).c()
 
-            5 -> (target as K5).c(3)
+            5 -> (target as ReasonBroadcastTarget).c(3)
 
             // Codes produced: 0 unknown or lookup denied, 1 disconnected, 2 Wi-Fi, 3/4/5 mobile
             // generations by subtype, 6 other mobile, 5 also for type 6, 7 for type 9, 8 anything

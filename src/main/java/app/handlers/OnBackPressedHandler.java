@@ -142,8 +142,8 @@ public final class OnBackPressedHandler extends OnBackPressedCallback {
                     n3.BaseInterstitialAd ad = AdHelper.interstitialAd;
                     // Show the interstitial first when one is loaded, otherwise continue right away.
                     if (ad != null) {
-                        ad.b(new FullScreenAdCallback(helper, preview, 1));
-                        AdHelper.interstitialAd.c(preview);
+                        ad.setContentCallback(new FullScreenAdCallback(helper, preview, 1));
+                        AdHelper.interstitialAd.showContent(preview);
                     } else {
                         // With no ad to show the counter still advances and the follow-up runs at
                         // once, so navigation never waits on an ad.

@@ -302,7 +302,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, DataR
         // Both callbacks lock the same object before posting, so a result and a failure are never
         // posted at the same time.
         synchronized (gc) {
-            gc.m1(new CompletionStep(resultEvent, 16));
+            gc.runWhenDone(new CompletionStep(resultEvent, 16));
         }
     }
 
@@ -315,7 +315,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, DataR
         ImmediateFuture gc = (SettableFuture) this.value;
         String message = th.getMessage();
         synchronized (gc) {
-            gc.m1(new FailureStep(message, 6));
+            gc.runWhenDone(new FailureStep(message, 6));
         }
     }
 

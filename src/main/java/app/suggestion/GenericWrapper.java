@@ -692,30 +692,30 @@ public class GenericWrapper implements
     public void addOnEventListener(MeasurementEventListener listener) {
         AnalyticsManager manager = (AnalyticsManager) delegate;
         manager.getClass();
-        ArrayList list = manager.e;
+        ArrayList list = manager.listeners;
         EventListenerWrapper wrapper;
         synchronized (list) {
             int i = 0;
-            int limit = manager.e.size();
+            int limit = manager.listeners.size();
             // A listener that is already registered, compared with equals, is ignored with a
             // warning, so it is never wrapped twice.
             while (i < limit) {
-                Pair entry = (Pair) manager.e.get(i);
+                Pair entry = (Pair) manager.listeners.get(i);
                 if (listener.equals(entry.first)) {
-                    Log.w(manager.a,
+                    Log.w(manager.tag,
                             "OnEventListener already registered.");
                     return;
                 }
                 i++;
             }
             wrapper = new EventListenerWrapper(listener);
-            manager.e.add(new Pair(listener, wrapper));
+            manager.listeners.add(new Pair(listener, wrapper));
         }
         // Registration is tried first on the calling thread. Any of the listed failures falls
         // through to the queued retry below; a direct success returns early.
-        if (manager.i != null) {
+        if (manager.service != null) {
             try {
-                manager.i.registerOnMeasurementEventListener(wrapper);
+                manager.service.registerOnMeasurementEventListener(wrapper);
                 return;
             } catch (RemoteException
                     | BadParcelableException
@@ -725,11 +725,11 @@ public class GenericWrapper implements
                     | NullPointerException
                     | SecurityException
                     | UnsupportedOperationException ex) {
-                Log.w(manager.a,
+                Log.w(manager.tag,
                         "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        manager.f(new ManagerStep(manager, wrapper, 2));
+        manager.execute(new ManagerStep(manager, wrapper, 2));
     }
 
     public boolean isInstallReferrerSupported() {

@@ -692,13 +692,13 @@ public final class TaskRunner implements Runnable {
                     MeasurementCore.checkInitialized(configStore);
                     AppInfo app = (AppInfo) this.payload;
                     String appId = app.appId;
-                    // The per-app config path runs only with an app id and a config whose n() is
+                    // The per-app config path runs only with an app id and a config whose getRuleCount() is
                     // non-zero; otherwise the event is sent as is below.
                     if (!TextUtils.isEmpty(appId)) {
                         SimpleArrayMap configs = configStore.configs;
                         com.google.android.gms.internal.measurement.EventEvaluator evaluator = null;
                         AppConfig config = (AppConfig) configs.getOrDefault(appId, null);
-                        if (config != null && config.n() != 0) {
+                        if (config != null && config.getRuleCount() != 0) {
                             LogChannel verbose = core.getLog().verbose;
                             String configAppId = app.appId;
                             verbose.printOne(configAppId, "EES config found for");
@@ -721,7 +721,7 @@ public final class TaskRunner implements Runnable {
                                 // mapping the original name is used.
                                 String translated = EventNames.translate(eventName, EventNames.ORIGINAL_NAMES, EventNames.MAPPED_NAMES);
                                 String mappedName = translated == null ? eventName : translated;
-                                applied = evaluator.b(new com.google.android.gms.internal.measurement.EvaluatorEvent(mappedName, event.timestamp, paramMap));
+                                applied = evaluator.evaluate(new com.google.android.gms.internal.measurement.EvaluatorEvent(mappedName, event.timestamp, paramMap));
                             } catch (EvaluatorException e) {
                                 AnalyticsLog log = core.getLog();
                                 String googleAppId = app.googleAppId;
@@ -733,12 +733,12 @@ public final class TaskRunner implements Runnable {
                                 binder.dispatchEvent(event, app);
                                 return;
                             }
-                            com.google.android.gms.internal.measurement.c_2 state = evaluator.c;
+                            com.google.android.gms.internal.measurement.c_2 state = evaluator.state;
                             // When the state's two events differ, the edited one is sent in place
                             // of the original; otherwise the original is sent.
                             boolean unchanged = ((com.google.android.gms.internal.measurement.EvaluatorEvent) state.c)
                                     .equals((com.google.android.gms.internal.measurement.EvaluatorEvent) state.b);
-                            com.google.android.gms.internal.measurement.c_2 outcome = evaluator.c;
+                            com.google.android.gms.internal.measurement.c_2 outcome = evaluator.state;
                             if (!unchanged) {
                                 core.getLog().verbose.printOne(eventName, "EES edited event");
                                 MeasurementCore.checkInitialized(eventUtils);
@@ -748,10 +748,10 @@ public final class TaskRunner implements Runnable {
                             }
                             // Events the evaluator created are sent after the main event, in list
                             // order.
-                            if (!((ArrayList) evaluator.c.d).isEmpty()) {
+                            if (!((ArrayList) evaluator.state.d).isEmpty()) {
                                 for (com.google.android.gms.internal.measurement.EvaluatorEvent created : (ArrayList<com.google.android.gms.internal.measurement.EvaluatorEvent>) outcome.d) {
                                     AnalyticsLog log = core.getLog();
-                                    String createdName = created.a;
+                                    String createdName = created.name;
                                     log.verbose.printOne(createdName, "EES logging created event");
                                     MeasurementCore.checkInitialized(eventUtils);
                                     binder.dispatchEvent(EventUtils.toEvent(created), app);
@@ -1062,7 +1062,7 @@ public final class TaskRunner implements Runnable {
                     QueryTarget queryTarget = (QueryTarget) this.target;
                     queryTarget.getClass();
                     AdServices.instance.cookieHelper.getClass();
-                    CookieManager cookieManager = com.google.android.material.datepicker.CookieHelper.o();
+                    CookieManager cookieManager = com.google.android.material.datepicker.CookieHelper.getCookieManager();
                     // The cookie setting is read for the target's WebView; with no cookie manager
                     // it counts as false.
                     boolean acceptsThirdPartyCookies = cookieManager != null ? cookieManager.acceptThirdPartyCookies(queryTarget.webView) : false;
@@ -1081,7 +1081,7 @@ public final class TaskRunner implements Runnable {
                     boolean acceptsThirdPartyCookies = false;
                     if (obj instanceof WebView) {
                         AdServices.instance.cookieHelper.getClass();
-                        CookieManager cookieManager = com.google.android.material.datepicker.CookieHelper.o();
+                        CookieManager cookieManager = com.google.android.material.datepicker.CookieHelper.getCookieManager();
                         if (cookieManager != null) {
                             acceptsThirdPartyCookies = cookieManager.acceptThirdPartyCookies((WebView) obj);
                         }
@@ -1121,7 +1121,7 @@ public final class TaskRunner implements Runnable {
                     AdsReporter reporter = (AdsReporter) this.target;
                     reporter.getClass();
                     // A copy is built so the reporter's base map is not changed by these extras.
-                    ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap(reporter.a);
+                    ConcurrentHashMap concurrentHashMap = new ConcurrentHashMap(reporter.baseParams);
                     String action = (String) this.payload;
                     if (!TextUtils.isEmpty("action") && !TextUtils.isEmpty(action)) {
                         concurrentHashMap.put("action", action);
@@ -1134,7 +1134,7 @@ public final class TaskRunner implements Runnable {
                             concurrentHashMap.put(key, value);
                         }
                     }
-                    reporter.b(concurrentHashMap, false);
+                    reporter.report(concurrentHashMap, false);
                     break;
                 }
                 default: {
@@ -1142,7 +1142,7 @@ public final class TaskRunner implements Runnable {
                     RequestSpec spec = (RequestSpec) this.payload;
                     Context appContext = (Context) this.target;
                     RequestConfig config = spec.config;
-                    new QueryInfoGenerator(appContext, 0, config).s((QueryCallback) this.context);
+                    new QueryInfoGenerator(appContext, 0, config).generate((QueryCallback) this.context);
                     break;
                 }
             }

@@ -255,25 +255,25 @@ public final class DispatchRunnable implements Runnable {
                             long rowId = queuedBatch.rowId;
                             UploadBatch batch = new UploadBatch(rowId, bytes, endpoint, bundle, status, createdTime, "");
                             try {
-                                MessageBuilder builder = (BatchBuilder) ProtoUtils.mergeFrom(BatchMessage.w(), batch.data);
+                                MessageBuilder builder = (BatchBuilder) ProtoUtils.mergeFrom(BatchMessage.newBuilder(), batch.data);
                                 // Every item in the batch is stamped with the current wall-clock
                                 // time, then the batch bytes are rebuilt from the stamped items.
-                                for (int i = 0; i < ((BatchMessage) builder.y).n(); i++) {
-                                    MessageBuilder itemBuilder = (BatchItemBuilder) ((BatchMessage) builder.y).p(i).k();
+                                for (int i = 0; i < ((BatchMessage) builder.message).getItemCount(); i++) {
+                                    MessageBuilder itemBuilder = (BatchItemBuilder) ((BatchMessage) builder.message).getItem(i).toBuilder();
                                     manager.getClock().getClass();
                                     long currentTimeMillis = System.currentTimeMillis();
-                                    itemBuilder.e();
-                                    BatchItem.L1((BatchItem) itemBuilder.y, currentTimeMillis);
-                                    builder.e();
-                                    BatchMessage.q((BatchMessage) builder.y, i, (BatchItem) itemBuilder.c());
+                                    itemBuilder.copyOnWrite();
+                                    BatchItem.setUploadTime((BatchItem) itemBuilder.message, currentTimeMillis);
+                                    builder.copyOnWrite();
+                                    BatchMessage.setItem((BatchMessage) builder.message, i, (BatchItem) itemBuilder.build());
                                 }
-                                batch.data = ((BatchMessage) builder.c()).c();
+                                batch.data = ((BatchMessage) builder.build()).toByteArray();
                                 // The debug string is only built when level 2 is loggable, which
                                 // avoids formatting every batch.
                                 if (manager.log().isLoggable(2)) {
                                     ProtoUtils protoUtils = manager.protoUtils;
                                     MeasurementManager.ensureInitialized(protoUtils);
-                                    batch.debugString = protoUtils.toDebugString((BatchMessage) builder.c());
+                                    batch.debugString = protoUtils.toDebugString((BatchMessage) builder.build());
                                 }
                             } catch (ProtoParseException e) {
                                 manager.log().warning.logValue(appId, "Failed to parse queued batch. appId");
@@ -500,19 +500,19 @@ public final class DispatchRunnable implements Runnable {
                 boolean useAlternate;
                 Exception error;
                 try {
-                    proxy = (CacheServiceProxy) cacheClient.t();
+                    proxy = (CacheServiceProxy) cacheClient.getService();
                     useAlternate = cacheClient.z();
                 } catch (IOException e) {
                     error = e;
                     AdLogger.error("Unable to obtain a cache service instance.", error);
                     od.setException(error);
-                    CacheConnection.release((CacheConnection) br1.A_3);
+                    CacheConnection.release((CacheConnection) br1.cacheConnection);
                     return;
                 } catch (RemoteException e) {
                     error = e;
                     AdLogger.error("Unable to obtain a cache service instance.", error);
                     od.setException(error);
-                    CacheConnection.release((CacheConnection) br1.A_3);
+                    CacheConnection.release((CacheConnection) br1.cacheConnection);
                     return;
                 }
                 CacheRequestParcel request = (CacheRequestParcel) second;
@@ -535,12 +535,12 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // An entry without contents fails with a RuntimeException instead of an empty
                     // stream.
-                    if (!entry.f()) {
+                    if (!entry.hasContents()) {
                         od.setException(new RuntimeException("No entry contents."));
-                        CacheConnection.release((CacheConnection) br1.A_3);
+                        CacheConnection.release((CacheConnection) br1.cacheConnection);
                         return;
                     }
-                    ParcelFileDescriptor.AutoCloseInputStream stream = entry.c();
+                    ParcelFileDescriptor.AutoCloseInputStream stream = entry.takeContents();
                     CacheEntryStream input = new CacheEntryStream(br1, stream);
                     // One byte is read and pushed back, so an empty stream fails here as
                     // IOException while the stream is handed on with no byte lost.
@@ -550,17 +550,17 @@ public final class DispatchRunnable implements Runnable {
                     }
                     input.unread(read);
                     boolean entryFlag;
-                    // y and A are read under the entry's monitor. The other getters are called
+                    // firstFlag and value are read under the entry's monitor. The other getters are called
                     // outside it.
                     synchronized (entry) {
-                        entryFlag = entry.y;
+                        entryFlag = entry.firstFlag;
                     }
-                    boolean secondFlag = entry.i();
+                    boolean secondFlag = entry.getSecondFlag();
                     long entryValue;
                     synchronized (entry) {
-                        entryValue = entry.A;
+                        entryValue = entry.value;
                     }
-                    boolean thirdFlag = entry.g();
+                    boolean thirdFlag = entry.getThirdFlag();
                     od.set(new OpenedCacheEntry(input, entryFlag, secondFlag, entryValue, thirdFlag));
                     return;
                 } catch (IOException e) {
@@ -570,12 +570,12 @@ public final class DispatchRunnable implements Runnable {
                 }
                 AdLogger.error("Unable to obtain a cache service instance.", error);
                 od.setException(error);
-                CacheConnection.release((CacheConnection) br1.A_3);
+                CacheConnection.release((CacheConnection) br1.cacheConnection);
                 return;
             }
             case 11: {
                 Object value = ((ValueHolder) helper).value;
-                ResponseDispatcher.c((AdResponse) first, (AdSettings) second, (InternalAdListener) target);
+                ResponseDispatcher.dispatch((AdResponse) first, (AdSettings) second, (InternalAdListener) target);
                 return;
             }
             // flush and release run in try, so the finally block still notifies and decrements
@@ -614,7 +614,7 @@ public final class DispatchRunnable implements Runnable {
                 InterstitialLoadCallback callback = (InterstitialLoadCallback) target;
                 try {
                     RequestParams adRequest = request.data;
-                    new AppOpenAdLoader(activity, adUnitId, adRequest, 3, callback).a();
+                    new AppOpenAdLoader(activity, adUnitId, adRequest, 3, callback).load();
                 } catch (IllegalStateException e) {
                     dc.a(activity).b("AppOpenAd.load", e);
                 }
@@ -627,7 +627,7 @@ public final class DispatchRunnable implements Runnable {
                 AppOpenLoadCallback callback = (AppOpenLoadCallback) target;
                 try {
                     RequestParams adRequest = request.data;
-                    new AppOpenAdLoader(context, adUnitId, adRequest, 1, callback).a();
+                    new AppOpenAdLoader(context, adUnitId, adRequest, 1, callback).load();
                 } catch (IllegalStateException e) {
                     dc.a(context).b("AppOpenAd.load", e);
                 }
@@ -639,7 +639,7 @@ public final class DispatchRunnable implements Runnable {
                 LoadRequest request = (LoadRequest) second;
                 InterstitialListener listener = (InterstitialListener) target;
                 try {
-                    new InterstitialAdLoader(context, adUnitId).d(request.data, listener);
+                    new InterstitialAdLoader(context, adUnitId).load(request.data, listener);
                 } catch (IllegalStateException e) {
                     dc.a(context).b("InterstitialAd.load", e);
                 }
@@ -678,7 +678,7 @@ public final class DispatchRunnable implements Runnable {
                 LoadRequest adRequest = (LoadRequest) second;
                 RewardedLoadCallback callback = (RewardedLoadCallback) target;
                 try {
-                    new RewardedAdLoader(context, adUnitId).b(adRequest.data, callback);
+                    new RewardedAdLoader(context, adUnitId).load(adRequest.data, callback);
                 } catch (IllegalStateException e) {
                     dc.a(context).b("RewardedAd.load", e);
                 }
@@ -690,7 +690,7 @@ public final class DispatchRunnable implements Runnable {
                 LoadRequest adRequest = (LoadRequest) second;
                 RewardedLoadCallback callback = (RewardedLoadCallback) target;
                 try {
-                    new RewardedInterstitialAdLoader(context, adUnitId).b(adRequest.data, callback);
+                    new RewardedInterstitialAdLoader(context, adUnitId).load(adRequest.data, callback);
                 } catch (IllegalStateException e) {
                     dc.a(context).b("RewardedInterstitialAd.load", e);
                 }

@@ -63,7 +63,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     // logged only when the overlay exists.
     this.service.isListening = false;
     if (this.service.voiceOverlay != null) {
-      ValueLog.q(errorCode, "onError: ", "ContentValues");
+      ValueLog.log(errorCode, "onError: ", "ContentValues");
       this.service.voiceOverlay.setVisibility(View.GONE);
     }
   }

@@ -7,7 +7,7 @@ public class CookieHelper {
     }
 
     /** The ads library's cookie manager lookup: the WebView CookieManager, or null when WebView is missing. */
-    public static android.webkit.CookieManager o() {
+    public static android.webkit.CookieManager getCookieManager() {
         try {
             return android.webkit.CookieManager.getInstance();
         } catch (Throwable t) {

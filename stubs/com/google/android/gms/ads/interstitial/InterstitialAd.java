@@ -9,6 +9,6 @@ import com.google.android.gms.ads.AdRequest;
 
 public abstract class InterstitialAd extends n3.BaseInterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
-        n3.BaseInterstitialAd.a(context, adUnitId, request.request, callback);
+        n3.BaseInterstitialAd.load(context, adUnitId, request.request, callback);
     }
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public class AdsReporter {
 
     /** Base parameters every report carries. */
-    public final Map<String, String> a = new ConcurrentHashMap<>();
+    public final Map<String, String> baseParams = new ConcurrentHashMap<>();
 
     /** Sends one report with the given parameters; here it is dropped. */
-    public void b(Map<String, String> params, boolean immediate) {
+    public void report(Map<String, String> params, boolean immediate) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Google Mobile Ads' app-open ad loader; a() never loads an ad: the callback gets "no
+// Stand-in: Google Mobile Ads' app-open ad loader; load() never loads an ad: the callback gets "no
 // fill" (code 3) on the main thread, so the app goes on.
 package com.google.android.gms.internal.ads;
 
@@ -20,7 +20,7 @@ public final class AppOpenAdLoader {
         this.callback = callback;
     }
 
-    public void a() {
+    public void load() {
         new Handler(Looper.getMainLooper()).post(() -> callback.onLoadFailed(new LoadError(3, "No fill.")));
     }
 }

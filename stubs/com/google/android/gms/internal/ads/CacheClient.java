@@ -1,4 +1,4 @@
-// Stand-in: Mobile Ads' ad cache client. No cache service is bound here, so t() fails.
+// Stand-in: Mobile Ads' ad cache client. No cache service is bound here, so getService() fails.
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import java.io.IOException;
 
 public class CacheClient {
-    public Object t() throws IOException, RemoteException {
+    public Object getService() throws IOException, RemoteException {
         throw new IOException("No cache service");
     }
 

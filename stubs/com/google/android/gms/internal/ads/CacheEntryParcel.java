@@ -7,8 +7,8 @@ import android.os.Parcelable;
 
 public class CacheEntryParcel implements Parcelable {
     public ParcelFileDescriptor contents;
-    public boolean y;
-    public long A;
+    public boolean firstFlag;
+    public long value;
     public boolean secondFlag;
     public boolean thirdFlag;
 
@@ -17,9 +17,9 @@ public class CacheEntryParcel implements Parcelable {
         public CacheEntryParcel createFromParcel(Parcel source) {
             CacheEntryParcel entry = new CacheEntryParcel();
             entry.contents = source.readInt() != 0 ? ParcelFileDescriptor.CREATOR.createFromParcel(source) : null;
-            entry.y = source.readInt() != 0;
+            entry.firstFlag = source.readInt() != 0;
             entry.secondFlag = source.readInt() != 0;
-            entry.A = source.readLong();
+            entry.value = source.readLong();
             entry.thirdFlag = source.readInt() != 0;
             return entry;
         }
@@ -31,21 +31,21 @@ public class CacheEntryParcel implements Parcelable {
     };
 
     /** Whether there are contents to read. */
-    public synchronized boolean f() {
+    public synchronized boolean hasContents() {
         return contents != null;
     }
 
-    public synchronized ParcelFileDescriptor.AutoCloseInputStream c() {
+    public synchronized ParcelFileDescriptor.AutoCloseInputStream takeContents() {
         ParcelFileDescriptor descriptor = contents;
         contents = null;
         return descriptor == null ? null : new ParcelFileDescriptor.AutoCloseInputStream(descriptor);
     }
 
-    public synchronized boolean i() {
+    public synchronized boolean getSecondFlag() {
         return secondFlag;
     }
 
-    public synchronized boolean g() {
+    public synchronized boolean getThirdFlag() {
         return thirdFlag;
     }
 
@@ -60,9 +60,9 @@ public class CacheEntryParcel implements Parcelable {
         if (contents != null) {
             contents.writeToParcel(dest, flags);
         }
-        dest.writeInt(y ? 1 : 0);
+        dest.writeInt(firstFlag ? 1 : 0);
         dest.writeInt(secondFlag ? 1 : 0);
-        dest.writeLong(A);
+        dest.writeLong(value);
         dest.writeInt(thirdFlag ? 1 : 0);
     }
 }

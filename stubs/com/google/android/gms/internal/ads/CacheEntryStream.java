@@ -20,7 +20,7 @@ public class CacheEntryStream extends PushbackInputStream {
         try {
             super.close();
         } finally {
-            CacheConnection.release((CacheConnection) owner.A_3);
+            CacheConnection.release((CacheConnection) owner.cacheConnection);
         }
     }
 }

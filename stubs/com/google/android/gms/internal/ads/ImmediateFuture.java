@@ -1,9 +1,9 @@
-// Stand-in: Mobile Ads' settable future (Mobile Ads is not in the build): m1 runs a completion
+// Stand-in: Mobile Ads' settable future (Mobile Ads is not in the build): runWhenDone runs a completion
 // step at once.
 package com.google.android.gms.internal.ads;
 
 public class ImmediateFuture {
-    public void m1(Runnable step) {
+    public void runWhenDone(Runnable step) {
         step.run();
     }
 }

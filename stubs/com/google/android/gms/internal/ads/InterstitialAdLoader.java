@@ -1,4 +1,4 @@
-// Stand-in: Mobile Ads' interstitial ad loader; d() never loads an ad: the listener gets "no fill"
+// Stand-in: Mobile Ads' interstitial ad loader; load() never loads an ad: the listener gets "no fill"
 // (code 3) on the main thread.
 package com.google.android.gms.internal.ads;
 
@@ -19,7 +19,7 @@ public class InterstitialAdLoader {
         this.adUnitId = adUnitId;
     }
 
-    public void d(RequestParams request, InterstitialListener listener) {
+    public void load(RequestParams request, InterstitialListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onAdFailedToLoad(new LoadError(3, "No fill.")));
     }
 }

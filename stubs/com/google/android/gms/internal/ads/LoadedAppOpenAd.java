@@ -1,5 +1,5 @@
-// Stand-in: a loaded app-open ad; loads always fail here (no fill), so no instance is made. b.x is
-// its full-screen content callback, b(activity) shows it.
+// Stand-in: a loaded app-open ad; loads always fail here (no fill), so no instance is made. content holds
+// its full-screen content callback, show(activity) shows it.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -7,15 +7,15 @@ import android.app.Activity;
 import adsapi.ContentCallback;
 
 public abstract class LoadedAppOpenAd extends AppOpenAd {
-    public final Content b = new Content();
+    public final Content content = new Content();
 
-    public void b(Activity activity) {
-        if (b.x != null) {
-            b.x.onShowed();
+    public void show(Activity activity) {
+        if (content.contentCallback != null) {
+            content.contentCallback.onShowed();
         }
     }
 
     public static final class Content {
-        public ContentCallback x;
+        public ContentCallback contentCallback;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Mobile Ads' query info generator (Mobile Ads is not in the build): s() never makes a
+// Stand-in: Mobile Ads' query info generator (Mobile Ads is not in the build): generate() never makes a
 // query, the callback gets the failure on the main thread so the app goes on.
 package com.google.android.gms.internal.ads;
 
@@ -21,7 +21,7 @@ public class QueryInfoGenerator {
         this.config = config;
     }
 
-    public void s(QueryCallback callback) {
+    public void generate(QueryCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onFailure("Internal error."));
     }
 

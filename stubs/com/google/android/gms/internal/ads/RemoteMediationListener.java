@@ -1,13 +1,13 @@
-// Stand-in: Mobile Ads' remote mediation-adapter listener; b() reports the ad closed, s() opened.
-// No remote side exists here, so both do nothing.
+// Stand-in: Mobile Ads' remote mediation-adapter listener; onAdClosed() reports the ad closed,
+// onAdOpened() opened. No remote side exists here, so both do nothing.
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
 public class RemoteMediationListener {
-    public void b() throws RemoteException {
+    public void onAdClosed() throws RemoteException {
     }
 
-    public void s() throws RemoteException {
+    public void onAdOpened() throws RemoteException {
     }
 }

@@ -6,6 +6,6 @@ public final class ResponseDispatcher {
     private ResponseDispatcher() {
     }
 
-    public static void c(AdResponse response, AdSettings settings, InternalAdListener listener) {
+    public static void dispatch(AdResponse response, AdSettings settings, InternalAdListener listener) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: Mobile Ads' rewarded interstitial ad loader; b() never loads an ad: the callback gets
+// Stand-in: Mobile Ads' rewarded interstitial ad loader; load() never loads an ad: the callback gets
 // "no fill" (code 3) on the main thread.
 package com.google.android.gms.internal.ads;
 
@@ -18,7 +18,7 @@ public class RewardedInterstitialAdLoader {
         this.adUnitId = adUnitId;
     }
 
-    public void b(RequestParams request, RewardedLoadCallback callback) {
+    public void load(RequestParams request, RewardedLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onLoadFailed(new LoadError(3, "No fill.")));
     }
 }

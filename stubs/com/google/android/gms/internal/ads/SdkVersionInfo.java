@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class SdkVersionInfo {
-    public Object a;
-    public Object b;
-    public Object c;
+    public Object version;
+    public Object adId;
+    public Object servicesVersion;
 }

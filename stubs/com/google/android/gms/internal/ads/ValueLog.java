@@ -1,10 +1,10 @@
-// Stand-in: a Mobile Ads logging helper; q() logs the message with the value appended.
+// Stand-in: a Mobile Ads logging helper; log() logs the message with the value appended.
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
 public final class ValueLog {
-    public static void q(int value, String message, String tag) {
+    public static void log(int value, String message, String tag) {
         Log.d(tag, message + value);
     }
 

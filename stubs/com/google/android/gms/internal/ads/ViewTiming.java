@@ -1,9 +1,9 @@
-// Stand-in: Mobile Ads' view timing as UMP reads it (start a, end b, last c, done d).
+// Stand-in: Mobile Ads' view timing as UMP reads it (start, end, last, done).
 package com.google.android.gms.internal.ads;
 
 public class ViewTiming {
-    public long a;
-    public long b;
-    public long c = -1L;
-    public boolean d;
+    public long start;
+    public long end;
+    public long last = -1L;
+    public boolean done;
 }

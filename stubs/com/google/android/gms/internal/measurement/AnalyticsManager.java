@@ -1,5 +1,5 @@
 // Stand-in: Firebase Analytics' measurement manager (not served). It keeps the registered event
-// listeners; there is no measurement service (i is null), so no event ever reaches them.
+// listeners; there is no measurement service (service is null), so no event ever reaches them.
 package com.google.android.gms.internal.measurement;
 
 import android.os.RemoteException;
@@ -8,14 +8,14 @@ import java.util.ArrayList;
 
 public class AnalyticsManager {
     /** Log tag. */
-    public final String a = "FA";
+    public final String tag = "FA";
     /** Registered listeners as Pair(listener, wrapper). */
-    public final ArrayList e = new ArrayList();
+    public final ArrayList listeners = new ArrayList();
     /** The connected measurement service; null here. */
-    public MeasurementService i;
+    public MeasurementService service;
 
     /** Runs a queued step; done at once here. */
-    public void f(Runnable step) {
+    public void execute(Runnable step) {
         step.run();
     }
 

@@ -4,11 +4,11 @@ package com.google.android.gms.internal.measurement;
 public class BatchItem {
     public long uploadTime;
 
-    public MessageBuilder k() {
+    public MessageBuilder toBuilder() {
         return new BatchItemBuilder(this);
     }
 
-    public static void L1(BatchItem item, long time) {
+    public static void setUploadTime(BatchItem item, long time) {
         item.uploadTime = time;
     }
 }

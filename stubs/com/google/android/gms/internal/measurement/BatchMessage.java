@@ -13,23 +13,23 @@ public class BatchMessage {
     }
 
     /** A builder of an empty batch. */
-    public static MessageBuilder w() {
+    public static MessageBuilder newBuilder() {
         return new BatchBuilder(new BatchMessage(new byte[0]));
     }
 
-    public int n() {
+    public int getItemCount() {
         return items.size();
     }
 
-    public BatchItem p(int index) {
+    public BatchItem getItem(int index) {
         return items.get(index);
     }
 
-    public static void q(BatchMessage batch, int index, BatchItem item) {
+    public static void setItem(BatchMessage batch, int index, BatchItem item) {
         batch.items.set(index, item);
     }
 
-    public byte[] c() {
+    public byte[] toByteArray() {
         return bytes;
     }
 }

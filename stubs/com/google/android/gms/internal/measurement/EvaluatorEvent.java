@@ -7,12 +7,12 @@ import java.util.Map;
 import java.util.Objects;
 
 public class EvaluatorEvent {
-    public final String a;
+    public final String name;
     public final long timestamp;
     public final Map params;
 
     public EvaluatorEvent(String name, long timestamp, Map params) {
-        this.a = name;
+        this.name = name;
         this.timestamp = timestamp;
         this.params = params == null ? new HashMap() : params;
     }
@@ -23,11 +23,11 @@ public class EvaluatorEvent {
             return false;
         }
         EvaluatorEvent event = (EvaluatorEvent) other;
-        return timestamp == event.timestamp && Objects.equals(a, event.a) && params.equals(event.params);
+        return timestamp == event.timestamp && Objects.equals(name, event.name) && params.equals(event.params);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(a, timestamp, params);
+        return Objects.hash(name, timestamp, params);
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in: Firebase Analytics' (measurement) event evaluator (not served): b() evaluates an
-// event into c (b the original, c the edited one, d the created ones); with no rules here nothing
+// Stand-in: Firebase Analytics' (measurement) event evaluator (not served): evaluate() evaluates an
+// event into state (b the original, c the edited one, d the created ones); with no rules here nothing
 // is applied.
 package com.google.android.gms.internal.measurement;
 
 public class EventEvaluator {
-    public final c_2 c = new c_2();
+    public final c_2 state = new c_2();
 
-    public boolean b(EvaluatorEvent event) throws EvaluatorException {
-        c.b = event;
-        c.c = event;
-        c.d.clear();
+    public boolean evaluate(EvaluatorEvent event) throws EvaluatorException {
+        state.b = event;
+        state.c = event;
+        state.d.clear();
         return false;
     }
 }

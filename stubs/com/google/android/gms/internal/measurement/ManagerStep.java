@@ -19,13 +19,13 @@ public class ManagerStep implements Runnable {
 
     @Override
     public void run() {
-        if (kind != 2 || manager.i == null) {
+        if (kind != 2 || manager.service == null) {
             return;
         }
         try {
-            manager.i.registerOnMeasurementEventListener((EventListenerWrapper) value);
+            manager.service.registerOnMeasurementEventListener((EventListenerWrapper) value);
         } catch (RemoteException ex) {
-            Log.w(manager.a, "Failed to register event listener", ex);
+            Log.w(manager.tag, "Failed to register event listener", ex);
         }
     }
 }

@@ -1,18 +1,18 @@
-// Stand-in: a proto message builder of Firebase Analytics (not served): y is the message being
-// built, e() prepares it for changes, c() gives it.
+// Stand-in: a proto message builder of Firebase Analytics (not served): message is the message
+// being built, copyOnWrite() prepares it for changes, build() gives it.
 package com.google.android.gms.internal.measurement;
 
 public class MessageBuilder {
-    public Object y;
+    public Object message;
 
     public MessageBuilder(Object message) {
-        this.y = message;
+        this.message = message;
     }
 
-    public void e() {
+    public void copyOnWrite() {
     }
 
-    public Object c() {
-        return y;
+    public Object build() {
+        return message;
     }
 }

@@ -2,7 +2,7 @@
 // served); no ad state exists here, so c() does nothing.
 package com.google.android.gms.internal.ads;
 
-public class K5 {
+public class ReasonBroadcastTarget {
     public void c(int reason) {
     }
 }
