@@ -36,7 +36,7 @@ import android.util.Log;
 
 import S0.WorkDatabase;
 
-import b5.u0;
+import kotlin.ranges.RangesKt;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -294,7 +294,7 @@ public abstract class CommonUtils {
         }
         boolean isItalic = typeface.isItalic();
         // Adjusted weight is clamped to 1..1000; e.g. 400 plus 300 gives 700.
-        return Typeface.create(typeface, u0.h(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), isItalic);
+        return Typeface.create(typeface, RangesKt.coerceIn(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), isItalic);
     }
 
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {

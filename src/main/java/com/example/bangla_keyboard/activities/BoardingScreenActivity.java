@@ -38,7 +38,8 @@ import com.example.bangla_keyboard.utils.rd.PageIndicatorView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
-import q6.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -53,14 +54,14 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
     public BoardingScreenBinding binding;
     public boolean isSkipped;
     public final OnBackPressedHandler lifecycleObserver;
-    public final g_2 adapterProvider;
+    public final Lazy adapterProvider;
     /** The native ad load started in onCreate; cancelled when this screen is destroyed. */
     private Job adJob;
 
     public BoardingScreenActivity() {
         AdapterFactory functionGenerator = new AdapterFactory(this, 2);
-        // The pager adapter is created lazily through the provider the first time a() is called.
-        this.adapterProvider = new g_2(functionGenerator);
+        // The pager adapter is created lazily through the provider on the first getValue().
+        this.adapterProvider = LazyKt.lazy(functionGenerator);
         this.lifecycleObserver = new OnBackPressedHandler(this, 0);
     }
 
@@ -127,7 +128,7 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
                                                             setContentView((ConstraintLayout) getBinding().rootLayout);
                                                             getWindow().setNavigationBarColor(ContextCompat.getColor(this, 2131099688));
                                                             BoardingScreenBinding pagerBinding = getBinding();
-                                                            IntroPagerAdapter pagerAdapter = (IntroPagerAdapter) this.adapterProvider.a();
+                                                            IntroPagerAdapter pagerAdapter = (IntroPagerAdapter) this.adapterProvider.getValue();
                                                             ((ViewPager) pagerBinding.pager).setAdapter(pagerAdapter);
                                                             ((PageIndicatorView) getBinding().pageIndicator).setInteractiveAnimation(true);
                                                             ((PageIndicatorView) getBinding().pageIndicator).setAnimationType(AnimationType.WORM);
