@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -52,11 +53,11 @@ public final class ActionCallback implements Function1 {
             } case 1: {
                 boolean flag = (Boolean) input;
                 BoardingScreenActivity activity = (BoardingScreenActivity) host;
-                ((ConstraintLayout) activity.getBinding().progressLayout).setVisibility(8);
+                ((ConstraintLayout) activity.getBinding().progressLayout).setVisibility(View.GONE);
                 // The banner area stays only when the result was true or an app open ad already
                 // exists.
                 if (!flag && MyApplication.appOpenAd == null) {
-                    ((ConstraintLayout) activity.getBinding().bannerLayout).setVisibility(8);
+                    ((ConstraintLayout) activity.getBinding().bannerLayout).setVisibility(View.GONE);
                 }
                 return unit;
             } case 2: {
@@ -101,7 +102,7 @@ public final class ActionCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) langBinding.loadingView).setVisibility(8);
+                ((ConstraintLayout) langBinding.loadingView).setVisibility(View.GONE);
                 // Same rule as kind 1: the ad view is hidden only on false with no app open ad
                 // loaded.
                 if (!flag && MyApplication.appOpenAd == null) {
@@ -110,7 +111,7 @@ public final class ActionCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) langBinding2.adView).setVisibility(8);
+                    ((ConstraintLayout) langBinding2.adView).setVisibility(View.GONE);
                 }
                 return unit;
             } case 5: {
@@ -121,7 +122,7 @@ public final class ActionCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) binding.loadingLayout).setVisibility(8);
+                ((ConstraintLayout) binding.loadingLayout).setVisibility(View.GONE);
                 // Same rule again for the theme preview screen's ad layout.
                 if (!flag && MyApplication.appOpenAd == null) {
                     ComponentHolder binding2 = screen.binding;
@@ -129,7 +130,7 @@ public final class ActionCallback implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) binding2.adLayout).setVisibility(8);
+                    ((ConstraintLayout) binding2.adLayout).setVisibility(View.GONE);
                 }
                 return unit;
             } default: {

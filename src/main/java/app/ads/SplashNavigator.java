@@ -76,9 +76,8 @@ public final class SplashNavigator implements RedirectListener, NextScreenListen
         } else {
             AppUtils.setBooleanPref(splashScreen, "FirstSplashs", true);
             Intent intent1 = new Intent(splashScreen.getApplicationContext(), SelectLanguage.class);
-            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, clearing the back
-            // stack.
-            intent1.addFlags(268468224).putExtra("LANG_LANG", true);
+            // Clears the back stack.
+            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).putExtra("LANG_LANG", true);
             splashScreen.startActivity(intent1);
         }
         // The splash is finished on both paths so back does not return to it.

@@ -31,6 +31,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ProviderInfo
 import android.content.pm.ResolveInfo
 import android.content.res.Resources
+import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.InsetDrawable
@@ -44,6 +45,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -269,7 +271,7 @@ abstract class AdHelper {
         @JvmStatic
         fun createEmojiFontConfig(context: Context): FontEmojiConfig? {
             val allowGeneratedReplacements: ConfigHelper =
-                if (Build.VERSION.SDK_INT >= 28) ConfigHelper28() else ConfigHelper()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) ConfigHelper28() else ConfigHelper()
 
             val packageManager = context.packageManager
             Intrinsics.checkNotNull(packageManager, "Package manager required to locate emoji font provider")
@@ -337,19 +339,14 @@ abstract class AdHelper {
         @JvmStatic
         fun createLoadingDialog(activity: Activity, show: Boolean): Dialog {
             return Dialog(activity).apply {
-                // Feature 1 is Window.FEATURE_NO_TITLE.
-                requestWindowFeature(1)
+                requestWindowFeature(Window.FEATURE_NO_TITLE)
                 setCancelable(false)
                 setContentView(R.layout.dialog_loading)
-                val string_float_amount = window!!
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                string_float_amount.setLayout(-1, -2)
-                val colorDrawable = ColorDrawable(0)
+                window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 // A transparent background inset by 50 px keeps the dialog away from the screen
                 // edges.
-                val insetDrawable = InsetDrawable(colorDrawable, 50)
-                val window2 = window
-                window2?.setBackgroundDrawable(insetDrawable)
+                val insetDrawable = InsetDrawable(ColorDrawable(Color.TRANSPARENT), 50)
+                window?.setBackgroundDrawable(insetDrawable)
 
                 val textView = findViewById<TextView>(R.id.tv_text)
                 if (show) {
@@ -368,11 +365,13 @@ abstract class AdHelper {
             dialog.setContentView(2131492909)
             val window = dialog.window
             if (window != null) {
-                // The dialog fills the screen, with a transparent background. Flag 256 is
-                // FLAG_LAYOUT_IN_SCREEN.
-                window.setLayout(-1, -1)
-                window.setBackgroundDrawable(ColorDrawable(0))
-                window.setFlags(256, 256)
+                // The dialog fills the screen, with a transparent background.
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                window.setFlags(
+                    WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+                    WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN
+                )
             }
             dialog.findViewById<TextView>(R.id.tv_text)
             return dialog
@@ -381,7 +380,7 @@ abstract class AdHelper {
 
         @JvmStatic
         fun setFullscreen(window: Window, fullscreen: Boolean) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowApi30.setDecorFitsSystemWindows(window, fullscreen)
             } else {
                 val decorView = window.decorView
@@ -409,7 +408,7 @@ abstract class AdHelper {
             // From API 28 on, the WebView class loader is available directly. Earlier versions
             // reach the provider factory through WebView's hidden getFactory method and use its
             // class loader.
-            val classLoader: ClassLoader? = if (Build.VERSION.SDK_INT >= 28) {
+            val classLoader: ClassLoader? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WebViewLoaderApi28.getWebViewClassLoader()
             } else {
                 val factory: Any

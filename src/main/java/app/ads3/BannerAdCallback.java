@@ -3,6 +3,8 @@ package app.ads3;
 import app.ads2.AdHelper;
 
 import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import adsdk.LoadError;
@@ -24,12 +26,12 @@ public final class BannerAdCallback extends adsdk.AdEventListener {
         switch (mode) {
             case 0:
                 Log.d("TAG", "showBannerAd:  loadAdError" + error);
-                // 8 is View.GONE, so a failed banner takes no layout space.
-                this.container.setVisibility(8);
+                // A failed banner takes no layout space.
+                this.container.setVisibility(View.GONE);
                 break;
             default:
                 Log.d("TAG", "showBannerAd:  loadAdError" + error);
-                this.container.setVisibility(8);
+                this.container.setVisibility(View.GONE);
                 break;
         }
     }
@@ -43,9 +45,9 @@ public final class BannerAdCallback extends adsdk.AdEventListener {
                     // Clearing the container first lets the same banner be re-added here. addView
                     // throws if the banner still has another parent.
                     frameLayout.removeAllViews();
-                    AdHelper.bannerAdView.setForegroundGravity(17);
+                    AdHelper.bannerAdView.setForegroundGravity(Gravity.CENTER);
                     frameLayout.addView(AdHelper.bannerAdView);
-                    frameLayout.setVisibility(0);
+                    frameLayout.setVisibility(View.VISIBLE);
                     return;
                 } catch (Exception e) {
                     Log.d("TAG", "showBannerAd: ");
@@ -55,9 +57,9 @@ public final class BannerAdCallback extends adsdk.AdEventListener {
                 FrameLayout frameLayout2 = this.container;
                 try {
                     frameLayout2.removeAllViews();
-                    AdHelper.bannerAdView.setForegroundGravity(17);
+                    AdHelper.bannerAdView.setForegroundGravity(Gravity.CENTER);
                     frameLayout2.addView(AdHelper.bannerAdView);
-                    frameLayout2.setVisibility(0);
+                    frameLayout2.setVisibility(View.VISIBLE);
                     return;
                 } catch (Exception e) {
                     Log.d("TAG", "showBannerAd: ");

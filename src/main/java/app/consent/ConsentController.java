@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.util.JsonReader;
 import android.util.JsonWriter;
 import android.util.Log;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -144,7 +145,7 @@ public final class ConsentController implements ConsentActionHandler {
     }
 
     public void reset() {
-        ((RelativeLayout) this.owner).setVisibility(8);
+        ((RelativeLayout) this.owner).setVisibility(View.GONE);
         EmojiPopupController popupController = (EmojiPopupController) this.consentManager;
         // Clears the popup target before dismissing, and nulls the popup so a second reset does
         // not dismiss it again.
@@ -171,7 +172,7 @@ public final class ConsentController implements ConsentActionHandler {
             // Drops the trailing "~". Two recents A at 100 and B at 200 are stored as
             // "A;100~B;200".
             sb.setLength(sb.length() - 1);
-            ((Context) recentStore.first).getSharedPreferences("emoji-recent-manager", 0).edit().putString("recent-emojis", sb.toString()).apply();
+            ((Context) recentStore.first).getSharedPreferences("emoji-recent-manager", Context.MODE_PRIVATE).edit().putString("recent-emojis", sb.toString()).apply();
         }
         AppPrefs appPrefs = (AppPrefs) this.executor;
         if (((ArrayList) appPrefs.variantEmojis).size() > 0) {
@@ -182,12 +183,12 @@ public final class ConsentController implements ConsentActionHandler {
             }
             // Drops the trailing "~", so variants A and B are stored as "A~B".
             sb2.setLength(sb2.length() - 1);
-            ((Context) appPrefs.context).getSharedPreferences("variant-emoji-manager", 0).edit().putString("variant-emojis", sb2.toString()).apply();
+            ((Context) appPrefs.context).getSharedPreferences("variant-emoji-manager", Context.MODE_PRIVATE).edit().putString("variant-emojis", sb2.toString()).apply();
             // Returns so the saved list is not removed below. The key is removed only when there
             // are no variants.
             return;
         }
-        ((Context) appPrefs.context).getSharedPreferences("variant-emoji-manager", 0).edit().remove("variant-emojis").apply();
+        ((Context) appPrefs.context).getSharedPreferences("variant-emoji-manager", Context.MODE_PRIVATE).edit().remove("variant-emojis").apply();
     }
 
     @Override // app.consent.ConsentActionHandler
@@ -580,14 +581,13 @@ public final class ConsentController implements ConsentActionHandler {
                 // the checks.
                 synchronized (NetworkWatcher.class) {
                     NetworkCapabilities capabilities = (NetworkCapabilities) network.capabilities;
-                    // Transport 4 (VPN) is checked first, so a VPN over Wi-Fi reports 2. Wi-Fi (1)
-                    // gives 1, cellular (0) gives 0, and no capabilities or another transport
-                    // gives -1.
-                    if (capabilities != null && capabilities.hasTransport(4)) {
+                    // VPN is checked first, so a VPN over Wi-Fi reports 2. Wi-Fi gives 1, cellular
+                    // gives 0, and no capabilities or another transport gives -1.
+                    if (capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                         networkType = 2L;
-                    } else if (capabilities != null && ((NetworkCapabilities) network.capabilities).hasTransport(1)) {
+                    } else if (capabilities != null && ((NetworkCapabilities) network.capabilities).hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                         networkType = 1L;
-                    } else if (capabilities != null && ((NetworkCapabilities) network.capabilities).hasTransport(0)) {
+                    } else if (capabilities != null && ((NetworkCapabilities) network.capabilities).hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                         networkType = 0L;
                     } else {
                         networkType = -1L;

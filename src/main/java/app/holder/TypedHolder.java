@@ -543,7 +543,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, DataR
             case 9:
                 // API 26 and above get ForwardingCallback, older versions the legacy one; both
                 // receive this holder.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     this.value = new ForwardingCallback(this);
                     break;
                 } else {

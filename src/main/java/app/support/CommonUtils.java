@@ -289,7 +289,7 @@ public abstract class CommonUtils {
     public static Typeface applyFontWeightAdjustment(Configuration configuration, Typeface typeface) {
         // Returns null when no adjustment applies: below API 31, undefined or zero adjustment, or
         // no typeface.
-        if (Build.VERSION.SDK_INT < 31 || configuration.fontWeightAdjustment == Integer.MAX_VALUE || configuration.fontWeightAdjustment == 0 || typeface == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || configuration.fontWeightAdjustment == Integer.MAX_VALUE || configuration.fontWeightAdjustment == 0 || typeface == null) {
             return null;
         }
         boolean isItalic = typeface.isItalic();
