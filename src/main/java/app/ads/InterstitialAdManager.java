@@ -74,11 +74,11 @@ public final class InterstitialAdManager {
             InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(this, app);
             // The ad load must start on the main thread; this throws otherwise.
             Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
-            FlagList.a(context);
+            FlagList.initialize(context);
             // When both flags are on, the load runs on a background executor and returns early;
             // otherwise it runs here.
             if ((Boolean) FlagSwitch.loadAppOpenInBackground.get()) {
-                FlagKey key = FlagList.La;
+                FlagKey key = FlagList.BACKGROUND_LOADING;
                 if ((Boolean) FlagRegistry.shared.values.read(key)) {
                     BackgroundExecutors.shared.execute(new AdLoadTask(context, text, request, loadCallback, 13, false));
                     return;

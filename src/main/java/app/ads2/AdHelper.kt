@@ -781,12 +781,12 @@ abstract class AdHelper {
                 params.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB")
                 val requestData = RequestData(params)
                 val loaderContext = loader.context
-                FlagList.a(loaderContext)
+                FlagList.initialize(loaderContext)
                 // When both flags are on, the request is handed to a background executor and the
                 // method returns. Otherwise the ad is loaded directly through the loader's
                 // service; a RemoteException ends the load as a failure.
                 if (FlagSwitch.loadInterstitialInBackground.get() as Boolean) {
-                    val flag: FlagKey = FlagList.La
+                    val flag: FlagKey = FlagList.BACKGROUND_LOADING
                     if (AdRuntime.instance.flags.getValue(flag) as Boolean) {
                         AdExecutors.background.execute(LoaderTask(loader, 20, requestData))
                         return

@@ -480,7 +480,7 @@ public final class DispatchRunnable implements Runnable {
                 ((CameraLogger) frameHolder.logger).log(0, "dispatchFrame: executing. Passing", frame.getTime(), "to processors.");
                 // Each registered processor gets the frame; one that throws is logged as crashed
                 // and the others still run.
-                for (Object frameProcessorRef : ((CameraView) frameHolder.cameraView).P) {
+                for (Object frameProcessorRef : ((CameraView) frameHolder.cameraView).frameProcessors) {
                     try {
                         ((FrameProcessor) frameProcessorRef).process(frame);
                     } catch (Exception e) {
@@ -491,14 +491,14 @@ public final class DispatchRunnable implements Runnable {
                 frame.release();
                 break;
             case 15:
-                CopyOnWriteArrayList<CameraActivityRef> copyOnWriteArrayList = (CopyOnWriteArrayList<CameraActivityRef>) ((CameraView) ((FrameHolder) this.arg).cameraView).O;
+                CopyOnWriteArrayList<CameraActivityRef> copyOnWriteArrayList = (CopyOnWriteArrayList<CameraActivityRef>) ((CameraView) ((FrameHolder) this.arg).cameraView).cameraListeners;
                 for (CameraActivityRef cameraListenerRef : copyOnWriteArrayList) {
                     cameraListenerRef.getClass();
                     Intrinsics.checkNotNullParameter((CameraException) this.target, "exception");
                 }
                 break;
             case 16:
-                for (CameraActivityRef cameraActivityRef: (CopyOnWriteArrayList<CameraActivityRef>) ((CameraView) ((FrameHolder)this.arg).cameraView).O) {
+                for (CameraActivityRef cameraActivityRef: (CopyOnWriteArrayList<CameraActivityRef>) ((CameraView) ((FrameHolder)this.arg).cameraView).cameraListeners) {
                     cameraActivityRef.getClass();
                     Intrinsics.checkNotNullParameter((CameraOptions)this.target, "options");
                 }
@@ -509,10 +509,10 @@ public final class DispatchRunnable implements Runnable {
                 int rotation = pictureResult.rotation;
                 byte[] imageData = (byte[]) pictureResult.data;
                 PictureFormat format = (PictureFormat) pictureResult.format;
-                for (CameraActivityRef cameraActivityRef: (CopyOnWriteArrayList<CameraActivityRef>) ((CameraView) ((FrameHolder)this.arg).cameraView).O) {
+                for (CameraActivityRef cameraActivityRef: (CopyOnWriteArrayList<CameraActivityRef>) ((CameraView) ((FrameHolder)this.arg).cameraView).cameraListeners) {
                     cameraActivityRef.getClass();
                     CameraViewActivity activity = cameraActivityRef.activity;
-                    ((CameraView) activity.getBinding().cameraView).L.getClass();
+                    ((CameraView) activity.getBinding().cameraView).engine.getClass();
                     long current = System.currentTimeMillis();
                     // A timestamp of 0 means unset; it is backdated by 300 ms when started here
                     // and reset to 0 after each decode.
@@ -543,7 +543,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 18:
                 FrameHolder focusHolder = (FrameHolder) this.arg;
-                ViewRegistry viewRegistry = ((CameraView) focusHolder.cameraView).V;
+                ViewRegistry viewRegistry = ((CameraView) focusHolder.cameraView).markers;
                 PointF[] points = {(PointF) this.target};
                 View childAt = (View) viewRegistry.views.get(1);
                 if (childAt != null) {
@@ -558,7 +558,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 CameraView cameraView = (CameraView) focusHolder.cameraView;
                 cameraView.getClass();
-                Iterator<CameraActivityRef> it = ((CopyOnWriteArrayList<CameraActivityRef>) cameraView.O).iterator();
+                Iterator<CameraActivityRef> it = ((CopyOnWriteArrayList<CameraActivityRef>) cameraView.cameraListeners).iterator();
                 while (it.hasNext()) {
                     CameraActivityRef cameraOptions = it.next();
                     cameraOptions.getClass();

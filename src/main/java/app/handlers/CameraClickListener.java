@@ -34,7 +34,7 @@ public final class CameraClickListener implements View.OnClickListener {
             case 0:
                 // A capture starts only when none is pending and the preview is a GL surface;
                 // otherwise the tap is ignored.
-                if (((CameraView) cameraViewActivity.getBinding().cameraView).L.g == null) {
+                if (((CameraView) cameraViewActivity.getBinding().cameraView).engine.g == null) {
                     if (((CameraView) cameraViewActivity.getBinding().cameraView).getPreview() == Preview.GL_SURFACE) {
                         ((View) cameraViewActivity.getBinding().captureOverlay).setVisibility(View.VISIBLE);
                         // The overlay gives a capture flash and is cleared by the posted task 200
@@ -43,7 +43,7 @@ public final class CameraClickListener implements View.OnClickListener {
                         cameraViewActivity.timestamp = System.currentTimeMillis();
                         CameraView cameraView = (CameraView) cameraViewActivity.getBinding().cameraView;
                         N5.PictureResultStub pictureStub = new N5.PictureResultStub();
-                        P5.t_2 engine = cameraView.L;
+                        P5.t_2 engine = cameraView.engine;
                         X5.CameraState bindState = X5.CameraState.BIND;
                         engine.d.d("take picture", bindState, new P5.s_2(engine, pictureStub, engine.w, 0));
                         return;
@@ -70,7 +70,7 @@ public final class CameraClickListener implements View.OnClickListener {
                 CameraView cameraView2 = (CameraView) cameraViewActivity.getBinding().cameraView;
                 // Facing ordinals 0 and 1 swap between back and front; any other value is left
                 // unchanged.
-                int ordinal = cameraView2.L.F.ordinal();
+                int ordinal = cameraView2.engine.F.ordinal();
                 if (ordinal == 0) {
                     cameraView2.setFacing(Facing.FRONT);
                     return;

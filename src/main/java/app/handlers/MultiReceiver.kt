@@ -85,7 +85,7 @@ class MultiReceiver : BroadcastReceiver {
             Log.d("FirebaseMessaging", "Connectivity change received registered")
         }
         val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
-        ((target as TokenSyncTask).messaging as FirebaseMessaging).b.registerReceiver(this, filter)
+        ((target as TokenSyncTask).messaging as FirebaseMessaging).context.registerReceiver(this, filter)
     }
 
     /**
@@ -339,8 +339,8 @@ class MultiReceiver : BroadcastReceiver {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.")
                     }
                     val currentTask = target as TokenSyncTask
-                    FirebaseMessaging.b(currentTask, 0L)
-                    ((target as TokenSyncTask).messaging as FirebaseMessaging).b.unregisterReceiver(this)
+                    FirebaseMessaging.syncWithDelay(currentTask, 0L)
+                    ((target as TokenSyncTask).messaging as FirebaseMessaging).context.unregisterReceiver(this)
                     target = null
                 }
             }

@@ -179,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
                     args[2] = point;
                     ViewCallbacks viewCallbacks = engine.callbacks;
                     ((Logger2) viewCallbacks.logger).log(1, args);
-                    ((CameraView) viewCallbacks.view).G.post(new FocusStartNotifier(viewCallbacks, point, gesture));
+                    ((CameraView) viewCallbacks.view).uiHandler.post(new FocusStartNotifier(viewCallbacks, point, gesture));
                     TaskOrchestrator orchestrator = engine.orchestrator;
                     // Any pending "focus end" is removed before a new one is scheduled, so
                     // repeated taps leave a single timeout 2500 ms after the latest start.
@@ -211,7 +211,7 @@ public final class DispatchRunnable implements Runnable {
                     args[2] = point;
                     ViewCallbacks viewCallbacks = engine.callbacks;
                     ((Logger2) viewCallbacks.logger).log(1, args);
-                    ((CameraView) viewCallbacks.view).G.post(new FocusStartNotifier(viewCallbacks, point, gesture));
+                    ((CameraView) viewCallbacks.view).uiHandler.post(new FocusStartNotifier(viewCallbacks, point, gesture));
                     MeterAction meterAction = engine.createMeterAction((SettingsRepository) helper);
                     TimeoutAction timeoutAction = new TimeoutAction(0);
                     timeoutAction.timeout = 5000L;

@@ -41,7 +41,7 @@ public final class ZoomRunnable implements Runnable {
                 args[1] = zoom;
                 ViewCallbacks viewCallbacks = engine.callbacks;
                 ((Logger2) viewCallbacks.logger).log(1, args);
-                ((CameraView) viewCallbacks.view).G.post(new ZoomNotifier(viewCallbacks, zoom, points));
+                ((CameraView) viewCallbacks.view).uiHandler.post(new ZoomNotifier(viewCallbacks, zoom, points));
             }
         }
     }

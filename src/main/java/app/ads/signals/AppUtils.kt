@@ -323,7 +323,7 @@ abstract class AppUtils {
                 0,
                 -2
             )
-            params.flags = AdsFlags.INSTANCE.flags.get(FlagList.F7) as Int
+            params.flags = AdsFlags.INSTANCE.flags.get(FlagList.OVERLAY_WINDOW_FLAGS) as Int
             params.type = 2
             params.gravity = 8388659
             return params
@@ -462,14 +462,14 @@ abstract class AppUtils {
                     if (assetViewEntry.key == "3010") {
 
                         if (AdsFlags.INSTANCE.flags
-                                .get(FlagList.A7) as Boolean
+                                .get(FlagList.MEDIA_VIEW_MATRIX_SIGNAL) as Boolean
                         ) {
                             assetViewJSON.put("mediaview_graphics_matrix", (view).matrix.toShortString())
                         }
 
                         // asset view layout types
                         if (AdsFlags.INSTANCE.flags
-                                .get(FlagList.B7) as Boolean
+                                .get(FlagList.LAYOUT_TYPES_SIGNAL) as Boolean
                         ) {
                             val layoutParams = view.layoutParams
                             assetViewJSON.put(
@@ -484,7 +484,7 @@ abstract class AppUtils {
 
                         // asset view's path back to the AdView
                         if (AdsFlags.INSTANCE.flags
-                                .get(FlagList.C7) as Boolean
+                                .get(FlagList.MEDIA_VIEW_PATH_SIGNAL) as Boolean
                         ) {
                             val viewPath = ArrayList<Int?>()
                             viewPath.add(view.id)
@@ -530,11 +530,11 @@ abstract class AppUtils {
 
         /**
          * Runs a task for [task] with the given name and params on the [AdsExecutor.background] executor,
-         * unless the [FlagList.A6] flag is off.
+         * unless the [FlagList.REPORTING] flag is off.
          */
         fun runAsyncTask(task: AdsReporter, disableMessage: String, vararg params: Pair<*, *>) {
             // The task is dropped without running when the flag is off.
-            if (!(AdsFlags.INSTANCE.flags.get(FlagList.A6) as Boolean)) {
+            if (!(AdsFlags.INSTANCE.flags.get(FlagList.REPORTING) as Boolean)) {
                 return
             }
 
@@ -605,7 +605,7 @@ abstract class AppUtils {
                 try {
                     // The flag chooses the test: any ScrollView ancestor, or else an AdapterView
                     // ancestor that can give the ad view a position.
-                    if (AdsFlags.INSTANCE.flags.get(FlagList.z7_2) as Boolean) {
+                    if (AdsFlags.INSTANCE.flags.get(FlagList.SCROLL_VIEW_ANCESTOR_TEST) as Boolean) {
                         var scrollParent = adView.parent
                         while (scrollParent != null && scrollParent !is ScrollView) {
                             scrollParent = scrollParent.parent
@@ -725,7 +725,7 @@ abstract class AppUtils {
 
             // asset view layout types
             if (AdsFlags.INSTANCE.flags
-                    .get(FlagList.B7) as Boolean
+                    .get(FlagList.LAYOUT_TYPES_SIGNAL) as Boolean
             ) {
                 try {
                     // If adView is null, the early return above has already fired, so this is
@@ -755,11 +755,11 @@ abstract class AppUtils {
                 return false
             }
 
-            if (AdsFlags.INSTANCE.flags.get(FlagList.D7) as Boolean) {
-                return AdsFlags.INSTANCE.flags.get(FlagList.G7) as Boolean
+            if (AdsFlags.INSTANCE.flags.get(FlagList.PACKAGE_CHECK_BY_FLAG) as Boolean) {
+                return AdsFlags.INSTANCE.flags.get(FlagList.PACKAGE_CHECK_RESULT) as Boolean
             }
 
-            val listString = AdsFlags.INSTANCE.flags.get(FlagList.E7) as String
+            val listString = AdsFlags.INSTANCE.flags.get(FlagList.ALLOWED_PACKAGES) as String
             if (listString.isEmpty() || context == null) {
                 return false
             }
@@ -778,7 +778,7 @@ abstract class AppUtils {
         /**
          *
          * Returns false if the version code is above 15299999 while the
-         * [FlagList.s3] flag is on and the [FlagList.t3] flag is off.
+         * [FlagList.VERSION_CHECK] flag is on and the [FlagList.VERSION_CHECK_LIFTED] flag is off.
          *
          *
          * @param version The version code to be checked.
@@ -787,9 +787,9 @@ abstract class AppUtils {
          */
         fun isVersionAllowed(version: Int): Boolean {
             // Only versions strictly greater than 15299999 can be rejected.
-            if (AdsFlags.INSTANCE.flags.get(FlagList.s3) as Boolean
+            if (AdsFlags.INSTANCE.flags.get(FlagList.VERSION_CHECK) as Boolean
                 && !(AdsFlags.INSTANCE.flags
-                    .get(FlagList.t3) as Boolean
+                    .get(FlagList.VERSION_CHECK_LIFTED) as Boolean
                 ) && version > 15299999
             ) {
                 return false

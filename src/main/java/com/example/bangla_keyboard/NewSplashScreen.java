@@ -220,11 +220,11 @@ public final class NewSplashScreen extends LocaleContextWrapper {
             } catch (RemoteException e) {
                 m3.AdsLog.warn("MobileAdsSettingManager initialization failed", e);
             }
-            FlagList.a(this);
+            FlagList.initialize(this);
             // Depending on two flags, initialisation runs on a background executor, on another
             // executor, or on the calling thread.
-            if (!((Boolean) FlagSwitch.initInBackground.get()).booleanValue() || !((Boolean) i3.AdsFlags.INSTANCE.flags.get(FlagList.Ka)).booleanValue()) {
-                if (((Boolean) FlagSwitch.initOnSecondExecutor.get()).booleanValue() && ((Boolean) i3.AdsFlags.INSTANCE.flags.get(FlagList.Ka)).booleanValue()) {
+            if (!((Boolean) FlagSwitch.initInBackground.get()).booleanValue() || !((Boolean) i3.AdsFlags.INSTANCE.flags.get(FlagList.BACKGROUND_INIT)).booleanValue()) {
+                if (((Boolean) FlagSwitch.initOnSecondExecutor.get()).booleanValue() && ((Boolean) i3.AdsFlags.INSTANCE.flags.get(FlagList.BACKGROUND_INIT)).booleanValue()) {
                     m3.AdsExecutors.b.execute(new InitializeTask(initManager, this, 1));
                 } else {
                     m3.AdsLog.debug("Initializing on calling thread");

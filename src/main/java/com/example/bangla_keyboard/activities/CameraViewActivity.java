@@ -69,7 +69,7 @@ public final class CameraViewActivity extends LocaleContextWrapper {
         getBackDispatcher().a(new OnBackPressedHandler(this, 1));
         // A taken picture goes through DispatchRunnable case 17 (decode), then 13 (save to the
         // gallery and open the crop screen) for each screen listening on the view.
-        binding.cameraView.O.add(new CameraActivityRef(this));
+        binding.cameraView.cameraListeners.add(new CameraActivityRef(this));
         binding.cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onPictureTaken(com.otaliastudios.cameraview.PictureResult result) {

@@ -138,8 +138,8 @@ public class PhotoBackgroundTest {
         CameraViewActivity camera = Robolectric.buildActivity(CameraViewActivity.class).setup().get();
         // A preview frame reaches each registered processor, also after one throws, and is released.
         List<Frame> processed = new ArrayList<>();
-        camera.getBinding().cameraView.P.add((FrameProcessor) f -> { throw new IllegalStateException(); });
-        camera.getBinding().cameraView.P.add((FrameProcessor) processed::add);
+        camera.getBinding().cameraView.frameProcessors.add((FrameProcessor) f -> { throw new IllegalStateException(); });
+        camera.getBinding().cameraView.frameProcessors.add((FrameProcessor) processed::add);
         Frame preview = new Frame(1L);
         new DispatchRunnable(preview, 14, new FrameHolder(camera.getBinding().cameraView, new CameraLogger("CameraView"))).run();
         assertEquals(List.of(preview), processed);

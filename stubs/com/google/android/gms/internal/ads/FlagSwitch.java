@@ -6,9 +6,9 @@ public final class FlagSwitch {
     public static final FlagSwitch initInBackground = new FlagSwitch(Boolean.FALSE);
     /** Initialize on the second executor. */
     public static final FlagSwitch initOnSecondExecutor = new FlagSwitch(Boolean.FALSE);
-    /** Load interstitials on a background executor (with FlagList.La). */
+    /** Load interstitials on a background executor (with FlagList.BACKGROUND_LOADING). */
     public static final FlagSwitch loadInterstitialInBackground = new FlagSwitch(Boolean.FALSE);
-    /** Load app-open ads on a background executor (with FlagList.La). */
+    /** Load app-open ads on a background executor (with FlagList.BACKGROUND_LOADING). */
     public static final FlagSwitch loadAppOpenInBackground = new FlagSwitch(Boolean.FALSE);
 
     public final Object value;

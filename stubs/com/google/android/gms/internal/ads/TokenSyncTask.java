@@ -16,7 +16,7 @@ public class TokenSyncTask {
     }
 
     public boolean isDeviceConnected() {
-        ConnectivityManager manager = (ConnectivityManager) ((FirebaseMessaging) messaging).b.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) ((FirebaseMessaging) messaging).context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
         return info != null && info.isConnected();
     }
