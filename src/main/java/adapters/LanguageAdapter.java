@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * the type the row click handler works on.
  */
 public final class LanguageAdapter extends ui.settings.LanguageAdapter {
-    public LanguageAdapter(Function0 loader) {
-        super(loader);
+    public LanguageAdapter(Function0 onSelected) {
+        super(onSelected);
     }
 }

@@ -218,7 +218,7 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 } catch (Throwable th) {
                     executorTask.uncaughtThrowableStrategy.getClass();
-                    if (Log.isLoggable("GlideExecutor", 6)) {
+                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", th);
                         break;
                     }
@@ -505,7 +505,6 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 17:
                 PictureResult pictureResult = (PictureResult)this.target;
-                boolean isSnapshot = pictureResult.isSnapshot;
                 int rotation = pictureResult.rotation;
                 byte[] imageData = (byte[]) pictureResult.data;
                 PictureFormat format = (PictureFormat) pictureResult.format;

@@ -2,6 +2,7 @@ package app.fonts;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -96,33 +97,25 @@ public final class FontsDialog extends BaseDialog {
         // One overlay colour is shared by every tile. Each tile still gets its own
         // GradientDrawable, because a drawable's bounds and alpha belong to that one instance.
         int overlayColor = ContextCompat.getColor(context, R.color.overlay_theme);
-        LinearLayout linearLayout = this.firstRowLayout;
-        int childCount = linearLayout.getChildCount();
+        int childCount = this.firstRowLayout.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            LinearLayout linearLayout2 = this.firstRowLayout;
-            View childAt = linearLayout2.getChildAt(i);
+            View child = this.firstRowLayout.getChildAt(i);
             // Only image and text children become tiles. Other children, such as spacers, keep
             // their own backgrounds.
-            if ((childAt instanceof ImageView) || (childAt instanceof TextView)) {
+            if ((child instanceof ImageView) || (child instanceof TextView)) {
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{overlayColor, overlayColor});
                 // Each tile is inset 5 px on every side from the child's edges. For example, a
                 // child spanning 0..100 gets bounds 5..95.
-                int left = childAt.getLeft() + 5;
-                int top = childAt.getTop() + 5;
-                int right = childAt.getRight() - 5;
-                int bottom = childAt.getBottom() - 5;
-                gradientDrawable.setBounds(left, top, right, bottom);
-                int alpha = this.backgroundAlpha;
-                gradientDrawable.setAlpha(alpha);
+                gradientDrawable.setBounds(child.getLeft() + 5, child.getTop() + 5, child.getRight() - 5, child.getBottom() - 5);
+                gradientDrawable.setAlpha(this.backgroundAlpha);
                 // Only the first row's tiles get rounded corners. The other rows keep square
                 // corners.
                 gradientDrawable.setCornerRadius(10.0f);
-                childAt.setBackground(gradientDrawable);
-                if (childAt instanceof TextView) {
-                    TextView textView = (TextView) childAt;
-                    // -1 is 0xFFFFFFFF, which is opaque white, so the labels read over the dark
-                    // overlay.
-                    textView.setTextColor(-1);
+                child.setBackground(gradientDrawable);
+                if (child instanceof TextView) {
+                    TextView textView = (TextView) child;
+                    // White labels read over the dark overlay.
+                    textView.setTextColor(Color.WHITE);
                     Typeface typeface = this.typeface;
                     if (typeface != null) {
                         textView.setTypeface(typeface);
@@ -130,23 +123,17 @@ public final class FontsDialog extends BaseDialog {
                 }
             }
         }
-        LinearLayout linearLayout3 = this.secondRowLayout;
-        int childCount2 = linearLayout3.getChildCount();
+        int childCount2 = this.secondRowLayout.getChildCount();
         for (int i = 0; i < childCount2; i++) {
-            LinearLayout linearLayout4 = this.secondRowLayout;
-            View childAt2 = linearLayout4.getChildAt(i);
-            if ((childAt2 instanceof ImageView) || (childAt2 instanceof TextView)) {
+            View child2 = this.secondRowLayout.getChildAt(i);
+            if ((child2 instanceof ImageView) || (child2 instanceof TextView)) {
                 GradientDrawable gradientDrawable2 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{overlayColor, overlayColor});
-                int left2 = childAt2.getLeft() + 5;
-                int top2 = childAt2.getTop() + 5;
-                int right2 = childAt2.getRight() - 5;
-                int bottom2 = childAt2.getBottom() - 5;
-                gradientDrawable2.setBounds(left2, top2, right2, bottom2);
+                gradientDrawable2.setBounds(child2.getLeft() + 5, child2.getTop() + 5, child2.getRight() - 5, child2.getBottom() - 5);
                 gradientDrawable2.setAlpha(this.backgroundAlpha);
-                childAt2.setBackground(gradientDrawable2);
-                if (childAt2 instanceof TextView) {
-                    TextView textView2 = (TextView) childAt2;
-                    textView2.setTextColor(-1);
+                child2.setBackground(gradientDrawable2);
+                if (child2 instanceof TextView) {
+                    TextView textView2 = (TextView) child2;
+                    textView2.setTextColor(Color.WHITE);
                     Typeface typeface2 = this.typeface;
                     if (typeface2 != null) {
                         textView2.setTypeface(typeface2);
@@ -154,23 +141,17 @@ public final class FontsDialog extends BaseDialog {
                 }
             }
         }
-        LinearLayout linearLayout5 = this.thirdRowLayout;
-        int childCount3 = linearLayout5.getChildCount();
+        int childCount3 = this.thirdRowLayout.getChildCount();
         for (int i = 0; i < childCount3; i++) {
-            LinearLayout linearLayout6 = this.thirdRowLayout;
-            View childAt3 = linearLayout6.getChildAt(i);
-            if ((childAt3 instanceof ImageView) || (childAt3 instanceof TextView)) {
+            View child3 = this.thirdRowLayout.getChildAt(i);
+            if ((child3 instanceof ImageView) || (child3 instanceof TextView)) {
                 GradientDrawable gradientDrawable3 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{overlayColor, overlayColor});
-                int left3 = childAt3.getLeft() + 5;
-                int top3 = childAt3.getTop() + 5;
-                int right3 = childAt3.getRight() - 5;
-                int bottom3 = childAt3.getBottom() - 5;
-                gradientDrawable3.setBounds(left3, top3, right3, bottom3);
+                gradientDrawable3.setBounds(child3.getLeft() + 5, child3.getTop() + 5, child3.getRight() - 5, child3.getBottom() - 5);
                 gradientDrawable3.setAlpha(this.backgroundAlpha);
-                childAt3.setBackground(gradientDrawable3);
-                if (childAt3 instanceof TextView) {
-                    TextView textView3 = (TextView) childAt3;
-                    textView3.setTextColor(-1);
+                child3.setBackground(gradientDrawable3);
+                if (child3 instanceof TextView) {
+                    TextView textView3 = (TextView) child3;
+                    textView3.setTextColor(Color.WHITE);
                     Typeface typeface3 = this.typeface;
                     if (typeface3 != null) {
                         textView3.setTypeface(typeface3);
@@ -178,23 +159,17 @@ public final class FontsDialog extends BaseDialog {
                 }
             }
         }
-        LinearLayout linearLayout7 = this.fourthRowLayout;
-        int childCount4 = linearLayout7.getChildCount();
+        int childCount4 = this.fourthRowLayout.getChildCount();
         for (int i = 0; i < childCount4; i++) {
-            LinearLayout linearLayout8 = this.fourthRowLayout;
-            View childAt4 = linearLayout8.getChildAt(i);
-            if ((childAt4 instanceof ImageView) || (childAt4 instanceof TextView)) {
+            View child4 = this.fourthRowLayout.getChildAt(i);
+            if ((child4 instanceof ImageView) || (child4 instanceof TextView)) {
                 GradientDrawable gradientDrawable4 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{overlayColor, overlayColor});
-                int left4 = childAt4.getLeft() + 5;
-                int top4 = childAt4.getTop() + 5;
-                int right4 = childAt4.getRight() - 5;
-                int bottom4 = childAt4.getBottom() - 5;
-                gradientDrawable4.setBounds(left4, top4, right4, bottom4);
+                gradientDrawable4.setBounds(child4.getLeft() + 5, child4.getTop() + 5, child4.getRight() - 5, child4.getBottom() - 5);
                 gradientDrawable4.setAlpha(this.backgroundAlpha);
-                childAt4.setBackground(gradientDrawable4);
-                if (childAt4 instanceof TextView) {
-                    TextView textView4 = (TextView) childAt4;
-                    textView4.setTextColor(-1);
+                child4.setBackground(gradientDrawable4);
+                if (child4 instanceof TextView) {
+                    TextView textView4 = (TextView) child4;
+                    textView4.setTextColor(Color.WHITE);
                     Typeface typeface4 = this.typeface;
                     if (typeface4 != null) {
                         textView4.setTypeface(typeface4);
@@ -206,97 +181,72 @@ public final class FontsDialog extends BaseDialog {
         // and text colours are not touched. Any change to the tile style has to be made in both
         // passes, or the second pass overwrites the first.
         int alpha = this.backgroundAlpha;
-        this.backgroundAlpha = alpha;
         int overlayColor2 = ContextCompat.getColor(context, R.color.overlay_theme);
-        LinearLayout linearLayout9 = this.firstRowLayout;
-        int childCount5 = linearLayout9.getChildCount();
+        int childCount5 = this.firstRowLayout.getChildCount();
         for (int i = 0; i < childCount5; i++) {
-            LinearLayout linearLayout10 = this.firstRowLayout;
-            View childAt5 = linearLayout10.getChildAt(i);
-            if ((childAt5 instanceof ImageView) || (childAt5 instanceof TextView)) {
+            View child5 = this.firstRowLayout.getChildAt(i);
+            if ((child5 instanceof ImageView) || (child5 instanceof TextView)) {
                 GradientDrawable gradientDrawable5 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{overlayColor2, overlayColor2});
-                int left5 = childAt5.getLeft() + 5;
-                int top5 = childAt5.getTop() + 5;
-                int right5 = childAt5.getRight() - 5;
-                int bottom5 = childAt5.getBottom() - 5;
-                gradientDrawable5.setBounds(left5, top5, right5, bottom5);
+                gradientDrawable5.setBounds(child5.getLeft() + 5, child5.getTop() + 5, child5.getRight() - 5, child5.getBottom() - 5);
                 gradientDrawable5.setAlpha(alpha);
                 // As in the first pass, only the first row's tiles get a corner radius.
                 gradientDrawable5.setCornerRadius(10.0f);
-                childAt5.setBackground(gradientDrawable5);
+                child5.setBackground(gradientDrawable5);
             }
         }
-        LinearLayout linearLayout11 = this.secondRowLayout;
-        int childCount6 = linearLayout11.getChildCount();
+        int childCount6 = this.secondRowLayout.getChildCount();
         for (int i = 0; i < childCount6; i++) {
-            LinearLayout linearLayout12 = this.secondRowLayout;
-            View childAt6 = linearLayout12.getChildAt(i);
-            if ((childAt6 instanceof ImageView) || (childAt6 instanceof TextView)) {
+            View child6 = this.secondRowLayout.getChildAt(i);
+            if ((child6 instanceof ImageView) || (child6 instanceof TextView)) {
                 GradientDrawable gradientDrawable6 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{overlayColor2, overlayColor2});
-                int left6 = childAt6.getLeft() + 5;
-                int top6 = childAt6.getTop() + 5;
-                int right6 = childAt6.getRight() - 5;
-                int bottom6 = childAt6.getBottom() - 5;
-                gradientDrawable6.setBounds(left6, top6, right6, bottom6);
+                gradientDrawable6.setBounds(child6.getLeft() + 5, child6.getTop() + 5, child6.getRight() - 5, child6.getBottom() - 5);
                 gradientDrawable6.setAlpha(alpha);
-                childAt6.setBackground(gradientDrawable6);
+                child6.setBackground(gradientDrawable6);
             }
         }
-        LinearLayout linearLayout13 = this.thirdRowLayout;
-        int childCount7 = linearLayout13.getChildCount();
+        int childCount7 = this.thirdRowLayout.getChildCount();
         for (int i = 0; i < childCount7; i++) {
-            LinearLayout linearLayout14 = this.thirdRowLayout;
-            View childAt7 = linearLayout14.getChildAt(i);
-            if ((childAt7 instanceof ImageView) || (childAt7 instanceof TextView)) {
+            View child7 = this.thirdRowLayout.getChildAt(i);
+            if ((child7 instanceof ImageView) || (child7 instanceof TextView)) {
                 GradientDrawable gradientDrawable7 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{overlayColor2, overlayColor2});
-                int left7 = childAt7.getLeft() + 5;
-                int top7 = childAt7.getTop() + 5;
-                int right7 = childAt7.getRight() - 5;
-                int bottom7 = childAt7.getBottom() - 5;
-                gradientDrawable7.setBounds(left7, top7, right7, bottom7);
+                gradientDrawable7.setBounds(child7.getLeft() + 5, child7.getTop() + 5, child7.getRight() - 5, child7.getBottom() - 5);
                 gradientDrawable7.setAlpha(alpha);
-                childAt7.setBackground(gradientDrawable7);
+                child7.setBackground(gradientDrawable7);
             }
         }
-        LinearLayout linearLayout15 = this.fourthRowLayout;
-        int childCount8 = linearLayout15.getChildCount();
+        int childCount8 = this.fourthRowLayout.getChildCount();
         for (int i = 0; i < childCount8; i++) {
-            LinearLayout linearLayout16 = this.fourthRowLayout;
-            View childAt8 = linearLayout16.getChildAt(i);
-            if ((childAt8 instanceof ImageView) || (childAt8 instanceof TextView)) {
+            View child8 = this.fourthRowLayout.getChildAt(i);
+            if ((child8 instanceof ImageView) || (child8 instanceof TextView)) {
                 GradientDrawable gradientDrawable8 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{overlayColor2, overlayColor2});
-                int left8 = childAt8.getLeft() + 5;
-                int top8 = childAt8.getTop() + 5;
-                int right8 = childAt8.getRight() - 5;
-                int bottom8 = childAt8.getBottom() - 5;
-                gradientDrawable8.setBounds(left8, top8, right8, bottom8);
+                gradientDrawable8.setBounds(child8.getLeft() + 5, child8.getTop() + 5, child8.getRight() - 5, child8.getBottom() - 5);
                 gradientDrawable8.setAlpha(alpha);
-                childAt8.setBackground(gradientDrawable8);
+                child8.setBackground(gradientDrawable8);
             }
         }
         // The theme preference holds either a built-in key containing "bg_theme" or a string that
         // is parsed as an image URI. An absent preference gives "". That does not contain
         // "bg_theme", so it takes the URI branch.
-        String string = ((SharedPreferences) AppPrefs.getInstance(getContext()).preferences).getString("theme", "");
-        Log.d("ThemeData", string);
-        if (string.contains("bg_theme")) {
+        String themeValue = ((SharedPreferences) AppPrefs.getInstance(getContext()).preferences).getString("theme", "");
+        Log.d("ThemeData", themeValue);
+        if (themeValue.contains("bg_theme")) {
             // Split the theme key on '_' and drop trailing empty parts
-            Pattern compile = Pattern.compile("_");
-            Matcher matcher = compile.matcher(string);
+            Pattern separator = Pattern.compile("_");
+            Matcher matcher = separator.matcher(themeValue);
             List list;
             // With no underscore present, the whole string becomes a single part.
             if (!matcher.find()) {
-                list = Collections.singletonList(string.toString());
+                list = Collections.singletonList(themeValue.toString());
             } else {
                 ArrayList arrayList = new ArrayList(10);
                 int start = 0;
                 do {
                     // Every underscore ends one part, so adjacent or trailing underscores produce
                     // empty parts. For example, "bg_theme_3_" gives ["bg", "theme", "3", ""].
-                    arrayList.add(string.subSequence(start, matcher.start()).toString());
+                    arrayList.add(themeValue.subSequence(start, matcher.start()).toString());
                     start = matcher.end();
                 } while (matcher.find());
-                arrayList.add(string.subSequence(start, string.length()).toString());
+                arrayList.add(themeValue.subSequence(start, themeValue.length()).toString());
                 list = arrayList;
             }
             // If every part is empty, themeParts stays empty.
@@ -370,46 +320,37 @@ public final class FontsDialog extends BaseDialog {
             // Only the values "1" to "8" map to a preview drawable. Any other value leaves
             // themeImage showing whatever the layout set.
             if ("1".equals(themeData[2])) {
-                ImageView imageView2 = this.themeImage;
-                imageView2.setImageResource(R.drawable.f_1);
+                this.themeImage.setImageResource(R.drawable.f_1);
             } else if ("2".equals(themeData[2])) {
-                ImageView imageView3 = this.themeImage;
-                imageView3.setImageResource(R.drawable.f_2);
+                this.themeImage.setImageResource(R.drawable.f_2);
             } else if ("3".equals(themeData[2])) {
-                ImageView imageView4 = this.themeImage;
-                imageView4.setImageResource(R.drawable.f_3);
+                this.themeImage.setImageResource(R.drawable.f_3);
             } else if ("4".equals(themeData[2])) {
-                ImageView imageView5 = this.themeImage;
-                imageView5.setImageResource(R.drawable.f_4);
+                this.themeImage.setImageResource(R.drawable.f_4);
             } else if ("5".equals(themeData[2])) {
-                ImageView imageView6 = this.themeImage;
-                imageView6.setImageResource(R.drawable.f_5);
+                this.themeImage.setImageResource(R.drawable.f_5);
             } else if ("6".equals(themeData[2])) {
-                ImageView imageView7 = this.themeImage;
-                imageView7.setImageResource(R.drawable.f_6);
+                this.themeImage.setImageResource(R.drawable.f_6);
             } else if ("7".equals(themeData[2])) {
-                ImageView imageView8 = this.themeImage;
-                imageView8.setImageResource(R.drawable.f_7);
+                this.themeImage.setImageResource(R.drawable.f_7);
             } else if ("8".equals(themeData[2])) {
-                ImageView imageView9 = this.themeImage;
-                imageView9.setImageResource(R.drawable.f_8);
+                this.themeImage.setImageResource(R.drawable.f_8);
             }
         } else {
-            ImageView imageView10 = this.themeImage;
             // Here the preference string is treated as an image URI, for example a user-picked
             // background.
-            imageView10.setImageURI(Uri.parse(string));
+            this.themeImage.setImageURI(Uri.parse(themeValue));
         }
         // Both views are null-checked, so a layout without them still opens. The second argument
         // tells the shared listener which view was clicked: 0 for the back button, 1 for the font
         // title.
-        ImageView imageView11 = this.backButton;
-        if (imageView11 != null) {
-            imageView11.setOnClickListener(new FontsDialogClickListener(this, 0));
+        ImageView backButton = this.backButton;
+        if (backButton != null) {
+            backButton.setOnClickListener(new FontsDialogClickListener(this, 0));
         }
-        TextView textView5 = this.fontTitle;
-        if (textView5 != null) {
-            textView5.setOnClickListener(new FontsDialogClickListener(this, 1));
+        TextView fontTitle = this.fontTitle;
+        if (fontTitle != null) {
+            fontTitle.setOnClickListener(new FontsDialogClickListener(this, 1));
         }
     }
 }

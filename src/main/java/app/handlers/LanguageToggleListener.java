@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.example.bangla_keyboard.activities.SelectLanguage;
 
-import java.util.ArrayList;
 
 public final class LanguageToggleListener implements View.OnClickListener {
     // 0: toggles with true, otherwise with false
@@ -21,13 +20,11 @@ public final class LanguageToggleListener implements View.OnClickListener {
         SelectLanguage language = this.language;
         switch (this.kind) {
             case 0: {
-                ArrayList languageList = SelectLanguage.languageList;
                 // Both branches differ only in the flag passed to toggleSelection.
                 language.toggleSelection(true);
                 return;
             }
             default: {
-                ArrayList languageList = SelectLanguage.languageList;
                 language.toggleSelection(false);
                 return;
             }

@@ -120,7 +120,6 @@ public final class ListUpdateCallback implements Function1 {
 
                 // The message text is not shown; this branch only makes the message view and
                 // animation visible.
-                final String message = (String) obj;
                 ((TextView) myActivity.getBinding().messageText).setVisibility(View.VISIBLE);
                 ((LottieAnimationView) myActivity.getBinding().lottieView).setVisibility(View.VISIBLE);
                 return result;

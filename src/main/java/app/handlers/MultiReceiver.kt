@@ -81,7 +81,7 @@ class MultiReceiver : BroadcastReceiver {
      * is a TokenSyncTask whose messaging field holds FirebaseMessaging.
      */
     fun register() {
-        if (Log.isLoggable("FirebaseMessaging", 3)) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
             Log.d("FirebaseMessaging", "Connectivity change received registered")
         }
         val filter = IntentFilter("android.net.conn.CONNECTIVITY_CHANGE")
@@ -107,7 +107,7 @@ class MultiReceiver : BroadcastReceiver {
                     val defaultInputMethod: String =
                         Settings.Secure.getString(
                             mainActivity.getContentResolver(),
-                            "default_input_method"
+                            Settings.Secure.DEFAULT_INPUT_METHOD
                         )
 
                     if (defaultInputMethod.contains(mainActivity.getPackageName())) {
@@ -335,7 +335,7 @@ class MultiReceiver : BroadcastReceiver {
                 // target, so later deliveries do nothing.
                 val syncTask = target as TokenSyncTask?
                 if (syncTask != null && syncTask.isDeviceConnected()) {
-                    if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.")
                     }
                     val currentTask = target as TokenSyncTask

@@ -73,12 +73,12 @@ public final class OnBackPressedHandler extends OnBackPressedCallback {
         switch (type) {
             case 10:
                 {
-                    boolean loggable = Log.isLoggable("FragmentManager", 3);
+                    boolean loggable = Log.isLoggable("FragmentManager", Log.DEBUG);
                     N manager = (N) target;
                     if (loggable) {
                         Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + manager);
                     }
-                    if (Log.isLoggable("FragmentManager", 3)) {
+                    if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                         Log.d("FragmentManager", "cancelBackStackTransition for transition " + manager.h);
                     }
                     k0.a_2 transition = manager.h;
@@ -164,7 +164,6 @@ public final class OnBackPressedHandler extends OnBackPressedCallback {
                 return;
             case 8:
                 {
-                    ArrayList languages = SelectLanguage.languages;
                     ((SelectLanguage) host).openNextScreen(false);
                     return;
                 }
@@ -176,7 +175,7 @@ public final class OnBackPressedHandler extends OnBackPressedCallback {
                 }
             default:
                 {
-                    boolean loggable = Log.isLoggable("FragmentManager", 3);
+                    boolean loggable = Log.isLoggable("FragmentManager", Log.DEBUG);
                     N manager = (N) host;
                     if (loggable) {
                         Log.d("FragmentManager", "handleOnBackPressed. PREDICTIVE_BACK = true fragment manager " + manager);
@@ -217,7 +216,7 @@ public final class OnBackPressedHandler extends OnBackPressedCallback {
                             }
                         }
                         for (k0.m_2 controller : (HashSet<k0.m_2>) manager.f(new ArrayList<>(Collections.singletonList(manager.h)), 0, 1)) {
-                            if (Log.isLoggable("FragmentManager", 3)) {
+                            if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                                 Log.d("FragmentManager", "SpecialEffectsController: Completing Back ");
                             }
                             ArrayList operations = controller.c;
@@ -234,18 +233,18 @@ public final class OnBackPressedHandler extends OnBackPressedCallback {
                         }
                         manager.h = null;
                         manager.f0();
-                        if (Log.isLoggable("FragmentManager", 3)) {
+                        if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                             Log.d("FragmentManager", "Op is being set to null");
                             Log.d("FragmentManager",
                                     "OnBackPressedCallback enabled=" + callback.enabled + " for  FragmentManager " + manager);
                         }
                     } else if (callback.enabled) {
-                        if (Log.isLoggable("FragmentManager", 3)) {
+                        if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                             Log.d("FragmentManager", "Calling popBackStackImmediate via onBackPressed callback");
                         }
                         manager.Q();
                     } else {
-                        if (Log.isLoggable("FragmentManager", 3)) {
+                        if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
                             Log.d("FragmentManager", "Calling onBackPressed via onBackPressed callback");
                         }
                         manager.g.e();

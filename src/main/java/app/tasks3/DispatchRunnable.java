@@ -20,7 +20,6 @@ import focus.SettingsRepository;
 import gestures.Gesture;
 import handles.ContextHandle;
 import helpers.ResultDispatcher;
-import holders.ValueHolder;
 import interstitial.InterstitialListener;
 import jobs.MeasurementJob;
 
@@ -574,7 +573,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 11: {
-                Object value = ((ValueHolder) helper).value;
                 ResponseDispatcher.dispatch((AdResponse) first, (AdSettings) second, (InternalAdListener) target);
                 return;
             }

@@ -68,10 +68,10 @@ class ThemeAdapter(
         try {
             val appContext = context.applicationContext
             app = appContext as MyApplication
-            val h = holder as ThemeViewHolder
+            val themeHolder = holder as ThemeViewHolder
             val theme = themes[position]
 
-            h.title.setText("Theme " + (position + 1))
+            themeHolder.title.setText("Theme " + (position + 1))
             itemCategory = theme.category
             // Preferences are read again on every bind, so a newly saved theme shows as checked
             // once rows rebind.
@@ -81,22 +81,22 @@ class ThemeAdapter(
 
             // The theme stored in preferences is shown as selected
             if (itemCategory == savedCategory && savedThemeKey == position) {
-                h.button.setImageResource(R.drawable.ic_checked_green)
+                themeHolder.button.setImageResource(R.drawable.ic_checked_green)
             } else {
-                h.button.setImageResource(R.drawable.icon_done)
+                themeHolder.button.setImageResource(R.drawable.icon_done)
             }
 
             if (!httpImage) {
-                Glide.with(context).load(theme.imgUrl).into(h.preview)
+                Glide.with(context).load(theme.imgUrl).into(themeHolder.preview)
             } else {
                 try {
                     Glide.with(context)
                         .load(theme.imgPath)
                         .placeholder(R.drawable.ic_download_white)
-                        .into(h.preview)
+                        .into(themeHolder.preview)
                     // Only remote themes show their own title; local rows keep the "Theme n"
                     // label, numbered from 1.
-                    h.title.setText(theme.title)
+                    themeHolder.title.setText(theme.title)
                 } catch (e: Exception) { /* ignore */ }
             }
         } catch (oom: OutOfMemoryError) {

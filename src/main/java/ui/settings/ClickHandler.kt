@@ -68,7 +68,7 @@ public class ClickHandler : View.OnClickListener {
                     }
                 }
                 // Reloads languages only after the selection flags are final.
-                model.loader.invoke()
+                model.onSelected.invoke()
             }
         }
     }

@@ -18,14 +18,14 @@ import model.LanguageItem;
 
 /**
  * The language list: flag, name and a mark on the chosen row. A row click goes to ClickHandler,
- * which keeps a single row selected and then calls the loader.
+ * which keeps a single row selected and then calls onSelected.
  */
 public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Holder> {
-    public final Function0 loader;
+    public final Function0 onSelected;
     public ArrayList<LanguageItem> items = new ArrayList<>();
 
-    public LanguageAdapter(Function0 loader) {
-        this.loader = loader;
+    public LanguageAdapter(Function0 onSelected) {
+        this.onSelected = onSelected;
     }
 
     @Override

@@ -17,7 +17,7 @@ import adapters.LanguageAdapter;
 import kotlin.jvm.internal.markers.KMutableCollection;
 import kotlin.jvm.internal.markers.KMutableList;
 
-import app.handlers.LanguageListLoader;
+import app.handlers.LanguageSelectedCallback;
 import app.handlers.LanguageToggleListener;
 import app.handlers.LocaleContextWrapper;
 import app.handlers.OnBackPressedHandler;
@@ -59,7 +59,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
     public SelectLanguageBinding binding;
     // The language list the back handler and the intro screen read.
     public static final ArrayList languages = new ArrayList();
-    public final LanguageAdapter adapter = new LanguageAdapter(new LanguageListLoader());
+    public final LanguageAdapter adapter = new LanguageAdapter(new LanguageSelectedCallback());
     public static ArrayList languageList = new ArrayList();
     public final OnBackPressedHandler backPressedCallback = new OnBackPressedHandler(this, 8);
 
