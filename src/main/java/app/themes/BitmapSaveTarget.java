@@ -43,18 +43,18 @@ public final class BitmapSaveTarget extends ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
+    public final void onResourceReady(Object resource) {
+        Bitmap bitmap = (Bitmap) resource;
         Dialog dialog = this.dialog;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "<this>");
-        String str = this.fileName;
-        Intrinsics.checkNotNullParameter(str, "fileaname");
-        File dir = new ContextWrapper(context.getApplicationContext()).getDir("imageDir", 0);
-        File file = new File(dir, str);
+        String path = this.fileName;
+        Intrinsics.checkNotNullParameter(path, "fileaname");
+        File dir = new ContextWrapper(context.getApplicationContext()).getDir("imageDir", Context.MODE_PRIVATE);
+        File file = new File(dir, path);
         // An existing file is never overwritten. Its path is used as it is.
         if (file.exists()) {
-            str = file.getAbsolutePath();
+            path = file.getAbsolutePath();
         } else {
             FileOutputStream fileOutputStream = null;
             try {
@@ -77,9 +77,9 @@ public final class BitmapSaveTarget extends ImageTarget {
                     }
                 }
             }
-            str = file.getAbsolutePath();
+            path = file.getAbsolutePath();
         }
-        this.fragment.startActivity(new Intent(context, (Class<?>) ThemePreviewScreen.class).putExtra("path", str).putExtra("from", "_ThemeAdapter"));
+        this.fragment.startActivity(new Intent(context, ThemePreviewScreen.class).putExtra("path", path).putExtra("from", "_ThemeAdapter"));
         // The dialog is dismissed after the preview starts. Any exception from dismissing is only
         // logged.
         try {

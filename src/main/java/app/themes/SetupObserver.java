@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import bindings.ModelFactory;
+import bindings.ThemeListBinding;
 
 import android.content.Context;
 import android.util.Log;
@@ -49,44 +49,44 @@ public final class SetupObserver implements Function1 {
                 // is still returned.
                 if (themeListFragment.position == ((ThemeViewModel) themeListFragment.viewModel.getValue()).currentPosition) {
                     // The adapter gets a copy, not the observed list.
-                    ArrayList arrayList = new ArrayList((Collection) list);
-                    if (!arrayList.isEmpty()) {
-                        ModelFactory textBinding = themeListFragment.binding;
+                    ArrayList themes = new ArrayList((Collection) list);
+                    if (!themes.isEmpty()) {
+                        ThemeListBinding textBinding = themeListFragment.binding;
                         // binding is cleared in onDestroyView, so every access is checked and
                         // throws if the view is gone.
                         Intrinsics.checkNotNull(textBinding);
                         ((TextView) textBinding.emptyText).setVisibility(View.GONE);
-                        ModelFactory progressBinding = themeListFragment.binding;
+                        ThemeListBinding progressBinding = themeListFragment.binding;
                         Intrinsics.checkNotNull(progressBinding);
                         ((ProgressBar) progressBinding.progressBar).setVisibility(View.INVISIBLE);
-                        ModelFactory layoutBinding = themeListFragment.binding;
+                        ThemeListBinding layoutBinding = themeListFragment.binding;
                         Intrinsics.checkNotNull(layoutBinding);
                         // Its only effect here is to throw when the fragment is not attached.
                         themeListFragment.requireContext();
                         // Two columns.
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(themeListFragment.requireContext(), 2);
                         ((RecyclerView) layoutBinding.recyclerView).setLayoutManager(gridLayoutManager);
-                        ModelFactory listBinding = themeListFragment.binding;
+                        ThemeListBinding listBinding = themeListFragment.binding;
                         Intrinsics.checkNotNull(listBinding);
                         ((RecyclerView) listBinding.recyclerView).setVisibility(View.VISIBLE);
                         Context context = themeListFragment.requireContext();
                         ThemeImageLoader themeImageLoader = new ThemeImageLoader(themeListFragment);
                         // A new adapter is built on every non-empty list. It is kept in the field
                         // so onResume can refresh it.
-                        themeListFragment.adapter = new ThemeAdapter(context, arrayList, themeImageLoader);
-                        ModelFactory adapterBinding = themeListFragment.binding;
+                        themeListFragment.adapter = new ThemeAdapter(context, themes, themeImageLoader);
+                        ThemeListBinding adapterBinding = themeListFragment.binding;
                         Intrinsics.checkNotNull(adapterBinding);
                         ((RecyclerView) adapterBinding.recyclerView).setAdapter(themeListFragment.adapter);
                     } else {
                         // An empty list shows the empty text, removes the list and hides the
                         // progress bar.
-                        ModelFactory textBinding = themeListFragment.binding;
+                        ThemeListBinding textBinding = themeListFragment.binding;
                         Intrinsics.checkNotNull(textBinding);
                         ((TextView) textBinding.emptyText).setVisibility(View.VISIBLE);
-                        ModelFactory listBinding = themeListFragment.binding;
+                        ThemeListBinding listBinding = themeListFragment.binding;
                         Intrinsics.checkNotNull(listBinding);
                         ((RecyclerView) listBinding.recyclerView).setVisibility(View.GONE);
-                        ModelFactory progressBinding = themeListFragment.binding;
+                        ThemeListBinding progressBinding = themeListFragment.binding;
                         Intrinsics.checkNotNull(progressBinding);
                         ((ProgressBar) progressBinding.progressBar).setVisibility(View.INVISIBLE);
                     }
@@ -94,15 +94,15 @@ public final class SetupObserver implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 // A null value fails at unboxing.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                ModelFactory loadingBinding = themeListFragment.binding;
+                boolean loading = ((Boolean) obj).booleanValue();
+                ThemeListBinding loadingBinding = themeListFragment.binding;
                 Intrinsics.checkNotNull(loadingBinding);
-                ((ProgressBar) loadingBinding.progressBar).setVisibility(booleanValue ? 0 : 4);
+                ((ProgressBar) loadingBinding.progressBar).setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
                 return Unit.INSTANCE;
             default:
                 // The error value is unused. Only the empty text is shown; the list and progress
                 // bar are left as they are.
-                ModelFactory errorBinding = themeListFragment.binding;
+                ThemeListBinding errorBinding = themeListFragment.binding;
                 Intrinsics.checkNotNull(errorBinding);
                 ((TextView) errorBinding.emptyText).setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;

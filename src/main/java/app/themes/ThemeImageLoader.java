@@ -57,14 +57,14 @@ public final class ThemeImageLoader implements Function2, ThemeDownloadListener 
         // Before onAttach, attachedContext is null and the call does nothing.
         if (hostActivity != null) {
             Context applicationContext = hostActivity.getApplicationContext();
-            // Mode 0 is private. BitmapSaveTarget writes to this same directory, so a saved file
-            // is found here on the next call.
-            File dir = new ContextWrapper(applicationContext).getDir("imageDir", 0);
+            // BitmapSaveTarget writes to this same directory, so a saved file is found here on the
+            // next call.
+            File dir = new ContextWrapper(applicationContext).getDir("imageDir", Context.MODE_PRIVATE);
             if (new File(dir, name).exists()) {
                 Context applicationContext2 = hostActivity.getApplicationContext();
-                File savedDir = new ContextWrapper(applicationContext2).getDir("imageDir", 0);
+                File savedDir = new ContextWrapper(applicationContext2).getDir("imageDir", Context.MODE_PRIVATE);
                 File file = new File(savedDir, name);
-                themeListFragment.startActivity(new Intent(hostActivity, (Class<?>) ThemePreviewScreen.class).putExtra("path", file.getAbsolutePath()).putExtra("from", "_ThemeAdapter"));
+                themeListFragment.startActivity(new Intent(hostActivity, ThemePreviewScreen.class).putExtra("path", file.getAbsolutePath()).putExtra("from", "_ThemeAdapter"));
             } else {
                 // The dialog is shown before loading starts. BitmapSaveTarget dismisses it in
                 // onResourceReady.
@@ -94,7 +94,7 @@ public final class ThemeImageLoader implements Function2, ThemeDownloadListener 
                     View rootView;
                     boolean visible;
                     // visible holds only when the fragment is added, not hidden, its root view is
-                    // attached to a window, and that view is VISIBLE (0).
+                    // attached to a window, and that view is VISIBLE.
                     if (themeListFragment.isAdded() && !themeListFragment.isHidden() && (rootView = themeListFragment.rootView) != null && rootView.getWindowToken() != null
                             && themeListFragment.rootView.getVisibility() == View.VISIBLE) {
                         visible = true;

@@ -5,7 +5,7 @@ import producers.LambdaProducer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import bindings.ModelFactory;
+import bindings.ThemeListBinding;
 
 import app.handlers.ObserverWrapper;
 import app.theme.ThemeAdapter;
@@ -40,7 +40,7 @@ import viewmodels.ThemeViewModel;
  * One page of themes. category and position come from the arguments.
  */
 public final class ThemeListFragment extends BaseFragment {
-    public ModelFactory binding;
+    public ThemeListBinding binding;
     public ThemeAdapter adapter;
     public int position;
     public FragmentActivity attachedContext;
@@ -126,7 +126,7 @@ public final class ThemeListFragment extends BaseFragment {
                     missingId = 2131297049;
                     TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131297049);
                     if (textView != null) {
-                        this.binding = new ModelFactory((ConstraintLayout) inflate, progressBar, recyclerView, textView);
+                        this.binding = new ThemeListBinding((ConstraintLayout) inflate, progressBar, recyclerView, textView);
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                         return constraintLayout;

@@ -126,11 +126,6 @@ class KeyboardPreviewNew : AppCompatActivity() {
         // The adapter shares the companion list, so its contents outlive this activity instance.
         this.adapter = KeyboardPreviewAdapter(keyboardItems)
 
-        // layoutManager1 is configured but never attached; only the reversed vertical manager
-        // below is used.
-        val layoutManager1 = LinearLayoutManager(this)
-        layoutManager1.setStackFromEnd(true)
-        layoutManager1.setReverseLayout(true)
         // Reverse layout places item zero at the bottom, chat-style.
         val layoutManager =
             LinearLayoutManager(this, RecyclerView.VERTICAL, true)
@@ -206,9 +201,9 @@ class KeyboardPreviewNew : AppCompatActivity() {
             // The counter grows on every eligible entry; with a frequency of 3, loads happen on
             // the 3rd, 6th, 9th entry. A frequency of 0 makes the modulo throw.
             AdHelper.adLoadCount++
-            val topUgfxInterval =
+            val loadInterval =
                 AdHelper.getRemoteInt(this, "theme_apply_interstitial_frequency")
-            if (AdHelper.adLoadCount % topUgfxInterval == 0) {
+            if (AdHelper.adLoadCount % loadInterval == 0) {
                 val adRequest = AdRequest.Builder().build()
                 InterstitialAd.load(
                     this,

@@ -119,7 +119,7 @@ public final class PhotoActivity extends LocaleContextWrapper {
             return;
         }
         if (permissions.length == 1) {
-            boolean granted = grantResults.length > 0 && grantResults[0] == 0;
+            boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
             new PhotoPermissionCallback(this, 0).onPermissionResult(granted);
         } else {
             // Kind 1 does not read the result map; it checks the grant state itself.

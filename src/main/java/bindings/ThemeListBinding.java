@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * Views of one online theme page (layout fragment_theme_list, ThemeListFragment): the theme grid,
  * its progress bar and the empty-list text.
  */
-public final class ModelFactory {
+public final class ThemeListBinding {
     public final ConstraintLayout root;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final TextView emptyText;
 
-    public ModelFactory(ConstraintLayout root, ProgressBar progressBar, RecyclerView recyclerView, TextView emptyText) {
+    public ThemeListBinding(ConstraintLayout root, ProgressBar progressBar, RecyclerView recyclerView, TextView emptyText) {
         this.root = root;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
