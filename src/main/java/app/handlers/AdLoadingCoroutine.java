@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import resolver.ThemeResolver;
+import resolver.NativeAdCallbacks;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class AdLoadingCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ThemeResolver.checkResult(obj);
+        NativeAdCallbacks.checkResult(obj);
         final MyActivity myActivity = this.activity;
         // Without a network, all three ad containers are hidden and no load is attempted.
         if (!AppUtils.isNetworkConnected(myActivity)) {
@@ -68,13 +68,13 @@ public final class AdLoadingCoroutine extends SuspendLambda implements Function2
             AdHelper.loadNativeAd(myActivity, string, (kotlin.jvm.functions.Function1) new ListUpdateCallback(myActivity, 0));
             final String adColor = AdHelper.getAdColor(myActivity);
             // The listener is stored globally so later ad events can reach this activity.
-            resolver.ThemeResolver.nativeAdListener = new NativeAdLoadedCallback(myActivity, adColor, 1)::invoke;
-            theme.ThemeResolver.adCallback = resolver.ThemeResolver.nativeAdListener::invoke;
+            NativeAdCallbacks.nativeAdListener = new NativeAdLoadedCallback(myActivity, adColor, 1)::invoke;
+            theme.ThemeResolver.adCallback = NativeAdCallbacks.nativeAdListener::invoke;
 
             // When an app-open ad already exists, the listener is fired at once with true rather
             // than waiting.
             if (MyApplication.appOpenAd != null) {
-                Function2 listener = resolver.ThemeResolver.nativeAdListener;
+                Function2 listener = NativeAdCallbacks.nativeAdListener;
                 if (listener != null) {
                     listener.invoke("", Boolean.TRUE);
                 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import app.suggestion.NetworkReachabilityCheck
-import core.ThemeResolver
+import core.NativeAdCallbacks
 import theme.ThemeResolver as FailureCallbacks
 
 /**
@@ -54,17 +54,17 @@ internal suspend fun BoardingScreenActivity.loadBoardingAd() {
         val adColor = AdHelper.getAdColor(this@loadBoardingAd)
         // The callback captures the colour read above; it is stored globally so another component
         // can trigger display later.
-        ThemeResolver.onBoardingCallback = { _, canDisplay ->
+        NativeAdCallbacks.onBoardingCallback = { _, canDisplay ->
             setBackgroundColor(
                 adColor)
                 showNativeAD()
         }
         FailureCallbacks.adCallback = { tag, canDisplay ->
-            ThemeResolver.onBoardingCallback?.invoke(tag as String, canDisplay as Boolean)
+            NativeAdCallbacks.onBoardingCallback?.invoke(tag as String, canDisplay as Boolean)
         }
         // With an app-open ad already present the callback fires immediately instead of waiting.
         if(MyApplication.appOpenAd != null){
-            ThemeResolver.onBoardingCallback?.invoke("",true)
+            NativeAdCallbacks.onBoardingCallback?.invoke("",true)
         }
     }
 }

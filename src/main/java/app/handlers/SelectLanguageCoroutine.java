@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import core.ThemeResolver;
+import core.NativeAdCallbacks;
 
 import app.ads2.AdHelper;
 
@@ -52,7 +52,7 @@ public final class SelectLanguageCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ThemeResolver.throwOnFailure(obj);
+        NativeAdCallbacks.throwOnFailure(obj);
         SelectLanguage language = this.language;
         // The native ad request is sent before the network check, so it is attempted even when
         // offline.
@@ -60,12 +60,12 @@ public final class SelectLanguageCoroutine extends SuspendLambda implements Func
         AdHelper.loadNativeAd(language, string, (kotlin.jvm.functions.Function1) new ActionCallback(language, 4));
         if (AppUtils.isNetworkConnected(language)) {
             String adPosition = AdHelper.getAdColor(language);
-            ThemeResolver.nativeAdCallback = new NativeAdLoadedCallback(language, adPosition, 2)::invoke;
-            theme.ThemeResolver.adCallback = ThemeResolver.nativeAdCallback::invoke;
+            NativeAdCallbacks.nativeAdCallback = new NativeAdLoadedCallback(language, adPosition, 2)::invoke;
+            theme.ThemeResolver.adCallback = NativeAdCallbacks.nativeAdCallback::invoke;
             // The callback is fired at once only when an app open ad already exists; otherwise it
             // waits for whoever reads nativeAdCallback.
             if (MyApplication.appOpenAd != null) {
-                Function2 callback = ThemeResolver.nativeAdCallback;
+                Function2 callback = NativeAdCallbacks.nativeAdCallback;
                 if (callback != null) {
                     callback.invoke("", Boolean.TRUE);
                 }

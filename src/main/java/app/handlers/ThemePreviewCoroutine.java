@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import core.ThemeResolver;
+import core.NativeAdCallbacks;
 
 import app.ads.signals.AppUtils;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +47,7 @@ public final class ThemePreviewCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object message) {
-        ThemeResolver.throwOnFailure(message);
+        NativeAdCallbacks.throwOnFailure(message);
         // Stores whatever ThemeAdapter holds as selected at this moment.
         AppPrefs.getInstance(this.screen).putInt("theme_key", ThemeAdapter.selectedPosition);
         AppPrefs.getInstance(this.screen).putString("theme_cat", ThemeAdapter.itemCategory);
