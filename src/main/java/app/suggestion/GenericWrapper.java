@@ -133,8 +133,6 @@ import settings.SettingsSource;
 
 import tracking.TrackingSession;
 
-import ui.ViewCallback;
-
 import widget.DependencySet;
 import widget.MenuPresenterBase;
 
@@ -165,8 +163,7 @@ public class GenericWrapper implements
         ByteReader,
         RemoteInvoker, ResultMapper, ValueFactory,
         AppModuleProvider, OnSuccessListener<Object>, OnFailureListener, OnCanceledListener, RequestTimingListener, MenuPresenter.Callback,
-        Listener, HashProvider,
-        ViewCallback {
+        Listener, HashProvider {
 
     public final int kind;
 
