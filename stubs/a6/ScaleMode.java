@@ -5,9 +5,9 @@ public enum ScaleMode {
     ;
 
     /** The mode's code, matched by AppUtils.fromValue. */
-    public final int x;
+    public final int code;
 
-    ScaleMode(int x) {
-        this.x = x;
+    ScaleMode(int code) {
+        this.code = code;
     }
 }

@@ -4,16 +4,16 @@ package i3;
 import android.os.Bundle;
 
 /**
- * Ad request data; z holds the network extras (may be null).
+ * Ad request data; networkExtras holds the network extras (may be null).
  */
 public class AdRequestParcel {
 
-    public Bundle z;
+    public Bundle networkExtras;
 
     public AdRequestParcel() {
     }
 
     public AdRequestParcel(Bundle extras) {
-        this.z = extras;
+        this.networkExtras = extras;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a Firebase Analytics proto message (not served); c() gives its bytes.
+// Stand-in: a Firebase Analytics proto message (not served); toByteArray() gives its bytes.
 package measurement;
 
 public class ProtoBytes {
@@ -8,7 +8,7 @@ public class ProtoBytes {
         this.bytes = bytes;
     }
 
-    public byte[] c() {
+    public byte[] toByteArray() {
         return bytes;
     }
 }

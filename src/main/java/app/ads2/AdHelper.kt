@@ -496,8 +496,8 @@ abstract class AdHelper {
             val firebaseAnalytics by lazy { FirebaseAnalytics.getInstance(context) }
             // The event name is used as both the parameter key and its value.
             val params = Bundle().apply { putString(event, event) }
-            val client = firebaseAnalytics.a
-            client.f(LogEventTask(client, null, event, params, false))
+            val client = firebaseAnalytics.client
+            client.execute(LogEventTask(client, null, event, params, false))
         }
 
         @JvmField

@@ -123,20 +123,20 @@ public final class MultiTaskFunction implements InsetsListener, ClientFactory, M
     public final Object create(Container container) {
         switch (mode) {
             case 10: {
-                return TransportRegistrar.c(container);
+                return TransportRegistrar.createProto(container);
 
             }
             case 11: {
-                return TransportRegistrar.b(container);
+                return TransportRegistrar.createLegacy(container);
 
             }
             case 12: {
-                return TransportRegistrar.a(container);
+                return TransportRegistrar.createDefault(container);
 
             }
             // Modes other than 10, 11 and 12 all create the installations component.
             default: {
-                return FirebaseInstallationsRegistrar.a(container);
+                return FirebaseInstallationsRegistrar.createInstallations(container);
 
             }
         }

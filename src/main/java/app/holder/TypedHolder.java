@@ -111,7 +111,7 @@ import k4.FrameCallback;
 
 import m3.HashUtils;
 import m3.HashProvider;
-import m3.Logger2;
+import m3.NetworkLog;
 
 import com.bumptech.glide.util.pool.FactoryPools;
 
@@ -194,7 +194,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, DataR
 
     @Override
     public void writeTo(JsonWriter jsonWriter) throws IOException {
-        Object obj = Logger2.instance;
+        Object obj = NetworkLog.instance;
         jsonWriter.name("params").beginObject();
         byte[] bytes = (byte[]) this.value;
         int length = bytes.length;

@@ -121,7 +121,7 @@ import com.google.android.gms.common.wrappers.Wrappers;
 import remote.RemoteInvoker;
 
 import reporting.HashProvider;
-import reporting.Logger2;
+import reporting.FirebaseLogger;
 
 import androidx.room.migration.Migration;
 
@@ -354,7 +354,7 @@ public class GenericWrapper implements
 
     @Override
     public void writeTo(JsonWriter writer) throws IOException {
-        Object shared = Logger2.shared;
+        Object shared = FirebaseLogger.shared;
         writer.name("params").beginObject();
         String desc = (String) this.delegate;
         if (desc != null) {

@@ -247,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
                             for (Map.Entry entry : (Set<Map.Entry>) queuedBatch.headers.entrySet()) {
                                 bundle.putString((String) entry.getKey(), (String) entry.getValue());
                             }
-                            byte[] bytes = queuedBatch.batch.c();
+                            byte[] bytes = queuedBatch.batch.toByteArray();
                             int status = KeyBuilder.toStatusCode(queuedBatch.state);
                             String endpoint = queuedBatch.endpoint;
                             long createdTime = queuedBatch.createdTime;
@@ -322,7 +322,7 @@ public final class DispatchRunnable implements Runnable {
                     store.checkInitialized();
                     AnalyticsService analyticsService = (AnalyticsService) store.service;
                     EventRecord record = new EventRecord(analyticsService, "", appId, "dep", 0L, 0L, params);
-                    byte[] bytes = store.getProtoUtils().toProto(record).c();
+                    byte[] bytes = store.getProtoUtils().toProto(record).toByteArray();
                     MeasurementLog log = store.log();
                     String formattedAppId = ((AnalyticsService) store.service).formatter.formatAppId(appId);
                     Integer dataSize = bytes.length;

@@ -9,10 +9,10 @@ public final class FirebaseAnalytics {
     private static volatile FirebaseAnalytics instance;
 
     /** The client events go through. */
-    public final MeasurementClient a;
+    public final MeasurementClient client;
 
     private FirebaseAnalytics(MeasurementClient client) {
-        this.a = client;
+        this.client = client;
     }
 
     public static FirebaseAnalytics getInstance(Context context) {

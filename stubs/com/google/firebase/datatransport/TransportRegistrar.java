@@ -20,15 +20,15 @@ public final class TransportRegistrar {
     private TransportRegistrar() {
     }
 
-    public static Object a(Container container) {
+    public static Object createDefault(Container container) {
         return new DroppingTransportFactory("default");
     }
 
-    public static Object b(Container container) {
+    public static Object createLegacy(Container container) {
         return new DroppingTransportFactory("legacy");
     }
 
-    public static Object c(Container container) {
+    public static Object createProto(Container container) {
         return new DroppingTransportFactory("proto");
     }
 }

@@ -14,7 +14,7 @@ public final class FirebaseInstallationsRegistrar {
     private FirebaseInstallationsRegistrar() {
     }
 
-    public static Object a(Container container) {
+    public static Object createInstallations(Container container) {
         return new Installations();
     }
 }

@@ -351,7 +351,7 @@ abstract class AppUtils {
 
         fun getQueryInfoType(queryInfo: AdRequestParcel?): String? {
             if (queryInfo != null) {
-                val extras = queryInfo.z
+                val extras = queryInfo.networkExtras
                 if (extras != null) {
                     return extras.getString("query_info_type")
                 }
@@ -975,7 +975,7 @@ abstract class AppUtils {
          */
         fun fromValue(value: Int): a6.ScaleMode? {
             for (scaleMode in a6.ScaleMode.values()) {
-                if (value == scaleMode.x) {
+                if (value == scaleMode.code) {
                     return scaleMode
                 }
             }

@@ -37,7 +37,7 @@ public final class NativeAdLoadListener implements NativeAdLoadedListener, ViewC
   /** Shows the loaded ad and hides the placeholder. */
   @Override
   public void onNativeAdLoaded(AppOpenAd ad) {
-    Log.d("TAG", "onNativeAdLoaxded: " + ad.e());
+    Log.d("TAG", "onNativeAdLoaxded: " + ad.getHeadline());
     String adColor = AdHelper.getAdColor(service.getApplicationContext());
     TemplateView templateView = service.templateView;
     // Without a template view the loaded ad is dropped and the placeholder stays as it is.

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public abstract class AppOpenAd {
 
     /** The ad's headline (used as a native ad by the keyboard's ad listener); none here. */
-    public String e() {
+    public String getHeadline() {
         return null;
     }
 }

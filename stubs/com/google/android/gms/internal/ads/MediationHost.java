@@ -12,5 +12,5 @@ public abstract class MediationHost {
 
     public abstract void b4(Object error, String adUnitId);
 
-    public abstract void X3(LoadedAd RewardedInterstitialAdLoader, String adUnitId, String extra);
+    public abstract void X3(LoadedAd ad, String adUnitId, String extra);
 }

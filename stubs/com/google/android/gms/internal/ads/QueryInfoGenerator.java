@@ -25,7 +25,7 @@ public class QueryInfoGenerator {
         new Handler(Looper.getMainLooper()).post(() -> callback.onFailure("Internal error."));
     }
 
-    /** Used as a stream-reader setup holder: the format read so far (an Format), or null. */
+    /** Used as a stream-reader setup holder: the format read so far (a Format), or null. */
     public Object y;
 
     public QueryInfoGenerator() {

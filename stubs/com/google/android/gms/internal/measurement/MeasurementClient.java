@@ -6,7 +6,7 @@ import android.util.Log;
 
 public final class MeasurementClient {
     /** Accepts a logging task and drops it. */
-    public void f(LogEventTask task) {
+    public void execute(LogEventTask task) {
         Log.v("Analytics", "Event dropped: " + task.name);
     }
 }

@@ -2,9 +2,9 @@
 // logged through it here.
 package reporting;
 
-public final class Logger2 {
-    public static final Object shared = new Logger2();
+public final class FirebaseLogger {
+    public static final Object shared = new FirebaseLogger();
 
-    private Logger2() {
+    private FirebaseLogger() {
     }
 }
