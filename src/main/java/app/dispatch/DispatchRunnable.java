@@ -576,7 +576,7 @@ public final class DispatchRunnable implements Runnable {
             case 21:
                 ModelFactory iidStorage = (ModelFactory) this.target;
                 Context context = (Context) iidStorage.context;
-                String string = ModelFactory.getStorage(context).getString("app_set_id", null);
+                String appSetId = ModelFactory.getStorage(context).getString("app_set_id", null);
                 long lastUsedTime = ModelFactory.getStorage((Context) iidStorage.context).getLong("app_set_id_last_used_time", -1L);
                 // An ID expires 390 days after it was last used.
                 long expiryTime = lastUsedTime != -1L ? 33696000000L + lastUsedTime : -1L;
@@ -584,7 +584,7 @@ public final class DispatchRunnable implements Runnable {
                 TaskCompletionSource taskCompletionSource = appSetIdProvider.task;
                 // A stored ID that is still valid is reused and its last-used time refreshed;
                 // otherwise a fresh UUID replaces it.
-                if (string != null && System.currentTimeMillis() <= expiryTime) {
+                if (appSetId != null && System.currentTimeMillis() <= expiryTime) {
                     try {
                         ModelFactory.refreshLastUsedTime(context);
                     } catch (IdStorageException e) {
@@ -592,11 +592,11 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                 } else {
-                    string = UUID.randomUUID().toString();
+                    appSetId = UUID.randomUUID().toString();
                     try {
                         // commit is synchronous, so a false result means the write failed; the
                         // task then fails instead of returning an ID that was never stored.
-                        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putString("app_set_id", string).commit()) {
+                        if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putString("app_set_id", appSetId).commit()) {
                             String packageName = String.valueOf(context.getPackageName());
                             Log.e("AppSet", packageName.length() != 0
                                     ? "Failed to store app set ID generated for App ".concat(packageName)
@@ -619,7 +619,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                 }
-                appSetIdProvider.setResult(new IdResult(string, 1));
+                appSetIdProvider.setResult(new IdResult(appSetId, 1));
                 break;
             case 22:
                 Camera1Engine camera1Engine = (Camera1Engine)this.arg;

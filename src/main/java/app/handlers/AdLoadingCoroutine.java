@@ -62,10 +62,10 @@ public final class AdLoadingCoroutine extends SuspendLambda implements Function2
         } else {
 
 
-            String string = myActivity.getString(2131886439);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            String adUnitId = myActivity.getString(2131886439);
+            Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(...)");
 
-            AdHelper.loadNativeAd(myActivity, string, (kotlin.jvm.functions.Function1) new ListUpdateCallback(myActivity, 0));
+            AdHelper.loadNativeAd(myActivity, adUnitId, (kotlin.jvm.functions.Function1) new ListUpdateCallback(myActivity, 0));
             final String adColor = AdHelper.getAdColor(myActivity);
             // The listener is stored globally so later ad events can reach this activity.
             NativeAdCallbacks.nativeAdListener = new NativeAdLoadedCallback(myActivity, adColor, 1)::invoke;

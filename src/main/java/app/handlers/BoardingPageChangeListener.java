@@ -32,22 +32,22 @@ public final class BoardingPageChangeListener implements O0.g_2 {
     }
 
     @Override
-    public final void d(int i, float f) {
+    public final void d(int position, float positionOffset) {
         final BoardingScreenActivity boardingScreenActivity = this.activity ;
         // The number passed to highlightWord differs per page: 0 on pages 0 and 1, 1 on page 2.
-        if (i == 0) {
-            TextView textView = (TextView) boardingScreenActivity.getBinding().titleText;
-            String string = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_1);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            AppUtils.highlightWord(textView, string, 0, ContextCompat.getColor(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
+        if (position == 0) {
+            TextView titleView = (TextView) boardingScreenActivity.getBinding().titleText;
+            String title = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_1);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+            AppUtils.highlightWord(titleView, title, 0, ContextCompat.getColor(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
             ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_2));
             ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(View.GONE);
-        } else if (i != 1) {
-            if (i == 2) {
-                TextView textView2 = (TextView) boardingScreenActivity.getBinding().titleText;
-                String string2 = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_3);
-                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                AppUtils.highlightWord(textView2, string2, 1, ContextCompat.getColor(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
+        } else if (position != 1) {
+            if (position == 2) {
+                TextView titleView = (TextView) boardingScreenActivity.getBinding().titleText;
+                String title = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_3);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+                AppUtils.highlightWord(titleView, title, 1, ContextCompat.getColor(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
                 ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_3));
                 ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(View.VISIBLE);
             }
@@ -56,13 +56,13 @@ public final class BoardingPageChangeListener implements O0.g_2 {
             if (!boardingScreenActivity.isSkipped) {
                 boardingScreenActivity.isSkipped = true;
             }
-            TextView textView3 = (TextView) boardingScreenActivity.getBinding().titleText;
-            String string3 = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_2);
-            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-            AppUtils.highlightWord(textView3, string3, 0, ContextCompat.getColor(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
+            TextView titleView = (TextView) boardingScreenActivity.getBinding().titleText;
+            String title = boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_title_2);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+            AppUtils.highlightWord(titleView, title, 0, ContextCompat.getColor(boardingScreenActivity, com.example.bangla_keyboard.R.color.navigation_bar_color));
             ((TextView) boardingScreenActivity.getBinding().nextButtonText).setText(boardingScreenActivity.getString(com.example.bangla_keyboard.R.string.intro_btn_text_2));
             ((ImageView) boardingScreenActivity.getBinding().backButton).setVisibility(View.VISIBLE);
         }
-        ((PageIndicatorView) boardingScreenActivity.getBinding().pageIndicator).setSelected(i);
+        ((PageIndicatorView) boardingScreenActivity.getBinding().pageIndicator).setSelected(position);
     }
 }

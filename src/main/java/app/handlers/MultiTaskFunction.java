@@ -65,10 +65,10 @@ public final class MultiTaskFunction implements InsetsListener, ClientFactory, M
                         // Column 2 is stored as an integer code and mapped back to a priority
                         // here.
                         builder.priority = PriorityCodes.fromValue(query.getInt(2));
-                        String string = query.getString(3);
+                        String encodedExtras = query.getString(3);
                         // Extras are stored Base64 text; a null column stays null rather than
                         // becoming an empty array.
-                        byte[] extras = string == null ? null : Base64.decode(string, 0);
+                        byte[] extras = encodedExtras == null ? null : Base64.decode(encodedExtras, Base64.DEFAULT);
 
                         builder.extras = extras;
                         contexts.add(builder.build());

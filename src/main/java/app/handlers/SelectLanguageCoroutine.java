@@ -56,8 +56,8 @@ public final class SelectLanguageCoroutine extends SuspendLambda implements Func
         SelectLanguage language = this.language;
         // The native ad request is sent before the network check, so it is attempted even when
         // offline.
-        String string = language.getString(2131886437);
-        AdHelper.loadNativeAd(language, string, (kotlin.jvm.functions.Function1) new ActionCallback(language, 4));
+        String adUnitId = language.getString(2131886437);
+        AdHelper.loadNativeAd(language, adUnitId, (kotlin.jvm.functions.Function1) new ActionCallback(language, 4));
         if (AppUtils.isNetworkConnected(language)) {
             String adPosition = AdHelper.getAdColor(language);
             NativeAdCallbacks.nativeAdCallback = new NativeAdLoadedCallback(language, adPosition, 2)::invoke;

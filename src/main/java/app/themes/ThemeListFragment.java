@@ -101,8 +101,7 @@ public final class ThemeListFragment extends BaseFragment {
         Bundle args = this.arguments;
         if (args != null) {
             // Missing keys fall back to "" and 0.
-            String string = args.getString("category", "");
-            this.category = string;
+            this.category = args.getString("category", "");
             this.position = args.getInt("position", 0);
         }
     }

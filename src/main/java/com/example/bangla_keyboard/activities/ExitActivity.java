@@ -32,26 +32,26 @@ public final class ExitActivity extends LocaleContextWrapper {
 
         this.adContainer = (FrameLayout) findViewById(2131296577);
 
-        View findViewById = findViewById(2131296889);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        View ratingBarView = findViewById(2131296889);
+        Intrinsics.checkNotNullExpressionValue(ratingBarView, "findViewById(...)");
         // The rating bar lookup is checked for null; the other views are cast without any check.
-        BaseRatingBar ratingBar = (ScaleRatingBar) findViewById;
-        TextView textView = (TextView) findViewById(2131296859);
-        TextView textView2 = (TextView) findViewById(2131296638);
-        TextView textView3 = (TextView) findViewById(2131297050);
-        ImageView imageView = (ImageView) findViewById(2131296639);
-        TextView textView4 = (TextView) findViewById(2131296860);
+        BaseRatingBar ratingBar = (ScaleRatingBar) ratingBarView;
+        TextView rateText = (TextView) findViewById(2131296859);
+        TextView stayButton = (TextView) findViewById(2131296638);
+        TextView yesButton = (TextView) findViewById(2131297050);
+        ImageView ratingImage = (ImageView) findViewById(2131296639);
+        TextView ratingSubtitle = (TextView) findViewById(2131296860);
 
 
 
 
         // Each button gets its own action, chosen by index 0 or 1.
-        textView3.setOnClickListener(new ExitClickListener(this, 0));
-        textView2.setOnClickListener(new ExitClickListener(this, 1));
-        String str = getResources().getString(2131886489) + "\n" + getResources().getString(2131886471);
-        textView.setText(str);
+        yesButton.setOnClickListener(new ExitClickListener(this, 0));
+        stayButton.setOnClickListener(new ExitClickListener(this, 1));
+        String rateMessage = getResources().getString(2131886489) + "\n" + getResources().getString(2131886471);
+        rateText.setText(rateMessage);
         // Rating changes update the image and the two text views.
-        ratingBar.setOnRatingChangeListener(new ExitViewBundle(imageView, this, textView, textView4));
+        ratingBar.setOnRatingChangeListener(new ExitViewBundle(ratingImage, this, rateText, ratingSubtitle));
     }
 
     @Override
