@@ -47,18 +47,18 @@ public class Key {
         this(parent);
         this.x = x;
         this.y = y;
-        Keyboard kb = parent.parent;
-        TypedArray a = res.obtainAttributes(Xml.asAttributeSet(parser), Keyboard.ATTRS);
+        Keyboard keyboard = parent.parent;
+        TypedArray attrs = res.obtainAttributes(Xml.asAttributeSet(parser), Keyboard.ATTRS);
         try {
-            width = Keyboard.dimensionOrFraction(a, Keyboard.index(android.R.attr.keyWidth),
-                    kb.displayWidth, parent.defaultWidth);
-            height = Keyboard.dimensionOrFraction(a, Keyboard.index(android.R.attr.keyHeight),
-                    kb.displayHeight, parent.defaultHeight);
-            gap = Keyboard.dimensionOrFraction(a, Keyboard.index(android.R.attr.horizontalGap),
-                    kb.displayWidth, parent.defaultHorizontalGap);
+            width = Keyboard.dimensionOrFraction(attrs, Keyboard.index(android.R.attr.keyWidth),
+                    keyboard.displayWidth, parent.defaultWidth);
+            height = Keyboard.dimensionOrFraction(attrs, Keyboard.index(android.R.attr.keyHeight),
+                    keyboard.displayHeight, parent.defaultHeight);
+            gap = Keyboard.dimensionOrFraction(attrs, Keyboard.index(android.R.attr.horizontalGap),
+                    keyboard.displayWidth, parent.defaultHorizontalGap);
             this.x += gap;
 
-            TypedValue codesValue = a.peekValue(Keyboard.index(android.R.attr.codes));
+            TypedValue codesValue = attrs.peekValue(Keyboard.index(android.R.attr.codes));
             if (codesValue != null) {
                 if (codesValue.type == TypedValue.TYPE_INT_DEC || codesValue.type == TypedValue.TYPE_INT_HEX) {
                     codes = new int[]{codesValue.data};
@@ -66,14 +66,14 @@ public class Key {
                     codes = parseCodes(codesValue.string.toString());
                 }
             }
-            popupCharacters = a.getText(Keyboard.index(android.R.attr.popupCharacters));
-            popupResId = a.getResourceId(Keyboard.index(android.R.attr.popupKeyboard), 0);
-            repeatable = a.getBoolean(Keyboard.index(android.R.attr.isRepeatable), false);
-            modifier = a.getBoolean(Keyboard.index(android.R.attr.isModifier), false);
-            label = a.getText(Keyboard.index(android.R.attr.keyLabel));
-            text = a.getText(Keyboard.index(android.R.attr.keyOutputText));
+            popupCharacters = attrs.getText(Keyboard.index(android.R.attr.popupCharacters));
+            popupResId = attrs.getResourceId(Keyboard.index(android.R.attr.popupKeyboard), 0);
+            repeatable = attrs.getBoolean(Keyboard.index(android.R.attr.isRepeatable), false);
+            modifier = attrs.getBoolean(Keyboard.index(android.R.attr.isModifier), false);
+            label = attrs.getText(Keyboard.index(android.R.attr.keyLabel));
+            text = attrs.getText(Keyboard.index(android.R.attr.keyOutputText));
         } finally {
-            a.recycle();
+            attrs.recycle();
         }
         if (codes == null && label != null && label.length() > 0) {
             codes = new int[]{label.charAt(0)};

@@ -35,19 +35,19 @@ public class KeyRow {
     /** Reads a {@code <Row>} element: the keyboard's sizes unless the row sets its own. */
     public KeyRow(Resources res, Keyboard parent, XmlResourceParser parser) {
         this(parent);
-        TypedArray a = res.obtainAttributes(Xml.asAttributeSet(parser), Keyboard.ATTRS);
+        TypedArray attrs = res.obtainAttributes(Xml.asAttributeSet(parser), Keyboard.ATTRS);
         try {
-            defaultWidth = Keyboard.dimensionOrFraction(a, Keyboard.index(android.R.attr.keyWidth),
+            defaultWidth = Keyboard.dimensionOrFraction(attrs, Keyboard.index(android.R.attr.keyWidth),
                     parent.displayWidth, defaultWidth);
-            defaultHeight = Keyboard.dimensionOrFraction(a, Keyboard.index(android.R.attr.keyHeight),
+            defaultHeight = Keyboard.dimensionOrFraction(attrs, Keyboard.index(android.R.attr.keyHeight),
                     parent.displayHeight, defaultHeight);
-            defaultHorizontalGap = Keyboard.dimensionOrFraction(a,
+            defaultHorizontalGap = Keyboard.dimensionOrFraction(attrs,
                     Keyboard.index(android.R.attr.horizontalGap), parent.displayWidth, defaultHorizontalGap);
-            verticalGap = Keyboard.dimensionOrFraction(a, Keyboard.index(android.R.attr.verticalGap),
+            verticalGap = Keyboard.dimensionOrFraction(attrs, Keyboard.index(android.R.attr.verticalGap),
                     parent.displayHeight, verticalGap);
-            rowEdgeFlags = a.getInt(Keyboard.index(android.R.attr.rowEdgeFlags), 0);
+            rowEdgeFlags = attrs.getInt(Keyboard.index(android.R.attr.rowEdgeFlags), 0);
         } finally {
-            a.recycle();
+            attrs.recycle();
         }
     }
 }

@@ -48,16 +48,16 @@ public class Keyboard {
     }
 
     /** A dimension as is, a fraction ("10%p") of base, or defValue when the attribute is absent. */
-    static int dimensionOrFraction(TypedArray a, int index, int base, int defValue) {
-        TypedValue value = a.peekValue(index);
+    static int dimensionOrFraction(TypedArray attrs, int index, int base, int defValue) {
+        TypedValue value = attrs.peekValue(index);
         if (value == null) {
             return defValue;
         }
         if (value.type == TypedValue.TYPE_DIMENSION) {
-            return a.getDimensionPixelOffset(index, defValue);
+            return attrs.getDimensionPixelOffset(index, defValue);
         }
         if (value.type == TypedValue.TYPE_FRACTION) {
-            return Math.round(a.getFraction(index, base, base, defValue));
+            return Math.round(attrs.getFraction(index, base, base, defValue));
         }
         return defValue;
     }
@@ -155,16 +155,16 @@ public class Keyboard {
     }
 
     private void readKeyboardAttributes(Resources res, XmlResourceParser parser) {
-        TypedArray a = res.obtainAttributes(Xml.asAttributeSet(parser), ATTRS);
+        TypedArray attrs = res.obtainAttributes(Xml.asAttributeSet(parser), ATTRS);
         try {
-            defaultWidth = dimensionOrFraction(a, index(android.R.attr.keyWidth), displayWidth, defaultWidth);
-            defaultHeight = dimensionOrFraction(a, index(android.R.attr.keyHeight), displayHeight, defaultHeight);
-            defaultHorizontalGap = dimensionOrFraction(a, index(android.R.attr.horizontalGap), displayWidth,
+            defaultWidth = dimensionOrFraction(attrs, index(android.R.attr.keyWidth), displayWidth, defaultWidth);
+            defaultHeight = dimensionOrFraction(attrs, index(android.R.attr.keyHeight), displayHeight, defaultHeight);
+            defaultHorizontalGap = dimensionOrFraction(attrs, index(android.R.attr.horizontalGap), displayWidth,
                     defaultHorizontalGap);
-            defaultVerticalGap = dimensionOrFraction(a, index(android.R.attr.verticalGap), displayHeight,
+            defaultVerticalGap = dimensionOrFraction(attrs, index(android.R.attr.verticalGap), displayHeight,
                     defaultVerticalGap);
         } finally {
-            a.recycle();
+            attrs.recycle();
         }
     }
 

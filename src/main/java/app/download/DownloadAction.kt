@@ -38,8 +38,8 @@ class DownloadAction : (Boolean) -> Unit {
                 Log.d("TAG", "zxczxczxconDestroy onStartCommand: stopedAll ")
                 // Stores under "IS_ONLINE_DATABASE_DOWNLOAD" whether both files are now there.
                 AppUtils.isDatabaseAvailable(service)
-                val keyboardServiceObj = service.applicationContext as MyApplication
-                val keyboardService = keyboardServiceObj.keyboardServiceHolder
+                val application = service.applicationContext as MyApplication
+                val keyboardService = application.keyboardServiceHolder
                 // The keyboard service may not be running; only when it is, it is told downloads
                 // are done before this service stops itself.
                 if (keyboardService != null) {

@@ -85,12 +85,12 @@ public final class RecentEmojiTracker implements EmojiSelectListener, EmojiLongC
 
     /** The input method the panel lives in (the panel's context, maybe wrapped), or null. */
     public static MyInputMethodService findService(Object context) {
-        Object c = context;
-        while (c instanceof ContextWrapper) {
-            if (c instanceof MyInputMethodService) {
-                return (MyInputMethodService) c;
+        Object current = context;
+        while (current instanceof ContextWrapper) {
+            if (current instanceof MyInputMethodService) {
+                return (MyInputMethodService) current;
             }
-            c = ((ContextWrapper) c).getBaseContext();
+            current = ((ContextWrapper) current).getBaseContext();
         }
         return null;
     }
