@@ -1,5 +1,6 @@
 package app.core;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class EmojiPopupController {
         PopupWindow window = new PopupWindow(row, cell * (base.variants.size() + 1), cell);
         window.setFocusable(false);
         window.setOutsideTouchable(true);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         int[] location = new int[2];
         view.getLocationInWindow(location);
         int x = Math.max(0, location[0] + cell / 2 - window.getWidth() / 2);

@@ -1,7 +1,9 @@
 package com.example.bangla_keyboard.services;
 
+import android.Manifest;
 import android.app.Notification;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
@@ -35,7 +37,7 @@ public final class FcmLocationService extends FirebaseMessagingService {
         if (notificationData != null) {
             Log.d("TAG", "Message Notification Body: " + notificationData.body);
 
-            NotificationBuilder builder = new NotificationBuilder(this, (String) null);
+            NotificationBuilder builder = new NotificationBuilder(this, null);
             builder.contentTitle = NotificationBuilder.cleanText(message.data.getString("from"));
             builder.contentText = NotificationBuilder.cleanText(notificationData.body);
             builder.notification.icon = R.drawable.ic_logo;
@@ -47,7 +49,8 @@ public final class FcmLocationService extends FirebaseMessagingService {
             // Without the notification permission the message is dropped silently after building,
             // with nothing posted or queued.
             if (
-                    ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                            != PackageManager.PERMISSION_GRANTED
             ) {
                 return;
             }
@@ -68,11 +71,11 @@ public final class FcmLocationService extends FirebaseMessagingService {
                     }
                     NotificationHelper.sideChannel.handler.obtainMessage(0, notifyTask).sendToTarget();
                 }
-                helper.manager.cancel((String) null, 10254);
+                helper.manager.cancel(null, 10254);
             } else {
                 // A fixed id of 10254 means each new message replaces the previous notification
                 // rather than adding another.
-                helper.manager.notify((String) null, 10254, notification);
+                helper.manager.notify(null, 10254, notification);
             }
 
         }
