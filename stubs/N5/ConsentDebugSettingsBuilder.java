@@ -1,4 +1,4 @@
-// Stand-in: UMP's ConsentDebugSettings.Builder; b() builds the (empty) debug settings.
+// Stand-in: UMP's ConsentDebugSettings.Builder; build() builds the (empty) debug settings.
 package N5;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ public final class ConsentDebugSettingsBuilder {
     public ConsentDebugSettingsBuilder(Context context, int kind) {
     }
 
-    public ConsentDebugSettings b() {
+    public ConsentDebugSettings build() {
         return new ConsentDebugSettings();
     }
 }

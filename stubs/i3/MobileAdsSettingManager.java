@@ -91,7 +91,7 @@ public final class MobileAdsSettingManager {
         void start() {
             InitializationListener target = listener;
             if (target != null) {
-                new Handler(Looper.getMainLooper()).post(target::a);
+                new Handler(Looper.getMainLooper()).post(target::onInitialized);
             }
         }
     }

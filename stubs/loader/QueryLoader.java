@@ -15,6 +15,6 @@ public final class QueryLoader {
     }
 
     public static void load(Context context, RequestSpec spec, QueryInfoCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.b("Internal error."));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onFailure("Internal error."));
     }
 }

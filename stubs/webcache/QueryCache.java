@@ -13,7 +13,7 @@ public class QueryCache {
     public void deliver(CachedQuery query, Pair caller, boolean fromCache) {
         Object callback = caller.second;
         if (callback instanceof com.google.android.gms.internal.ads.QueryInfoCallback) {
-            ((com.google.android.gms.internal.ads.QueryInfoCallback) callback).a(query.query);
+            ((com.google.android.gms.internal.ads.QueryInfoCallback) callback).onSuccess(query.query);
         }
     }
 }

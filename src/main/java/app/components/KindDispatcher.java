@@ -71,48 +71,48 @@ public final class KindDispatcher implements A1.TimeoutSettings, x_2, Registrati
         switch (kind) {
             case 18:
                 FeatureFlagsLoader.y.get();
-                value = (Boolean) FeatureFlags.d.a();
+                value = (Boolean) FeatureFlags.d.get();
                 break;
             case 19:
                 FeatureFlagLoader.y.get();
-                value = (Boolean) FeatureFlag.a.a();
+                value = (Boolean) FeatureFlag.a.get();
                 break;
             case 20:
                 FeatureFlagsLoader.y.get();
-                value = (Boolean) FeatureFlags.c.a();
+                value = (Boolean) FeatureFlags.c.get();
                 break;
             case 21:
                 FeatureFlagsLoader.y.get();
-                value = (Boolean) FeatureFlags.g.a();
+                value = (Boolean) FeatureFlags.g.get();
                 break;
             case 22:
                 SettingFlagsLoader.y.get();
                 // The Long flag value is narrowed to int, so values outside the int range wrap.
-                return (int) ((Long) SettingFlags.e0.a()).longValue();
+                return (int) ((Long) SettingFlags.e0.get()).longValue();
             case 23:
                 SettingFlagsLoader.y.get();
-                return (int) ((Long) SettingFlags.f0.a()).longValue();
+                return (int) ((Long) SettingFlags.f0.get()).longValue();
             case 24:
                 SettingFlagsLoader.y.get();
-                return (int) ((Long) SettingFlags.p.a()).longValue();
+                return (int) ((Long) SettingFlags.p.get()).longValue();
             case 25:
                 SettingFlagsLoader.y.get();
-                return (String) SettingFlags.m0.a();
+                return (String) SettingFlags.m0.get();
             case 26:
                 SettingFlagsLoader.y.get();
-                value = (Long) SettingFlags.b.a();
+                value = (Long) SettingFlags.b.get();
                 break;
             case 27:
                 SettingFlagsLoader.y.get();
-                value = (Long) SettingFlags.M.a();
+                value = (Long) SettingFlags.M.get();
                 break;
             case 28:
                 SettingFlagsLoader.y.get();
-                value = (Long) SettingFlags.I.a();
+                value = (Long) SettingFlags.I.get();
                 break;
             default:
                 SettingFlagsLoader.y.get();
-                value = (Long) SettingFlags.X.a();
+                value = (Long) SettingFlags.X.get();
                 break;
         }
         // Fails fast with a NullPointerException if the flag value is null.

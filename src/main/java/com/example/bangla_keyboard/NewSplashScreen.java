@@ -102,7 +102,7 @@ public final class NewSplashScreen extends LocaleContextWrapper {
 
 
             SplashNavigator navigatorWrapper = new SplashNavigator(this);
-            ConsentDebugSettings consentParamBuilder = new ConsentDebugSettingsBuilder(this, 4).b();
+            ConsentDebugSettings consentParamBuilder = new ConsentDebugSettingsBuilder(this, 4).build();
             ApplicationProvider initializer = new ApplicationProvider(5, false);
             initializer.params = consentParamBuilder;
             ServiceHolder holder = new ServiceHolder(initializer);

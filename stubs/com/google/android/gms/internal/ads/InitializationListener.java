@@ -1,4 +1,4 @@
-// Stand-in: the Mobile Ads initialization listener; a() tells the settings manager that
+// Stand-in: the Mobile Ads initialization listener; onInitialized() tells the settings manager that
 // initialization is done.
 package com.google.android.gms.internal.ads;
 
@@ -11,7 +11,7 @@ public final class InitializationListener {
         this.manager = manager;
     }
 
-    public void a() {
+    public void onInitialized() {
         manager.complete();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a Firebase Analytics (measurement) flag (not served); a() is its default value, as no
+// Stand-in: a Firebase Analytics (measurement) flag (not served); get() gives its default value, as no
 // remote measurement config is ever read here.
 package com.google.android.gms.internal.measurement;
 
@@ -9,7 +9,7 @@ public final class MeasurementFlag {
         this.defaultValue = defaultValue;
     }
 
-    public Object a() {
+    public Object get() {
         return defaultValue;
     }
 }
