@@ -18,10 +18,10 @@ public final class ExitViewBundle implements r2.OnRatingChangeListener {
 
     public final TextView subtitleView;
 
-    public ExitViewBundle(ImageView imageView, ExitActivity exitActivity, TextView textView, TextView textView2) {
+    public ExitViewBundle(ImageView imageView, ExitActivity exitActivity, TextView titleView, TextView subtitleView) {
         this.imageView = imageView;
         this.activity = exitActivity;
-        this.titleView = textView;
-        this.subtitleView = textView2;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
     }
 }
