@@ -42,7 +42,7 @@ public final class DialogAdCallback extends adload.LoadCallback {
                 ((AdCompleteListener) extra).onComplete();
                 break;
             default:
-                ((MediationHost) host).b4(MediationHost.a4(error), (String) extra);
+                ((MediationHost) host).onAdFailedToLoad(MediationHost.toAdError(error), (String) extra);
                 break;
         }
     }
@@ -56,7 +56,7 @@ public final class DialogAdCallback extends adload.LoadCallback {
                 new Handler(Looper.getMainLooper()).postDelayed(new PendingTask(this, (Dialog) dialog, (LoadedAd) obj, (AdCompleteListener) extra, (Activity) host, 1), 1000);
                 break;
             default:
-                ((MediationHost) host).X3((LoadedAd) obj, (String) dialog, (String) extra);
+                ((MediationHost) host).onAdLoaded((LoadedAd) obj, (String) dialog, (String) extra);
                 break;
         }
     }

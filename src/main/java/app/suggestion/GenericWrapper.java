@@ -583,30 +583,30 @@ public class GenericWrapper implements
             SharedHolder helper = new SharedHolder(ctx, 14);
             DiskCache store = new DiskCache(helper);
             RequestQueue queue = new RequestQueue(store, config);
-            CacheWorker dispatch = (CacheWorker) queue.k;
+            CacheWorker dispatch = (CacheWorker) queue.cacheWorker;
             if (dispatch != null) {
                 dispatch.shutdown();
             }
-            for (NetworkWorker worker : (NetworkWorker[]) queue.h) {
+            for (NetworkWorker worker : (NetworkWorker[]) queue.networkWorkers) {
                 if (worker != null) {
                     worker.stopped = true;
                     worker.interrupt();
                 }
             }
             CacheWorker newDispatch = new CacheWorker(
-                    (PriorityBlockingQueue) queue.c,
-                    (PriorityBlockingQueue) queue.d,
-                    (DiskCache) queue.e,
-                    (ServiceHolder) queue.g);
-            queue.k = newDispatch;
+                    (PriorityBlockingQueue) queue.cacheQueue,
+                    (PriorityBlockingQueue) queue.networkQueue,
+                    (DiskCache) queue.cache,
+                    (ServiceHolder) queue.delivery);
+            queue.cacheWorker = newDispatch;
             newDispatch.start();
-            for (int idx = 0; idx < ((NetworkWorker[]) queue.h).length; idx++) {
+            for (int idx = 0; idx < ((NetworkWorker[]) queue.networkWorkers).length; idx++) {
                 NetworkWorker worker = new NetworkWorker(
-                        (PriorityBlockingQueue) queue.d,
-                        (ValuePair) queue.f,
-                        (DiskCache) queue.e,
-                        (ServiceHolder) queue.g);
-                ((NetworkWorker[]) queue.h)[idx] = worker;
+                        (PriorityBlockingQueue) queue.networkQueue,
+                        (ValuePair) queue.network,
+                        (DiskCache) queue.cache,
+                        (ServiceHolder) queue.delivery);
+                ((NetworkWorker[]) queue.networkWorkers)[idx] = worker;
                 worker.start();
             }
 

@@ -571,14 +571,14 @@ abstract class AppUtils {
         }
 
         fun getAssetType(content: LoadedAdContent): Int {
-            if (content.r) {
+            if (content.secondKind) {
                 return 2
             }
-            val info = content.d
-            val secondary = info.P
-            val queryType = info.U
-            // Gives 1 for neither field, 3 for only P, 4 for only U and 5 for both. Content with r
-            // set returns 2 before either field is checked.
+            val info = content.info
+            val secondary = info.secondary
+            val queryType = info.queryType
+            // Gives 1 for neither field, 3 for only secondary, 4 for only queryType and 5 for both.
+            // Content with secondKind set returns 2 before either field is checked.
             if (secondary == null && queryType == null) {
                 return 1
             } else if (secondary != null && queryType != null) {

@@ -225,14 +225,14 @@ public final class NewSplashScreen extends LocaleContextWrapper {
             // executor, or on the calling thread.
             if (!((Boolean) FlagSwitch.initInBackground.get()).booleanValue() || !((Boolean) i3.AdsFlags.INSTANCE.flags.get(FlagList.BACKGROUND_INIT)).booleanValue()) {
                 if (((Boolean) FlagSwitch.initOnSecondExecutor.get()).booleanValue() && ((Boolean) i3.AdsFlags.INSTANCE.flags.get(FlagList.BACKGROUND_INIT)).booleanValue()) {
-                    m3.AdsExecutors.b.execute(new InitializeTask(initManager, this, 1));
+                    m3.AdsExecutors.secondary.execute(new InitializeTask(initManager, this, 1));
                 } else {
                     m3.AdsLog.debug("Initializing on calling thread");
                     initManager.initialize(this);
                 }
             } else {
                 m3.AdsLog.debug("Initializing on bg thread");
-                m3.AdsExecutors.a.execute(new InitializeTask(initManager, this, 0));
+                m3.AdsExecutors.background.execute(new InitializeTask(initManager, this, 0));
 
             }
         }

@@ -4,14 +4,14 @@ package com.google.android.gms.internal.ads;
 public class LoadedAdContent {
 
     /** Set when the content is of the second kind (AppUtils.getAssetType gives 2). */
-    public boolean r;
+    public boolean secondKind;
 
     /** The content's details. */
-    public Info d = new Info();
+    public Info info = new Info();
 
     /** Details with two optional parts; getAssetType reports which are present. */
     public static class Info {
-        public Object P;
-        public Object U;
+        public Object secondary;
+        public Object queryType;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in: the ads library's request queue: a cache queue (c), a network queue (d), the cache
-// (e), the network (f), the delivery (g), network workers (h) and the cache worker (k). No ad is
-// ever loaded through it here.
+// Stand-in: the ads library's request queue: a cache queue, a network queue, the cache, the
+// network, the delivery, network workers and the cache worker. No ad is ever loaded through it
+// here.
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.internal.measurement.ValuePair;
@@ -14,16 +14,16 @@ import network.NetworkWorker;
 public class RequestQueue {
     private static final int NETWORK_THREADS = 4;
 
-    public final Object c = new PriorityBlockingQueue();
-    public final Object d = new PriorityBlockingQueue();
-    public final Object e;
-    public final Object f;
-    public final Object g = new ServiceHolder();
-    public final Object h = new NetworkWorker[NETWORK_THREADS];
-    public Object k;
+    public final Object cacheQueue = new PriorityBlockingQueue();
+    public final Object networkQueue = new PriorityBlockingQueue();
+    public final Object cache;
+    public final Object network;
+    public final Object delivery = new ServiceHolder();
+    public final Object networkWorkers = new NetworkWorker[NETWORK_THREADS];
+    public Object cacheWorker;
 
     public RequestQueue(DiskCache cache, ValuePair network) {
-        this.e = cache;
-        this.f = network;
+        this.cache = cache;
+        this.network = network;
     }
 }
