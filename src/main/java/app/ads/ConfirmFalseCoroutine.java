@@ -38,8 +38,7 @@ public final class ConfirmFalseCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown here, so false is reported only on success.
         ResultKt.throwOnFailure(result);
-        Boolean flag = false;
-        callback.invoke(flag);
+        callback.invoke(false);
         return Unit.INSTANCE;
     }
 }

@@ -40,8 +40,7 @@ public final class ConfirmFalseCoroutineAlt extends SuspendLambda implements Fun
         // A failure result is rethrown first; the callback then gets false only on a normal
         // resume.
         ResultKt.throwOnFailure(result);
-        Boolean flag = false;
-        callback.invoke(flag);
+        callback.invoke(false);
         return Unit.INSTANCE;
     }
 }

@@ -38,8 +38,7 @@ public final class ConfirmFalseCoroutineB extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown before false reaches the callback.
         ResultKt.throwOnFailure(result);
-        Boolean flag = false;
-        callback.invoke(flag);
+        callback.invoke(false);
         return Unit.INSTANCE;
     }
 }

@@ -38,8 +38,7 @@ public final class ConfirmTrueCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value carries a failure, so the callback is skipped on error.
         ResultKt.throwOnFailure(result);
-        Boolean flag = true;
-        callback.invoke(flag);
+        callback.invoke(true);
         return Unit.INSTANCE;
     }
 }

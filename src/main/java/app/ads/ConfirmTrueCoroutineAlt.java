@@ -38,8 +38,7 @@ public final class ConfirmTrueCoroutineAlt extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         // A failure result is rethrown before the callback can see true.
         ResultKt.throwOnFailure(result);
-        Boolean flag = true;
-        callback.invoke(flag);
+        callback.invoke(true);
         return Unit.INSTANCE;
     }
 }

@@ -24,13 +24,11 @@ public final class DialogChoiceListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ((Dialog) dialogHolder.element).dismiss();
-                Boolean flag = false;
-                callback.invoke(flag);
+                callback.invoke(false);
                 return;
             } default: {
                 ((Dialog) dialogHolder.element).dismiss();
-                Boolean flag = true;
-                callback.invoke(flag);
+                callback.invoke(true);
                 return;
             }
         }

@@ -44,8 +44,7 @@ public final class ErrorLogCoroutine extends SuspendLambda implements Function2<
         // getMessage may be null, which string concatenation prints as "null".
         Log.d("Error:", "Error " + error.getMessage());
         // The error is always reported as false; the exception itself is not passed on.
-        Boolean flag = false;
-        callback.invoke(flag);
+        callback.invoke(false);
         return Unit.INSTANCE;
     }
 }

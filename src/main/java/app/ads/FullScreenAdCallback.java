@@ -58,7 +58,7 @@ public final class FullScreenAdCallback extends ContentCallback {
                 manager.loadedAd = null;
                 // After a failed show the manager behaves as if no ad were loaded.
                 manager.adShowing = false;
-                Log.d(app.logTag, "onAdFailedToShowFullScreenContent: " + (String) adError.message);
+                Log.d(app.logTag, "onAdFailedToShowFullScreenContent: " + adError.message);
                 return;
             } default: {
                 Log.e("aaaaaaaaa", "The ad failed to show.");

@@ -39,7 +39,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
                 }
             }
         }
-        Log.d(app.logTag, "onAdFailedToLoad: " + (String) loadAdError.message);
+        Log.d(app.logTag, "onAdFailedToLoad: " + loadAdError.message);
     }
     
     @Override

@@ -22,7 +22,7 @@ public final class SplashDelayTimer {
     /**
      * Synchronized so two concurrent callers cannot both see pending as true and start two timers.
      */
-    public final synchronized void start2() {
+    public final synchronized void start() {
         if (pending) {
             new SplashTimer(this, delayMillis).start();
             pending = false;

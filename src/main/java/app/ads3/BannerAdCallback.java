@@ -16,9 +16,9 @@ public final class BannerAdCallback extends adsdk.AdEventListener {
     public final int mode;
     public final FrameLayout container;
 
-    public BannerAdCallback(FrameLayout frameLayout, int i) {
-        this.mode = i;
-        this.container = frameLayout;
+    public BannerAdCallback(FrameLayout container, int mode) {
+        this.mode = mode;
+        this.container = container;
     }
 
     @Override
@@ -40,26 +40,24 @@ public final class BannerAdCallback extends adsdk.AdEventListener {
     public final void onLoaded() {
         switch (mode) {
             case 0:
-                FrameLayout frameLayout = this.container;
                 try {
                     // Clearing the container first lets the same banner be re-added here. addView
                     // throws if the banner still has another parent.
-                    frameLayout.removeAllViews();
+                    container.removeAllViews();
                     AdHelper.bannerAdView.setForegroundGravity(Gravity.CENTER);
-                    frameLayout.addView(AdHelper.bannerAdView);
-                    frameLayout.setVisibility(View.VISIBLE);
+                    container.addView(AdHelper.bannerAdView);
+                    container.setVisibility(View.VISIBLE);
                     return;
                 } catch (Exception e) {
                     Log.d("TAG", "showBannerAd: ");
                     return;
                 }
             default:
-                FrameLayout frameLayout2 = this.container;
                 try {
-                    frameLayout2.removeAllViews();
+                    container.removeAllViews();
                     AdHelper.bannerAdView.setForegroundGravity(Gravity.CENTER);
-                    frameLayout2.addView(AdHelper.bannerAdView);
-                    frameLayout2.setVisibility(View.VISIBLE);
+                    container.addView(AdHelper.bannerAdView);
+                    container.setVisibility(View.VISIBLE);
                     return;
                 } catch (Exception e) {
                     Log.d("TAG", "showBannerAd: ");

@@ -49,7 +49,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 ((AdDismissListener) ((TaskRunner) target).payload).onDismissed();
                 break;
             default:
-                MediationListener mediationListener = (MediationListener) ((AdapterListener) target);
+                MediationListener mediationListener = (MediationListener) target;
                 mediationListener.getClass();
                 // Throws unless called on the main thread, before anything is forwarded.
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
@@ -78,7 +78,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 AdHelper.logFirebaseEvent((LocaleContextWrapper) ((TaskRunner) target).context, "app_launch");
                 break;
             default:
-                MediationListener mediationListener = (MediationListener) ((AdapterListener) target);
+                MediationListener mediationListener = (MediationListener) target;
                 mediationListener.getClass();
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
@@ -95,32 +95,30 @@ public final class FullScreenAdCallback extends FullScreenCallback {
     /**
      * The adapter argument is not stored; only the listener is kept.
      */
-    public FullScreenAdCallback(com.google.ads.mediation.AbstractAdViewAdapter adapter, mediation.AdapterListener listener) {
+    public FullScreenAdCallback(AbstractAdViewAdapter adapter, AdapterListener listener) {
         this.mode = 2;
         this.target = listener;
     }
 
-    public FullScreenAdCallback(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public FullScreenAdCallback(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
     public void onAdShowFailed(ShowError error) {
-        int i = this.mode;
-        Object obj = this.target;
         // Modes other than 0 and 1 ignore show failures.
-        switch (i) {
+        switch (mode) {
             case 0:
                 Log.e("AdEvent", "Ad failed to show: " + error.message);
                 AdHelper.interstitialAd = null;
-                ((AdCompleteListener) obj).onComplete();
+                ((AdCompleteListener) target).onComplete();
                 break;
             case 1:
                 // Mode 1 leaves the shared ad set on failure but still releases the waiting
                 // listener.
                 Log.e("aaaaaaaaa", "The ad failed to show.");
-                ((AdDismissListener) ((TaskRunner) obj).payload).onDismissed();
+                ((AdDismissListener) ((TaskRunner) target).payload).onDismissed();
                 break;
         }
     }

@@ -147,7 +147,7 @@ public final class NewSplashScreen extends LocaleContextWrapper {
         super.onResume();
         SplashDelayTimer delayHandler = this.timer;
         if (delayHandler != null) {
-            delayHandler.start2();
+            delayHandler.start();
         }
     }
 
@@ -158,7 +158,7 @@ public final class NewSplashScreen extends LocaleContextWrapper {
         this.timeoutMillis = AppUtils.isNetworkConnected(this) ? this.timeoutMillis : 3000L;
         Log.d(this.logTag, "initTimer: " + this.timeoutMillis);
         SplashDelayTimer transitionHandler = new SplashDelayTimer(this, this.timeoutMillis);
-        transitionHandler.start2();
+        transitionHandler.start();
         this.timer = transitionHandler;
     }
 
