@@ -37,22 +37,22 @@ public final class AdLoadingCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AdLoadingCoroutine(this.activity, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invocation runs on a fresh copy built for the given continuation.
-        AdLoadingCoroutine coroutine = (AdLoadingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        AdLoadingCoroutine coroutine = (AdLoadingCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        NativeAdCallbacks.checkResult(obj);
+    public final Object invokeSuspend(Object result) {
+        NativeAdCallbacks.checkResult(result);
         final MyActivity myActivity = this.activity;
         // Without a network, all three ad containers are hidden and no load is attempted.
         if (!AppUtils.isNetworkConnected(myActivity)) {

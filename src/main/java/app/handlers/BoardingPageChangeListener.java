@@ -24,11 +24,11 @@ public final class BoardingPageChangeListener implements O0.g_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void c(int state) {
     }
 
     @Override
-    public final void a(int i) {
+    public final void a(int position) {
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class CameraDialogClickListener implements DialogInterface.OnClickL
 
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         final CameraViewActivity cameraViewActivity = this.activity ;
         switch (this.mode) {
             case 0:

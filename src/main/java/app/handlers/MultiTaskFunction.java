@@ -43,8 +43,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MultiTaskFunction implements InsetsListener, ClientFactory, Mapper, Encoder, Transformer, ClientCallback, ValueProvider {
     public final int mode;
 
-    public MultiTaskFunction(int i) {
-        mode = i;
+    public MultiTaskFunction(int mode) {
+        this.mode = mode;
     }
 
     @Override

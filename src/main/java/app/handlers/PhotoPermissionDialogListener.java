@@ -17,7 +17,7 @@ public final class PhotoPermissionDialogListener implements DialogInterface.OnCl
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         PhotoActivity activity = this.activity;
         switch (this.kind) {
             case 0:

@@ -36,23 +36,23 @@ public final class SelectLanguageCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SelectLanguageCoroutine(this.language, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // The coroutine runs straight through with no suspension point, so the unit result is
         // returned right away.
-        SelectLanguageCoroutine coroutine = (SelectLanguageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        SelectLanguageCoroutine coroutine = (SelectLanguageCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        NativeAdCallbacks.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        NativeAdCallbacks.throwOnFailure(result);
         SelectLanguage language = this.language;
         // The native ad request is sent before the network check, so it is attempted even when
         // offline.

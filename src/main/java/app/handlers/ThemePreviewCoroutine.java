@@ -40,14 +40,14 @@ public final class ThemePreviewCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Continuation continuation = (Continuation) p2;
-        return ((ThemePreviewCoroutine) create((CoroutineScope) p1, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        Continuation continuation = (Continuation) completion;
+        return ((ThemePreviewCoroutine) create((CoroutineScope) scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object message) {
-        NativeAdCallbacks.throwOnFailure(message);
+    public final Object invokeSuspend(Object result) {
+        NativeAdCallbacks.throwOnFailure(result);
         // Stores whatever ThemeAdapter holds as selected at this moment.
         AppPrefs.getInstance(this.screen).putInt("theme_key", ThemeAdapter.selectedPosition);
         AppPrefs.getInstance(this.screen).putString("theme_cat", ThemeAdapter.itemCategory);

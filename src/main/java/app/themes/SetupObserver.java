@@ -33,8 +33,8 @@ public final class SetupObserver implements Function1 {
     public final int kind;
     public final ThemeListFragment fragment;
 
-    public SetupObserver(ThemeListFragment themeListFragment, int i) {
-        this.kind = i;
+    public SetupObserver(ThemeListFragment themeListFragment, int kind) {
+        this.kind = kind;
         this.fragment = themeListFragment;
     }
 
