@@ -12,9 +12,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.BadParcelableException;
-import android.os.Handler;
 import android.os.IBinder;
-import android.os.Looper;
 import android.os.NetworkOnMainThreadException;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -145,7 +143,6 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
@@ -183,10 +180,6 @@ public class GenericWrapper implements
 
             // appContext must be assigned before this call, because getRequestQueue reads it.
             wrapper.delegate = wrapper.getRequestQueue();
-            new LinkedHashMap(0, 0.75f, true);
-            new HashMap();
-            new HashMap();
-            new Handler(Looper.getMainLooper());
             instance = wrapper;
         }
         return instance;
@@ -583,9 +576,9 @@ public class GenericWrapper implements
             SharedHolder helper = new SharedHolder(ctx, 14);
             DiskCache store = new DiskCache(helper);
             RequestQueue queue = new RequestQueue(store, config);
-            CacheWorker dispatch = (CacheWorker) queue.cacheWorker;
-            if (dispatch != null) {
-                dispatch.shutdown();
+            CacheWorker oldCacheWorker = (CacheWorker) queue.cacheWorker;
+            if (oldCacheWorker != null) {
+                oldCacheWorker.shutdown();
             }
             for (NetworkWorker worker : (NetworkWorker[]) queue.networkWorkers) {
                 if (worker != null) {
@@ -593,13 +586,13 @@ public class GenericWrapper implements
                     worker.interrupt();
                 }
             }
-            CacheWorker newDispatch = new CacheWorker(
+            CacheWorker cacheWorker = new CacheWorker(
                     (PriorityBlockingQueue) queue.cacheQueue,
                     (PriorityBlockingQueue) queue.networkQueue,
                     (DiskCache) queue.cache,
                     (ServiceHolder) queue.delivery);
-            queue.cacheWorker = newDispatch;
-            newDispatch.start();
+            queue.cacheWorker = cacheWorker;
+            cacheWorker.start();
             for (int idx = 0; idx < ((NetworkWorker[]) queue.networkWorkers).length; idx++) {
                 NetworkWorker worker = new NetworkWorker(
                         (PriorityBlockingQueue) queue.networkQueue,

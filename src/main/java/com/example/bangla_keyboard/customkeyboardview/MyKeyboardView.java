@@ -710,7 +710,7 @@ public class MyKeyboardView extends KeyboardView {
         this.actionListener = listener;
     }
 
-    public HashMap popupViews;
+    public HashMap<Key, View> popupViews;
     public KeyboardView popupKeyboardView;
     public Drawable pressedBackground;
     public boolean popupShowing;
@@ -869,7 +869,7 @@ public class MyKeyboardView extends KeyboardView {
         if (key.popupCharacters != null && popupKeyboardId != 0) {
 
             // Popup layouts are built once per key and reused until the keyboard changes.
-            View popupKeyboardLayout = (View) this.popupViews.get(key);
+            View popupKeyboardLayout = this.popupViews.get(key);
             if (popupKeyboardLayout == null) {
                 LayoutInflater inflater = (LayoutInflater) this.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 popupKeyboardLayout = inflater.inflate(2131493042, null);
