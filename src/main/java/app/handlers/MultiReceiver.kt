@@ -226,9 +226,9 @@ class MultiReceiver : BroadcastReceiver {
                 }
             }
 
-            4 -> (target as BroadcastTarget).c()
+            4 -> (target as BroadcastTarget).onBroadcast()
 
-            5 -> (target as ReasonBroadcastTarget).c(3)
+            5 -> (target as ReasonBroadcastTarget).onBroadcast(3)
 
             // Codes produced: 0 unknown or lookup denied, 1 disconnected, 2 Wi-Fi, 3/4/5 mobile
             // generations by subtype, 6 other mobile, 5 also for type 6, 7 for type 9, 8 anything

@@ -33,7 +33,7 @@ public final class OpusReader extends OggStreamReader {
     public final long a(ParsableByteArray data) {
         byte[] bytes = data.data;
         // A one-byte packet uses 0 for the second byte.
-        return i * (long) OpusUtil.getPacketDurationUs(bytes[0], bytes.length > 1 ? bytes[1] : (byte) 0) / 1000000L;
+        return sampleRate * (long) OpusUtil.getPacketDurationUs(bytes[0], bytes.length > 1 ? bytes[1] : (byte) 0) / 1000000L;
     }
 
     @Override
