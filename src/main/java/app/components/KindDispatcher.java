@@ -59,8 +59,8 @@ public final class KindDispatcher implements A1.TimeoutSettings, x_2, Registrati
 
     public final int kind;
 
-    public KindDispatcher(int i) {
-        this.kind = i;
+    public KindDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -230,7 +230,7 @@ public final class KindDispatcher implements A1.TimeoutSettings, x_2, Registrati
         } catch (IOException e) {
             // Any IO failure is reported as false rather than thrown; the warning is logged only
             // when that level is enabled.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             return false;
@@ -257,7 +257,7 @@ public final class KindDispatcher implements A1.TimeoutSettings, x_2, Registrati
 
     @Override
     public final void q(Bundle bundle) {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics",
                  "Skipping logging Crashlytics event to Firebase, no Firebase Analytics",
                  null);
@@ -270,11 +270,10 @@ public final class KindDispatcher implements A1.TimeoutSettings, x_2, Registrati
         // Named components are rebuilt with a wrapping factory and their other fields unchanged;
         // unnamed ones pass through as they are. The output keeps input order and size.
         for (S4.Component component : (List<S4.Component>) componentRegistrar.getComponents()) {
-            String str = component.name;
-            if (str != null) {
-                B5.NamedComponentFactory factory = new B5.NamedComponentFactory(str, 7, component);
-                int i = component.type;
-                result = new S4.Component(str, component.providedInterfaces, component.dependencies, component.eager, i, factory, component.publishedEvents);
+            String name = component.name;
+            if (name != null) {
+                B5.NamedComponentFactory factory = new B5.NamedComponentFactory(name, 7, component);
+                result = new S4.Component(name, component.providedInterfaces, component.dependencies, component.eager, component.type, factory, component.publishedEvents);
             } else {
                 result = component;
             }

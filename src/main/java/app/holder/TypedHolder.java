@@ -133,16 +133,15 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, DataR
     public final int type;
     public final Object value;
 
-    public TypedHolder(Object value, int i) {
-        this.type = i;
+    public TypedHolder(Object value, int type) {
+        this.type = type;
         this.value = value;
     }
 
     @Override
     public void onEvent(String str, String str2, Bundle bundle) {
         boolean isEmpty = TextUtils.isEmpty(str);
-        Object obj = this.value;
-        AnalyticsEventLogger logger = (AnalyticsEventLogger) obj;
+        AnalyticsEventLogger logger = (AnalyticsEventLogger) this.value;
         // Only an empty name is accepted here and is logged as an "_err" event; any non-empty name
         // throws.
         if (!isEmpty) {
@@ -215,8 +214,8 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, DataR
     }
 
     @Override
-    public void onResult(Object obj) {
-        Map map = (Map) obj;
+    public void onResult(Object result) {
+        Map map = (Map) result;
         // Keys and values are copied separately; both follow the map's own iteration order, so
         // results[i] lines up with keys[i]. True maps to 0 and false to -1.
         String[] keys = (String[]) map.keySet().toArray(new String[0]);
@@ -291,31 +290,31 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, DataR
         ((CountDownLatch) this.value).countDown();
     }
 
-    public AccessibilityNodeInfoCompat getFont(int i) {
+    public AccessibilityNodeInfoCompat getFont(int index) {
         return null;
     }
 
     @Override
-    public void p(Object obj) {
-        ImmediateFuture gc = (SettableFuture) this.value;
-        ResultEvent resultEvent = (ResultEvent) obj;
+    public void p(Object result) {
+        ImmediateFuture future = (SettableFuture) this.value;
+        ResultEvent resultEvent = (ResultEvent) result;
         // Both callbacks lock the same object before posting, so a result and a failure are never
         // posted at the same time.
-        synchronized (gc) {
-            gc.runWhenDone(new CompletionStep(resultEvent, 16));
+        synchronized (future) {
+            future.runWhenDone(new CompletionStep(resultEvent, 16));
         }
     }
 
-    public AccessibilityNodeInfoCompat getFontAt(int i) {
+    public AccessibilityNodeInfoCompat getFontAt(int index) {
         return null;
     }
 
     @Override
-    public void r(Throwable th) {
-        ImmediateFuture gc = (SettableFuture) this.value;
-        String message = th.getMessage();
-        synchronized (gc) {
-            gc.runWhenDone(new FailureStep(message, 6));
+    public void r(Throwable failure) {
+        ImmediateFuture future = (SettableFuture) this.value;
+        String message = failure.getMessage();
+        synchronized (future) {
+            future.runWhenDone(new FailureStep(message, 6));
         }
     }
 
@@ -330,49 +329,49 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, DataR
     /**
      * Picks the format from the content type, falling back to the URL path with any query string
      * removed, so "a.lottie?x=1" still counts as zip. A null content type is treated as JSON. With
-     * a non-null str3 the stream is first copied to a temp file in the cache and parsed from
+     * a non-null cacheKey the stream is first copied to a temp file in the cache and parsed from
      * there; with null it is parsed straight from the stream and nothing is cached.
      */
-    public Composition loadComposition(Context context, String str, InputStream inputStream, String str2, String str3) throws IOException {
+    public Composition loadComposition(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
         Composition composition;
-        if (str2 == null) {
-            str2 = "application/json";
+        if (contentType == null) {
+            contentType = "application/json";
         }
-        boolean isZip = str2.contains("application/zip");
+        boolean isZip = contentType.contains("application/zip");
         CacheStore cacheStore = (CacheStore) this.value;
         CacheFormat cacheFormat = CacheFormat.JSON;
-        if (isZip || str2.contains("application/x-zip") || str2.contains("application/x-zip-compressed") || str.split("\\?")[0].endsWith(".lottie")) {
+        if (isZip || contentType.contains("application/x-zip") || contentType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie")) {
             LottieLogger.trace();
             cacheFormat = CacheFormat.ZIP;
-            if (str3 == null) {
+            if (cacheKey == null) {
                 composition = CompositionFactory.fromZip(context, new ZipInputStream(inputStream), null);
             } else {
-                File tempFile = cacheStore.writeTempFile(str, inputStream, cacheFormat);
-                composition = CompositionFactory.fromZip(context, new ZipInputStream(new FileInputStream(tempFile)), str);
+                File tempFile = cacheStore.writeTempFile(url, inputStream, cacheFormat);
+                composition = CompositionFactory.fromZip(context, new ZipInputStream(new FileInputStream(tempFile)), url);
             }
-        } else if (str2.contains("application/gzip") || str2.contains("application/x-gzip") || str.split("\\?")[0].endsWith(".tgs")) {
+        } else if (contentType.contains("application/gzip") || contentType.contains("application/x-gzip") || url.split("\\?")[0].endsWith(".tgs")) {
             LottieLogger.trace();
             cacheFormat = CacheFormat.GZIP;
-            if (str3 == null) {
+            if (cacheKey == null) {
                 composition = CompositionFactory.fromJson(new GZIPInputStream(inputStream), null);
             } else {
-                File tempFile = cacheStore.writeTempFile(str, inputStream, cacheFormat);
-                composition = CompositionFactory.fromJson(new GZIPInputStream(new FileInputStream(tempFile)), str);
+                File tempFile = cacheStore.writeTempFile(url, inputStream, cacheFormat);
+                composition = CompositionFactory.fromJson(new GZIPInputStream(new FileInputStream(tempFile)), url);
             }
         } else {
             LottieLogger.trace();
-            if (str3 == null) {
+            if (cacheKey == null) {
                 composition = CompositionFactory.fromJson(inputStream, null);
             } else {
-                File tempFile = cacheStore.writeTempFile(str, inputStream, cacheFormat);
-                composition = CompositionFactory.fromJson(new FileInputStream(tempFile.getAbsolutePath()), str);
+                File tempFile = cacheStore.writeTempFile(url, inputStream, cacheFormat);
+                composition = CompositionFactory.fromJson(new FileInputStream(tempFile.getAbsolutePath()), url);
             }
         }
         // The temp file is renamed to its final name only after a successful parse, so a failed
         // parse never leaves a file under the final cache name. A failed rename is logged, not
         // thrown, and the composition is still returned.
-        if (str3 != null && composition.value != null) {
-            String fileName = CacheStore.fileName(str, cacheFormat, true);
+        if (cacheKey != null && composition.value != null) {
+            String fileName = CacheStore.fileName(url, cacheFormat, true);
             File file = new File(cacheStore.cacheDir(), fileName);
             // Strips ".temp" from the whole absolute path, not only the suffix, so a directory
             // name containing ".temp" would also be changed.
@@ -402,10 +401,10 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, DataR
         }
     }
 
-    public static TypedHolder fromString(String str) {
+    public static TypedHolder fromString(String code) {
         // Only a one-character string is decoded; empty, null or longer input yields
         // UNINITIALIZED.
-        return new TypedHolder(!TextUtils.isEmpty(str) && str.length() <= 1 ? EnumFactory.fromCode(str.charAt(0)) : InitState.UNINITIALIZED, 13);
+        return new TypedHolder(!TextUtils.isEmpty(code) && code.length() <= 1 ? EnumFactory.fromCode(code.charAt(0)) : InitState.UNINITIALIZED, 13);
     }
 
     public Boolean getSessionsEnabled() {
@@ -418,7 +417,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, DataR
         return null;
     }
 
-    public boolean onTransact(int i, int i2, Bundle bundle) {
+    public boolean onTransact(int code, int flags, Bundle bundle) {
         return false;
     }
 
@@ -430,7 +429,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, DataR
         throw (T) th;
     }
 
-    public void storeDeepLink(String str, Bundle bundle) {
+    public void storeDeepLink(String origin, Bundle bundle) {
         AnalyticsService analyticsService = (AnalyticsService) this.value;
         SessionHelper service = analyticsService.scheduler;
         AnalyticsService.checkScheduler(service);
@@ -445,7 +444,7 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, DataR
         if (bundle.isEmpty()) {
             deepLink = null;
         } else {
-            String path = str.isEmpty() ? "auto" : str;
+            String path = origin.isEmpty() ? "auto" : origin;
             Uri.Builder builder = new Uri.Builder();
             builder.path(path);
             for (String key : bundle.keySet()) {
@@ -537,9 +536,9 @@ public class TypedHolder implements LoaderProvider, ResourceLoaderFactory, DataR
         this.value = new TextViewHelper(textView);
     }
 
-    public TypedHolder(int i) {
-        this.type = i;
-        switch (i) {
+    public TypedHolder(int type) {
+        this.type = type;
+        switch (type) {
             case 9:
                 // API 26 and above get ForwardingCallback, older versions the legacy one; both
                 // receive this holder.

@@ -33,16 +33,16 @@ public final class SchedulerConfig {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (obj == this) {
             return true;
         }
         if (obj instanceof SchedulerConfig) {
             SchedulerConfig schedulerConfig = (SchedulerConfig) obj;
             if (!this.clock.equals(schedulerConfig.clock) || !this.values.equals(schedulerConfig.values)) {
-                z = false;
+                equal = false;
             }
-            return z;
+            return equal;
         }
         return false;
     }

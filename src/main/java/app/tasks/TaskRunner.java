@@ -195,12 +195,12 @@ public final class TaskRunner implements Runnable {
     public Object payload;
     public Object context;
 
-    public TaskRunner(int i) {
-        this.opCode = i;
+    public TaskRunner(int opCode) {
+        this.opCode = opCode;
     }
 
-    public TaskRunner(Object target, Object payload, Object context, int i) {
-        this.opCode = i;
+    public TaskRunner(Object target, Object payload, Object context, int opCode) {
+        this.opCode = opCode;
         this.target = target;
         this.payload = payload;
         this.context = context;
@@ -231,8 +231,8 @@ public final class TaskRunner implements Runnable {
      * The boolean only selects this overload so it does not clash with the four-argument
      * constructor; its value is never read.
      */
-    public TaskRunner(Object context, Object target, Object payload, int i, boolean contextFirst) {
-        this.opCode = i;
+    public TaskRunner(Object context, Object target, Object payload, int opCode, boolean contextFirst) {
+        this.opCode = opCode;
         this.context = context;
         this.target = target;
         this.payload = payload;
@@ -916,7 +916,7 @@ public final class TaskRunner implements Runnable {
                     sb.append(" s for report: ");
                     sb.append(report.reportId);
                     String message = sb.toString();
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", message, null);
                     }
                     try {
@@ -1077,13 +1077,13 @@ public final class TaskRunner implements Runnable {
                 case 24: {
                     QueryCache queryCache = (QueryCache) this.target;
                     queryCache.getClass();
-                    Object obj = this.payload;
+                    Object view = this.payload;
                     boolean acceptsThirdPartyCookies = false;
-                    if (obj instanceof WebView) {
+                    if (view instanceof WebView) {
                         AdServices.instance.cookieHelper.getClass();
                         CookieManager cookieManager = com.google.android.material.datepicker.CookieHelper.getCookieManager();
                         if (cookieManager != null) {
-                            acceptsThirdPartyCookies = cookieManager.acceptThirdPartyCookies((WebView) obj);
+                            acceptsThirdPartyCookies = cookieManager.acceptThirdPartyCookies((WebView) view);
                         }
                     }
                     HashMap cached = queryCache.cached;
