@@ -67,7 +67,7 @@ class KeyboardLayoutActivity : LocaleContextWrapper() {
         )
         // Content is set from the bound root so later binding fields refer to the views actually
         // on screen.
-        setContentView(binding.root as ConstraintLayout)
+        setContentView(binding.root)
         window.setFlags(
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
@@ -81,7 +81,7 @@ class KeyboardLayoutActivity : LocaleContextWrapper() {
             showBackButton = getIntent().getExtras()!!.getBoolean("back")
         }
         if (!showBackButton) {
-            (binding.backButton as ImageView).setVisibility(View.GONE)
+            binding.backButton.setVisibility(View.GONE)
         }
         // Hidden back button means first run: the "intial" flag is set true and the start button
         // stays; otherwise the flag is cleared and only the back button remains.
@@ -89,7 +89,7 @@ class KeyboardLayoutActivity : LocaleContextWrapper() {
             AppPrefs.getInstance(this).putBoolean("intial", true)
         } else {
             AppPrefs.getInstance(this).putBoolean("intial", false)
-            (binding.startButton as TextView).setVisibility(View.GONE)
+            binding.startButton.setVisibility(View.GONE)
         }
 
 
@@ -125,11 +125,11 @@ class KeyboardLayoutActivity : LocaleContextWrapper() {
         val gridLayoutManager =
             GridLayoutManager(this.applicationContext, 2)
 
-        (binding.recyclerView as RecyclerView).setLayoutManager(gridLayoutManager)
-        (binding.recyclerView as RecyclerView).setAdapter(adapter)
+        binding.recyclerView.setLayoutManager(gridLayoutManager)
+        binding.recyclerView.setAdapter(adapter)
 
-        (binding.startButton as TextView).setOnClickListener(KeyboardLayoutClickListener(this, 0))
-        (binding.backButton as ImageView).setOnClickListener(KeyboardLayoutClickListener(this, 1))
+        binding.startButton.setOnClickListener(KeyboardLayoutClickListener(this, 0))
+        binding.backButton.setOnClickListener(KeyboardLayoutClickListener(this, 1))
     }
 
     companion object {

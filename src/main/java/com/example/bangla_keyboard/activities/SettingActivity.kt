@@ -91,7 +91,7 @@ class SettingActivity : LocaleContextWrapper() {
         super.onDestroy()
         try {
             try {
-                inputMethodReceiver?.let { unregisterReceiver(it) }
+                unregisterReceiver(inputMethodReceiver)
             } catch (e: IllegalArgumentException) {
                 e.printStackTrace()
             }
