@@ -16,7 +16,6 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.TextView
 import android.widget.Toast
 import com.example.bangla_keyboard.R
 import com.example.bangla_keyboard.activities.MainActivity
@@ -44,7 +43,6 @@ import trackers.BatteryChargingLog
 import trackers.BatteryLevelLog
 import trackers.ReceiverStateTracker
 import trackers.StorageLog
-import java.util.WeakHashMap
 
 /**
  * One receiver class serving many roles; type selects the branch in onReceive and target holds the
@@ -112,22 +110,22 @@ class MultiReceiver : BroadcastReceiver {
 
                     if (defaultInputMethod.contains(mainActivity.getPackageName())) {
                         mainActivity.isInputMethodEnabled = true
-                        (mainActivity.binding.actionButton as TextView).setVisibility(View.VISIBLE)
-                        (mainActivity.binding.actionButton as TextView).setText(R.string.set_default)
-                        (mainActivity.binding.actionButton as TextView).setEnabled(true)
-                        (mainActivity.binding.enableButton as TextView).setVisibility(View.GONE)
+                        mainActivity.binding.actionButton.setVisibility(View.VISIBLE)
+                        mainActivity.binding.actionButton.setText(R.string.set_default)
+                        mainActivity.binding.actionButton.setEnabled(true)
+                        mainActivity.binding.enableButton.setVisibility(View.GONE)
                         // The confirmation dialog cannot be cancelled by the user and closes
                         // itself after 2000 ms through the activity's handler.
-                        val mCustomDialog = CustomDialog(mainActivity)
-                        mCustomDialog.setCancelable(false)
-                        val window = mCustomDialog.getWindow()
+                        val customDialog = CustomDialog(mainActivity)
+                        customDialog.setCancelable(false)
+                        val window = customDialog.getWindow()
                         if (window != null) {
                             window.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
                         }
 
-                        mCustomDialog.show()
+                        customDialog.show()
                         // The handler must be non-null here or this throws.
-                        mainActivity.handler!!.postDelayed({ mCustomDialog.dismiss() }, 2000)
+                        mainActivity.handler!!.postDelayed({ customDialog.dismiss() }, 2000)
                     } else {
                         Toast.makeText(
                                 context,
@@ -307,9 +305,9 @@ class MultiReceiver : BroadcastReceiver {
                     val matching: ArrayList<BroadcastReceiver> = ArrayList()
                     // Keys are held weakly, so collected receivers drop out without explicit
                     // removal.
-                    for (entry in (registry.receivers as WeakHashMap<*, *>).entries) {
-                        if ((entry.value as IntentFilter).hasAction(intent!!.action)) {
-                            matching.add(entry.key as BroadcastReceiver)
+                    for (entry in registry.receivers.entries) {
+                        if (entry.value.hasAction(intent!!.action)) {
+                            matching.add(entry.key)
                         }
                     }
                     for (i in 0 until matching.size) {
@@ -338,9 +336,8 @@ class MultiReceiver : BroadcastReceiver {
                     if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                         Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.")
                     }
-                    val currentTask = target as TokenSyncTask
-                    FirebaseMessaging.syncWithDelay(currentTask, 0L)
-                    ((target as TokenSyncTask).messaging as FirebaseMessaging).context.unregisterReceiver(this)
+                    FirebaseMessaging.syncWithDelay(syncTask, 0L)
+                    (syncTask.messaging as FirebaseMessaging).context.unregisterReceiver(this)
                     target = null
                 }
             }

@@ -1,7 +1,6 @@
 package app.handlers;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.util.Log;
 
 import androidx.activity.OnBackPressedCallback;
@@ -154,9 +153,7 @@ public final class OnBackPressedHandler extends OnBackPressedCallback {
                 }
             case 6:
                 {
-                    MyActivity activity = (MyActivity) host;
-                    Dialog dialog = new ExitDialog(activity);
-                    dialog.show();
+                    new ExitDialog((MyActivity) host).show();
                     return;
                 }
             case 7:
