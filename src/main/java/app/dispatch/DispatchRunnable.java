@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import broker.ServiceBroker;
 
-import apimanager.ApiKey;
 import apimanager.ApiState;
 import apimanager.ClientConnection;
 import apimanager.GoogleApiManager;
@@ -127,7 +126,6 @@ import android.os.StrictMode;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewTreeObserver;
 
 import com.example.bangla_keyboard.activities.CameraViewActivity;
 import com.example.bangla_keyboard.utils.cropper.CropImageActivity;
@@ -137,7 +135,6 @@ import camera.CameraView;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -174,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
         // given opCode in step with the casts here.
         switch (this.opCode) {
             case 0:
-                ValuePair unregistrationTaskSource = (ValuePair) this.arg;
+                ValuePair registrationTaskSource = (ValuePair) this.arg;
                 Future registrationTask = (Future) this.target;
                 try {
                     // Blocks until the registration task is done; a failure is handed to the task
@@ -184,23 +181,23 @@ public final class DispatchRunnable implements Runnable {
                     Throwable cause = e.getCause();
                     // Passes on the underlying cause so the source sees the real failure rather
                     // than the ExecutionException wrapper.
-                    unregistrationTaskSource.fail(cause);
+                    registrationTaskSource.fail(cause);
                     break;
                 } catch (RuntimeException | Error e) {
-                    unregistrationTaskSource.fail(e);
+                    registrationTaskSource.fail(e);
                     break;
                 }
-                AnalyticsEventLogger eventLogger = (AnalyticsEventLogger) unregistrationTaskSource.second;
+                AnalyticsEventLogger eventLogger = (AnalyticsEventLogger) registrationTaskSource.second;
                 // Everything after this reads and writes logger state, so it must run on the
                 // logger's worker thread.
                 eventLogger.checkOnWorkerThread();
-                unregistrationTaskSource.finish();
+                registrationTaskSource.finish();
                 eventLogger.isRegisteringTrigger = false;
                 // A successful registration resets the backoff to 1 before the next trigger is
                 // processed.
                 eventLogger.triggerBackoff = 1;
                 Tracker tracker = eventLogger.getTracker();
-                TriggerRequest triggerRequest = (TriggerRequest) unregistrationTaskSource.first;
+                TriggerRequest triggerRequest = (TriggerRequest) registrationTaskSource.first;
                 tracker.verbose.log(triggerRequest.uri, "Successfully registered trigger URI");
                 eventLogger.processNextTrigger();
                 break;
@@ -265,7 +262,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 4:
                 ClientConnection clientConnection = (ClientConnection) this.arg;
-                ApiState apiState = (ApiState) ((GoogleApiManager) clientConnection.apiManager).apiStates.get((ApiKey) clientConnection.apiKey);
+                ApiState apiState = (ApiState) ((GoogleApiManager) clientConnection.apiManager).apiStates.get(clientConnection.apiKey);
                 // A missing ApiState means the API was already removed, so the result is dropped.
                 if (apiState != null) {
                     ConnectionResult connectionResult = (ConnectionResult) this.target;
@@ -297,7 +294,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 5:
                 SignInState signInState = (SignInState) this.target;
-                SignInCoordinator gmsClientSupervisor = (SignInCoordinator) this.arg;
+                SignInCoordinator signInCoordinator = (SignInCoordinator) this.arg;
                 // Status code 0 means success at both levels: the sign-in itself and the account
                 // resolution.
                 if (signInState.connectionResult.getErrorCode() == 0) {
@@ -305,7 +302,7 @@ public final class DispatchRunnable implements Runnable {
                     Preconditions.checkNotNull(response);
                     ConnectionResult resolveResult = response.connectionResult;
                     if (resolveResult.getErrorCode() == 0) {
-                        ClientConnection connection = gmsClientSupervisor.connection;
+                        ClientConnection connection = signInCoordinator.connection;
                         IBinder iBinder = response.accountAccessorBinder;
                         if (iBinder != null) {
                             IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
@@ -317,7 +314,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         connection.getClass();
                         Set set;
-                        if (account != null && (set = gmsClientSupervisor.scopes) != null) {
+                        if (account != null && (set = signInCoordinator.scopes) != null) {
                             connection.accountAccessor = account;
                             connection.scopes = set;
                             // Both operands are stored first; the remote call happens now only if
@@ -331,21 +328,19 @@ public final class DispatchRunnable implements Runnable {
                             connection.onSignInFailed(new ConnectionResult(4));
                         }
                     } else {
-                        String strValueOf = String.valueOf(resolveResult);
-                        Exception exc = new Exception();
-                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(strValueOf), exc);
-                        gmsClientSupervisor.connection.onSignInFailed(resolveResult);
-                        gmsClientSupervisor.signInClient.disconnect();
+                        Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(String.valueOf(resolveResult)), new Exception());
+                        signInCoordinator.connection.onSignInFailed(resolveResult);
+                        signInCoordinator.signInClient.disconnect();
                         // This path disconnects and breaks here, so it skips the shared disconnect
                         // below.
                         break;
                     }
                 } else {
-                    gmsClientSupervisor.connection.onSignInFailed(signInState.connectionResult);
+                    signInCoordinator.connection.onSignInFailed(signInState.connectionResult);
                 }
                 // Both the success path and the sign-in failure path disconnect the sign-in
                 // client.
-                gmsClientSupervisor.signInClient.disconnect();
+                signInCoordinator.signInClient.disconnect();
                 break;
             case 6:
                 LifecycleCallbacks activityResumer = (LifecycleCallbacks) this.target;
@@ -359,12 +354,9 @@ public final class DispatchRunnable implements Runnable {
                     // Prefers the three-argument performStopActivity overload and falls back to
                     // the two-argument one.
                     if (ActivityRecreator.performStopActivity3Params != null) {
-                        Object token = this.arg;
-                        ActivityRecreator.performStopActivity3Params.invoke(this.target, new Object[]{token, Boolean.FALSE, "AppCompat recreation"});
+                        ActivityRecreator.performStopActivity3Params.invoke(this.target, new Object[]{this.arg, Boolean.FALSE, "AppCompat recreation"});
                     } else {
-                        Method method = ActivityRecreator.performStopActivity2Params;
-                        Object token = this.arg;
-                        method.invoke(this.target, new Object[]{token, Boolean.FALSE});
+                        ActivityRecreator.performStopActivity2Params.invoke(this.target, new Object[]{this.arg, Boolean.FALSE});
                     }
                 } catch (RuntimeException e) {
                     // Only a plain RuntimeException whose message starts with "Unable to stop" is
@@ -386,10 +378,7 @@ public final class DispatchRunnable implements Runnable {
                 frameDispatcher.hardwareBitmapsAllowed.set(true);
                 DrawListenerEntry drawListenerEntry = (DrawListenerEntry) this.arg;
                 drawListenerEntry.state.drawn = true;
-                View view = drawListenerEntry.view;
-                ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
-                DrawListenerEntry drawListener = (DrawListenerEntry) this.target;
-                viewTreeObserver.removeOnDrawListener(drawListener);
+                drawListenerEntry.view.getViewTreeObserver().removeOnDrawListener((DrawListenerEntry) this.target);
                 // The draw listener is one-shot: it is removed and its listeners are cleared after
                 // the first draw.
                 drawListenerEntry.state.listeners.clear();
@@ -401,12 +390,12 @@ public final class DispatchRunnable implements Runnable {
                 MyInputMethodService myInputMethodService = (MyInputMethodService)this.arg;
                 myInputMethodService.suggestionsLoading = false;
                 Log.d("ContentValues", "runsdfsdfsdf: " + myInputMethodService.suggestionsLoading);
-                ArrayList arrayList = new ArrayList();
-                String[] imagePath = (String[]) this.target;
+                ArrayList suggestionList = new ArrayList();
+                String[] suggestions = (String[]) this.target;
                 // Copies the path array into a list for showSuggestions; an empty array shows an
                 // empty list.
-                Collections.addAll(arrayList, imagePath);
-                myInputMethodService.showSuggestions(arrayList);
+                Collections.addAll(suggestionList, suggestions);
+                myInputMethodService.showSuggestions(suggestionList);
                 break;
             case 12:
                 ((Processor) this.target).processBatch((Batch) this.arg);
@@ -491,8 +480,8 @@ public final class DispatchRunnable implements Runnable {
                 frame.release();
                 break;
             case 15:
-                CopyOnWriteArrayList<CameraActivityRef> copyOnWriteArrayList = (CopyOnWriteArrayList<CameraActivityRef>) ((CameraView) ((FrameHolder) this.arg).cameraView).cameraListeners;
-                for (CameraActivityRef cameraListenerRef : copyOnWriteArrayList) {
+                CopyOnWriteArrayList<CameraActivityRef> cameraListeners = (CopyOnWriteArrayList<CameraActivityRef>) ((CameraView) ((FrameHolder) this.arg).cameraView).cameraListeners;
+                for (CameraActivityRef cameraListenerRef : cameraListeners) {
                     cameraListenerRef.getClass();
                     Intrinsics.checkNotNullParameter((CameraException) this.target, "exception");
                 }
@@ -511,7 +500,7 @@ public final class DispatchRunnable implements Runnable {
                 for (CameraActivityRef cameraActivityRef: (CopyOnWriteArrayList<CameraActivityRef>) ((CameraView) ((FrameHolder)this.arg).cameraView).cameraListeners) {
                     cameraActivityRef.getClass();
                     CameraViewActivity activity = cameraActivityRef.activity;
-                    ((CameraView) activity.getBinding().cameraView).engine.getClass();
+                    activity.getBinding().cameraView.engine.getClass();
                     long current = System.currentTimeMillis();
                     // A timestamp of 0 means unset; it is backdated by 300 ms when started here
                     // and reset to 0 after each decode.
@@ -544,23 +533,23 @@ public final class DispatchRunnable implements Runnable {
                 FrameHolder focusHolder = (FrameHolder) this.arg;
                 ViewRegistry viewRegistry = ((CameraView) focusHolder.cameraView).markers;
                 PointF[] points = {(PointF) this.target};
-                View childAt = (View) viewRegistry.views.get(1);
-                if (childAt != null) {
-                    childAt.clearAnimation();
+                View focusMarker = (View) viewRegistry.views.get(1);
+                if (focusMarker != null) {
+                    focusMarker.clearAnimation();
                     PointF point = points[0];
                     // Centers the focus marker on the touch point; for example, a point at x 200
                     // with a 60 px wide view gives translationX 170.
-                    float translationX = (int) (point.x - childAt.getWidth() / 2);
-                    float translationY = (int) (point.y - childAt.getHeight() / 2);
-                    childAt.setTranslationX(translationX);
-                    childAt.setTranslationY(translationY);
+                    float translationX = (int) (point.x - focusMarker.getWidth() / 2);
+                    float translationY = (int) (point.y - focusMarker.getHeight() / 2);
+                    focusMarker.setTranslationX(translationX);
+                    focusMarker.setTranslationY(translationY);
                 }
                 CameraView cameraView = (CameraView) focusHolder.cameraView;
                 cameraView.getClass();
                 Iterator<CameraActivityRef> it = ((CopyOnWriteArrayList<CameraActivityRef>) cameraView.cameraListeners).iterator();
                 while (it.hasNext()) {
-                    CameraActivityRef cameraOptions = it.next();
-                    cameraOptions.getClass();
+                    CameraActivityRef cameraListenerRef = it.next();
+                    cameraListenerRef.getClass();
                 }
                 break;
             case 19:
@@ -577,7 +566,7 @@ public final class DispatchRunnable implements Runnable {
                 ModelFactory iidStorage = (ModelFactory) this.target;
                 Context context = (Context) iidStorage.context;
                 String appSetId = ModelFactory.getStorage(context).getString("app_set_id", null);
-                long lastUsedTime = ModelFactory.getStorage((Context) iidStorage.context).getLong("app_set_id_last_used_time", -1L);
+                long lastUsedTime = ModelFactory.getStorage(context).getLong("app_set_id_last_used_time", -1L);
                 // An ID expires 390 days after it was last used.
                 long expiryTime = lastUsedTime != -1L ? 33696000000L + lastUsedTime : -1L;
                 TransformCallback appSetIdProvider = (TransformCallback) this.arg;
@@ -662,10 +651,9 @@ public final class DispatchRunnable implements Runnable {
                 // A non-CameraException is unexpected: the controller is destroyed and the
                 // throwable is rethrown, wrapped only if it is checked.
                 if (!(throwable instanceof CameraException)) {
-                    CameraLogger cameraLogger = CameraController.LOG;
-                    cameraLogger.log(3, "EXCEPTION:", "Unexpected error! Executing destroy(true).");
+                    CameraController.LOG.log(3, "EXCEPTION:", "Unexpected error! Executing destroy(true).");
                     controller.destroy(0, true);
-                    cameraLogger.log(3, "EXCEPTION:", "Unexpected error! Throwing.");
+                    CameraController.LOG.log(3, "EXCEPTION:", "Unexpected error! Throwing.");
                     if (throwable instanceof RuntimeException) {
                         throw (RuntimeException) throwable;
                     }
@@ -710,9 +698,7 @@ public final class DispatchRunnable implements Runnable {
                 // Any opCode not matched above, including out-of-range values, is treated as a
                 // work-scheduling request.
                 WorkSpec workSpec = (WorkSpec) this.target;
-                Logger logger = Logger.get();
-                String tag = WorkStarter.TAG;
-                logger.debug(tag, "Scheduling work " + workSpec.id);
+                Logger.get().debug(WorkStarter.TAG, "Scheduling work " + workSpec.id);
                 ((WorkStarter) this.arg).scheduler.schedule(workSpec);
                 break;
         }
