@@ -64,6 +64,7 @@ import wrappers.WrappedRunnable;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.PointF;
 import android.hardware.Camera;
@@ -331,10 +332,9 @@ public final class DispatchRunnable implements Runnable {
                     contentValues.put("app_id", appId);
                     contentValues.put("parameters", bytes);
                     try {
-                        // Conflict code 5 is SQLiteDatabase.CONFLICT_REPLACE, so a conflicting row
-                        // is replaced, not kept. A return of -1 means the insert failed without
-                        // throwing.
-                        if (store.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, 5) == -1L) {
+                        // With CONFLICT_REPLACE a conflicting row is replaced, not kept. A return
+                        // of -1 means the insert failed without throwing.
+                        if (store.getDatabase().insertWithOnConflict("default_event_params", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1L) {
                             store.log().error.logValue(MeasurementLog.safeAppId(appId), "Failed to insert default event parameters (got -1). appId");
                         }
                     } catch (SQLiteException e) {
@@ -489,12 +489,13 @@ public final class DispatchRunnable implements Runnable {
                 manager.processEvent(event, (String) helper);
                 return;
             }
-            // Every failure path calls od.setException with the error and releases br1's connection. The
-            // success path hands the result to od.set without releasing the connection here.
+            // Every failure path calls future.setException with the error and releases the
+            // listener's connection. The success path hands the result to future.set without
+            // releasing the connection here.
             case 10: {
-                MediationListener br1 = (MediationListener) helper;
+                MediationListener mediationListener = (MediationListener) helper;
                 CacheClient cacheClient = (CacheClient) first;
-                ResultFuture od = (CacheEntryFuture) target;
+                ResultFuture future = (CacheEntryFuture) target;
                 BinderProxy proxy;
                 boolean useAlternate;
                 Exception error;
@@ -504,14 +505,14 @@ public final class DispatchRunnable implements Runnable {
                 } catch (IOException e) {
                     error = e;
                     AdLogger.error("Unable to obtain a cache service instance.", error);
-                    od.setException(error);
-                    CacheConnection.release((CacheConnection) br1.cacheConnection);
+                    future.setException(error);
+                    CacheConnection.release((CacheConnection) mediationListener.cacheConnection);
                     return;
                 } catch (RemoteException e) {
                     error = e;
                     AdLogger.error("Unable to obtain a cache service instance.", error);
-                    od.setException(error);
-                    CacheConnection.release((CacheConnection) br1.cacheConnection);
+                    future.setException(error);
+                    CacheConnection.release((CacheConnection) mediationListener.cacheConnection);
                     return;
                 }
                 CacheRequestParcel request = (CacheRequestParcel) second;
@@ -535,12 +536,12 @@ public final class DispatchRunnable implements Runnable {
                     // An entry without contents fails with a RuntimeException instead of an empty
                     // stream.
                     if (!entry.hasContents()) {
-                        od.setException(new RuntimeException("No entry contents."));
-                        CacheConnection.release((CacheConnection) br1.cacheConnection);
+                        future.setException(new RuntimeException("No entry contents."));
+                        CacheConnection.release((CacheConnection) mediationListener.cacheConnection);
                         return;
                     }
                     ParcelFileDescriptor.AutoCloseInputStream stream = entry.takeContents();
-                    CacheEntryStream input = new CacheEntryStream(br1, stream);
+                    CacheEntryStream input = new CacheEntryStream(mediationListener, stream);
                     // One byte is read and pushed back, so an empty stream fails here as
                     // IOException while the stream is handed on with no byte lost.
                     int read = input.read();
@@ -560,7 +561,7 @@ public final class DispatchRunnable implements Runnable {
                         entryValue = entry.value;
                     }
                     boolean thirdFlag = entry.getThirdFlag();
-                    od.set(new OpenedCacheEntry(input, entryFlag, secondFlag, entryValue, thirdFlag));
+                    future.set(new OpenedCacheEntry(input, entryFlag, secondFlag, entryValue, thirdFlag));
                     return;
                 } catch (IOException e) {
                     error = e;
@@ -568,8 +569,8 @@ public final class DispatchRunnable implements Runnable {
                     error = e;
                 }
                 AdLogger.error("Unable to obtain a cache service instance.", error);
-                od.setException(error);
-                CacheConnection.release((CacheConnection) br1.cacheConnection);
+                future.setException(error);
+                CacheConnection.release((CacheConnection) mediationListener.cacheConnection);
                 return;
             }
             case 11: {
@@ -593,7 +594,7 @@ public final class DispatchRunnable implements Runnable {
                         handler.post(new AudioEventTask(listener, 16, event));
                     }
                     // The decrement and check happen under AudioTrackRelease.LOCK. Only the call that brings pendingReleaseCount to 0
-                    // shuts down a0 and clears it.
+                    // shuts down releaseExecutor and clears it.
                     synchronized (AudioTrackRelease.LOCK) {
                         if (--AudioTrackRelease.pendingReleaseCount == 0) {
                             AudioTrackRelease.releaseExecutor.shutdown();
@@ -726,8 +727,7 @@ public final class DispatchRunnable implements Runnable {
             contains = registry.entries.contains(key);
         }
         if (!contains && !manager.isLoading()) {
-            Context context = manager.context;
-            service.preload(new ContextHandle(context), callback, null);
+            service.preload(new ContextHandle(manager.context), callback, null);
         }
     }
 
