@@ -709,12 +709,12 @@ public final class DispatchRunnable implements Runnable {
         switch (this.opCode) {
             case 0:
                 // Only opCode 0 gets a descriptive string, built from its task source.
-                ModelFactory moduleInstallCall = new ModelFactory(DispatchRunnable.class.getSimpleName());
-                ToStringHelper predefined = new ToStringHelper(4);
-                ((ToStringHelper)moduleInstallCall.holderTail).next = predefined;
-                moduleInstallCall.holderTail = predefined;
-                predefined.value = (ValuePair) this.arg;
-                return moduleInstallCall.toString();
+                ModelFactory helper = new ModelFactory(DispatchRunnable.class.getSimpleName());
+                ToStringHelper valueHolder = new ToStringHelper(4);
+                ((ToStringHelper)helper.holderTail).next = valueHolder;
+                helper.holderTail = valueHolder;
+                valueHolder.value = (ValuePair) this.arg;
+                return helper.toString();
             default:
                 return super.toString();
         }

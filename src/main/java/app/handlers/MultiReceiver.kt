@@ -96,7 +96,7 @@ class MultiReceiver : BroadcastReceiver {
                 val action = intent!!.action
                 val mainActivity = target as MainActivity
                 Log.d("TAG", "onActivityResult: hdfg myReceiver ${AppUtils.isKeyboardEnabled(mainActivity)}")
-                if (action == "android.intent.action.INPUT_METHOD_CHANGED") {
+                if (action == Intent.ACTION_INPUT_METHOD_CHANGED) {
                     val imeManager: InputMethodManager = mainActivity.getSystemService(
                         Context.INPUT_METHOD_SERVICE
                     ) as InputMethodManager
@@ -234,7 +234,7 @@ class MultiReceiver : BroadcastReceiver {
             6 -> {
                 // Map the active network to a connection type code
                 var networkType = 0
-                val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager?
+                val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
                 if (connectivityManager != null) {
                     var networkInfo: NetworkInfo? = null
                     var lookupAllowed = true
@@ -274,7 +274,7 @@ class MultiReceiver : BroadcastReceiver {
                 // directly.
                 if (sdkInt >= 31 && networkType == 5) {
                     try {
-                        val telephonyManager = context.getSystemService("phone") as TelephonyManager?
+                        val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
                         val callback = DisplayInfoCallback(listener)
                         telephonyManager!!.registerTelephonyCallback(context.mainExecutor, callback)
                         telephonyManager.unregisterTelephonyCallback(callback)

@@ -32,7 +32,6 @@ import measurement.BatchResultCallback;
 import measurement.EventParcel;
 import measurement.EventRecord;
 import measurement.EventStore;
-import measurement.LogValue;
 import measurement.MeasurementLog;
 import measurement.MeasurementManager;
 import measurement.MeasurementServiceApi;
@@ -232,8 +231,7 @@ public final class DispatchRunnable implements Runnable {
                 String appId = (String) first;
                 UploadBatchList batchList;
                 if (!enabled) {
-                    List list = Collections.emptyList();
-                    batchList = new UploadBatchList(list);
+                    batchList = new UploadBatchList(Collections.emptyList());
                 } else {
                     KeyBuilder.checkNotNull(manager);
                     EventStore store = manager.store;
@@ -338,9 +336,7 @@ public final class DispatchRunnable implements Runnable {
                             store.log().error.logValue(MeasurementLog.safeAppId(appId), "Failed to insert default event parameters (got -1). appId");
                         }
                     } catch (SQLiteException e) {
-                        MeasurementLog errorLog = store.log();
-                        LogValue safeAppId = MeasurementLog.safeAppId(appId);
-                        errorLog.error.logValues(safeAppId, e, "Error storing default event parameters. appId");
+                        store.log().error.logValues(MeasurementLog.safeAppId(appId), e, "Error storing default event parameters. appId");
                     }
                     EventStore backfillStore = manager.store;
                     MeasurementManager.ensureInitialized(backfillStore);
