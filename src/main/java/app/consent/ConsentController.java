@@ -177,8 +177,8 @@ public final class ConsentController implements ConsentActionHandler {
         AppPrefs appPrefs = (AppPrefs) this.executor;
         if (((ArrayList) appPrefs.variantEmojis).size() > 0) {
             StringBuilder sb2 = new StringBuilder(((ArrayList) appPrefs.variantEmojis).size() * 5);
-            for (int i7 = 0; i7 < ((ArrayList) appPrefs.variantEmojis).size(); i7++) {
-                sb2.append(((Emoji) ((ArrayList) appPrefs.variantEmojis).get(i7)).unicode);
+            for (int i = 0; i < ((ArrayList) appPrefs.variantEmojis).size(); i++) {
+                sb2.append(((Emoji) ((ArrayList) appPrefs.variantEmojis).get(i)).unicode);
                 sb2.append("~");
             }
             // Drops the trailing "~", so variants A and B are stored as "A~B".
@@ -595,17 +595,17 @@ public final class ConsentController implements ConsentActionHandler {
                 }
                 map.put("nt", Long.valueOf(networkType));
             }
-            ViewTiming k5Var = (ViewTiming) this.adCache;
-            if (k5Var != null) {
+            ViewTiming timing = (ViewTiming) this.adCache;
+            if (timing != null) {
                 // "vs" is the difference end - start only while done is true, otherwise -1. For
                 // example, start = 1000 and end = 1500 give 500.
-                map.put("vs", Long.valueOf(k5Var.done ? k5Var.end - k5Var.start : -1L));
-                ViewTiming k5Var2 = (ViewTiming) this.adCache;
-                long j7 = k5Var2.last;
+                map.put("vs", Long.valueOf(timing.done ? timing.end - timing.start : -1L));
+                ViewTiming lastTiming = (ViewTiming) this.adCache;
+                long last = lastTiming.last;
                 // Reset after reading, so each "vf" value is reported once and later calls send -1
                 // until last is set again.
-                k5Var2.last = -1L;
-                map.put("vf", Long.valueOf(j7));
+                lastTiming.last = -1L;
+                map.put("vf", Long.valueOf(last));
             }
         }
         return map;
@@ -640,7 +640,7 @@ public final class ConsentController implements ConsentActionHandler {
      * Builds the emoji view inside relativeLayout. The same popupTracker serves as the popup
      * listener and is passed to the pager host.
      */
-    public ConsentController(RelativeLayout relativeLayout, int columnCount, int r, int r1, int r2, int r3, int r4) {
+    public ConsentController(RelativeLayout relativeLayout, int columnCount, int backgroundColor, int tabColor, int selectedTabColor, int dividerColor, int barColor) {
         Context context = relativeLayout.getContext();
         this.context = context;
         this.owner = relativeLayout;
@@ -655,7 +655,7 @@ public final class ConsentController implements ConsentActionHandler {
         popupController.rootView = rootView;
         popupController.listener = popupTracker;
         this.consentManager = popupController;
-        ThemePagerHost themePagerHost = new ThemePagerHost(context, popupTracker, tracker, recentStore, appPrefs, columnCount, r, r1, r2, r3, r4);
+        ThemePagerHost themePagerHost = new ThemePagerHost(context, popupTracker, tracker, recentStore, appPrefs, columnCount, backgroundColor, tabColor, selectedTabColor, dividerColor, barColor);
         this.adCache = themePagerHost;
         themePagerHost.setOnEmojiBackspaceClickListener(new EmojiViewListener(this));
         ((ThemePagerHost) this.adCache).setOnPopupCloseListener(new EmojiViewListener(this));
