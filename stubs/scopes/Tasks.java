@@ -1,4 +1,4 @@
-// Hand-off: kotlinx.coroutines' launch (with its defaults) under the names the app's code uses.
+// Hand-off: kotlinx.coroutines' launch (with its defaults) under the name the app's code uses.
 // A null context or start means the default.
 package scopes;
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import L6.x_2;
+import scopes.Tasks;
 
 
 import b3.BuiltAdRequest;
@@ -36,7 +36,7 @@ public final class SplashAdInitializer implements g3.OnInitializationCompleteLis
 
         // Launches the native-ad coroutine without waiting for it, so the interstitial decision
         // below runs in parallel with it.
-        x_2.n(
+        Tasks.launch(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                 null,
                 null,

@@ -4,7 +4,7 @@ import holder.ServiceHolder;
 import helpers.AppLifecycleHelper;
 import provider.ApplicationProvider;
 
-import L6.x_2;
+import scopes.Tasks;
 
 
 import T3.ConsentInformation;
@@ -219,7 +219,7 @@ public final class MyApplication extends Application implements Application.Acti
             // The splash screen runs its own ad flow, so it is excluded here.
             if (((ConsentInformation) manager.consent.prefs).a() && !(application.currentActivity instanceof NewSplashScreen) && AppUtils.isNetworkConnected(application)) {
                 Log.d(application.logTag, "loadAd: start ");
-                x_2.n(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new AppOpenAdTask(application, manager, activity, null), 3);
+                Tasks.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new AppOpenAdTask(application, manager, activity, null), 3);
             }
             Log.d(application.logTag, "Will show ad." + manager.adShowing);
             return;

@@ -1,7 +1,7 @@
 package com.example.bangla_keyboard.activities;
 
 
-import L6.x_2;
+import scopes.Tasks;
 
 
 
@@ -147,7 +147,7 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
                                                             // The native ad loads in a coroutine only when the
                                                             // remote flag is on; otherwise the ad area is hidden.
                                                             if (AdHelper.getRemoteBoolean(this, "show_native_intro")) {
-                                                                adJob = x_2.n(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new BoardingAdLoader(this, null), 3);
+                                                                adJob = Tasks.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new BoardingAdLoader(this, null), 3);
                                                                 return;
                                                             } else {
                                                                 ((ConstraintLayout) getBinding().adLayout).setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.TypeIntrinsics;
 
 import androidx.appcompat.app.ActionBar;
 
-import coroutines.Coroutines;
+import scopes.Tasks;
 
 import app.ads2.AdHelper;
 
@@ -246,7 +246,7 @@ public final class SelectLanguage extends LocaleContextWrapper {
                                             // loaded. The coroutine runs on the main dispatcher,
                                             // and onCreate returns without touching the container.
                                             if (AdHelper.getRemoteBoolean(this, "show_native_languages")) {
-                                                Coroutines.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new SelectLanguageCoroutine(this, null), 3);
+                                                Tasks.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, null, new SelectLanguageCoroutine(this, null), 3);
                                                 return;
                                             } else {
                                                 // With the flag off, the ad container is removed
