@@ -1,5 +1,5 @@
-// Hand-off: androidx AppCompatActivity under the name the app's code uses; j() and
-// getBackDispatcher() are getOnBackPressedDispatcher(), wrapped under the name the app's code uses.
+// Hand-off: androidx AppCompatActivity under the name the app's code uses; getBackDispatcher() is
+// getOnBackPressedDispatcher(), wrapped under the name the app's code uses.
 package appcore;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,14 +9,10 @@ import j.BackPressDispatcher;
 public abstract class BaseCompatActivity extends AppCompatActivity {
     private BackPressDispatcher backDispatcher;
 
-    public BackPressDispatcher j() {
+    public BackPressDispatcher getBackDispatcher() {
         if (backDispatcher == null) {
             backDispatcher = new BackPressDispatcher(getOnBackPressedDispatcher());
         }
         return backDispatcher;
-    }
-
-    public BackPressDispatcher getBackDispatcher() {
-        return j();
     }
 }

@@ -1,5 +1,5 @@
-// Hand-off: androidx OnBackPressedDispatcher under the members the app's code uses; a() and
-// addCallback() add a back callback (app.handlers.OnBackPressedHandler, an OnBackPressedCallback).
+// Hand-off: androidx OnBackPressedDispatcher under the members the app's code uses; addCallback()
+// adds a back callback (app.handlers.OnBackPressedHandler, an OnBackPressedCallback).
 package j;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -14,13 +14,9 @@ public final class BackPressDispatcher {
     }
 
     /** Adds the callback on top; adding it again (each onStart) moves it back on top, once. */
-    public void a(OnBackPressedHandler callback) {
+    public void addCallback(OnBackPressedHandler callback) {
         callback.remove();
         dispatcher.addCallback(callback);
-    }
-
-    public void addCallback(OnBackPressedHandler callback) {
-        a(callback);
     }
 
     /** Runs back as the system back key would: the top enabled callback, else the activity's default. */

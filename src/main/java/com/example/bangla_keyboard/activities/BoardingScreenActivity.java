@@ -174,7 +174,7 @@ public final class BoardingScreenActivity extends LocaleContextWrapper {
     public void onStart() {
         super.onStart();
         // The back-press handler is attached on each start.
-        j().a(this.lifecycleObserver);
+        getBackDispatcher().addCallback(this.lifecycleObserver);
     }
 
     public final BoardingScreenBinding getBinding() {

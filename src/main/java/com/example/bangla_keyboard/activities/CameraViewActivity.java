@@ -66,7 +66,7 @@ public final class CameraViewActivity extends LocaleContextWrapper {
         binding.flashButton.setOnClickListener(new CameraClickListener(this, 1));
         binding.closeButton.setOnClickListener(new CameraClickListener(this, 2));
         binding.flipButton.setOnClickListener(new CameraClickListener(this, 3));
-        getBackDispatcher().a(new OnBackPressedHandler(this, 1));
+        getBackDispatcher().addCallback(new OnBackPressedHandler(this, 1));
         // A taken picture goes through DispatchRunnable case 17 (decode), then 13 (save to the
         // gallery and open the crop screen) for each screen listening on the view.
         binding.cameraView.cameraListeners.add(new CameraActivityRef(this));

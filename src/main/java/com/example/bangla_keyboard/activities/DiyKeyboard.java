@@ -29,7 +29,7 @@ public final class DiyKeyboard extends LocaleContextWrapper {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_list_screen);
-        j().a(new OnBackPressedHandler(this, 2));
+        getBackDispatcher().addCallback(new OnBackPressedHandler(this, 2));
         ((TextView) findViewById(R.id.list_screen_title)).setText(R.string.screen_diy_keyboard);
         ArrayList<Theme> themes = new ArrayList<>();
         for (int i = 0; i < THEME_PICTURES.length; i++) {

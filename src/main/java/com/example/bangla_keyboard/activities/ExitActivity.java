@@ -57,6 +57,6 @@ public final class ExitActivity extends LocaleContextWrapper {
     @Override
     public void onStart() {
         super.onStart();
-        j().a(this.lifecycleObserver);
+        getBackDispatcher().addCallback(this.lifecycleObserver);
     }
 }

@@ -35,7 +35,7 @@ public final class FontsSelectionActivity extends LocaleContextWrapper {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_list_screen);
-        j().a(new OnBackPressedHandler(this, 4));
+        getBackDispatcher().addCallback(new OnBackPressedHandler(this, 4));
         ((TextView) findViewById(R.id.list_screen_title)).setText(R.string.screen_fonts);
         RecyclerView list = findViewById(R.id.list_screen_items);
         list.setLayoutManager(new LinearLayoutManager(this));

@@ -43,7 +43,7 @@ public final class MyActivity extends LocaleContextWrapper {
         binding.fontsButton.setOnClickListener(new MenuClickListener(this, 1));
         binding.diyButton.setOnClickListener(new MenuClickListener(this, 2));
         binding.photoButton.setOnClickListener(new MenuClickListener(this, 3));
-        j().a(new OnBackPressedHandler(this, 6));
+        getBackDispatcher().addCallback(new OnBackPressedHandler(this, 6));
 
         ThemeViewModel model = (ThemeViewModel) viewModel.getValue();
         model.categories.observe(this, new ObserverWrapper(0, new ListUpdateCallback(this, 1)));

@@ -56,7 +56,7 @@ public final class PhotoActivity extends LocaleContextWrapper {
         super.onCreate(bundle);
         setContentView(R.layout.activity_photo);
         backHandler = getBackDispatcher();
-        backHandler.a(new OnBackPressedHandler(this, 7));
+        backHandler.addCallback(new OnBackPressedHandler(this, 7));
         findViewById(R.id.photo_back).setOnClickListener(new PhotoActivityClickListener(this, 0));
         findViewById(R.id.photo_camera).setOnClickListener(new PhotoActivityClickListener(this, 1));
         // Row 0 of the custom photo list adds a photo (ui.settings.ClickHandler: on API 34+ it asks

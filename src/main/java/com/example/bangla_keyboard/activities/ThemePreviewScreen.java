@@ -55,7 +55,7 @@ public final class ThemePreviewScreen extends LocaleContextWrapper {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         application = (MyApplication) getApplication();
-        backHandler = j();
+        backHandler = getBackDispatcher();
         String path = getIntent().getStringExtra("path");
         themeName = path == null ? "" : path;
         setContentView(R.layout.activity_theme_preview);
@@ -72,7 +72,7 @@ public final class ThemePreviewScreen extends LocaleContextWrapper {
         opacity.setOnSeekBarChangeListener(new ThemeOpacityListener(this));
         findViewById(R.id.theme_preview_apply).setOnClickListener(new ThemePreviewClickListener(this, 1));
         findViewById(R.id.theme_preview_back).setOnClickListener(new ThemePreviewClickListener(this, 0));
-        backHandler.a(backCallback);
+        backHandler.addCallback(backCallback);
 
         if (AdHelper.getRemoteBoolean(this, "show_native_theme_preview_top")) {
             AdHelper.loadNativeAd(this, getString(R.string.theme_preview_native_ad), (kotlin.jvm.functions.Function1) new ActionCallback(this, 5));
