@@ -257,7 +257,6 @@ abstract class AppUtils {
                                     com.bumptech.glide.d_2.o(newFile) { filesunzip.add(it) }
                                 }
                                 Log.d("TAG", "zipExtractor: ${newFile.absoluteFile}")
-                                fos.close()
                             }
                             filesunzip.add(newFile.absoluteFile.toString())
                         }
@@ -270,7 +269,6 @@ abstract class AppUtils {
                     zipEntry = zis.nextEntry
                 }
                 zis.closeEntry()
-                zis.close()
             }
         }
 

@@ -1,7 +1,7 @@
 // Kind 9: the emoji panel's recent-emoji store, built in ConsentController: first the context,
 // second the RecentEmojiTracker with the recents loaded from its preferences. The same class
-// serves the measurement task code as a step that holds its owner (second) and request (first), and is told
-// when the step failed (fail) or finished (finish).
+// serves the measurement task code as a step that holds its owner (second) and request (first),
+// and is told when the step failed (fail) or finished (finish).
 package com.google.android.gms.internal.measurement;
 
 public class ValuePair {
